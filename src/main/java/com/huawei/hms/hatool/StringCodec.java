@@ -1,0 +1,219 @@
+package com.huawei.hms.hatool;
+
+import unnamed.Tracer;
+
+/**
+ * Holds only static helpers, and abstract keeps callers from creating instances. Each method
+ * passes its two strings to ConfigAccess as given and in the same order.
+ */
+public abstract class StringCodec extends BaseCodec {
+    /**
+     * Returns whatever ConfigAccess.getServer yields for the same two arguments. Nothing is
+     * changed here, so null or empty arguments go straight through.
+     */
+    public static String encode(String str, String str2) {
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        // The lookup runs only after every Tracer call above has returned. If one of them throws,
+        // getServer is never reached.
+        return ConfigAccess.getServer(str, str2);
+    }
+
+    /**
+     * Returns ConfigAccess.getPath for the two arguments exactly as received, with no
+     * transformation in this method.
+     */
+    public static String decode(String str, String str2) {
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        // The path is read once into a local. String is immutable, so the Tracer calls that follow
+        // cannot alter the value returned.
+        String path = ConfigAccess.getPath(str, str2);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.tick();
+        Tracer.mark(0);
+        Tracer.mark(0);
+        Tracer.tick();
+        return path;
+    }
+}

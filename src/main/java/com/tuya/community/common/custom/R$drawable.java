@@ -1,0 +1,771 @@
+package com.tuya.community.common.custom;
+
+/**
+ * Holds one int resource ID per drawable name. Code passes these IDs to the Android resource APIs
+ * instead of loading images by name. The class is final and its constructor is private, so it is
+ * only a namespace for these values. In this listing the IDs rise in the same order as the
+ * alphabetically sorted names. A new entry placed out of that order will look wrong beside its
+ * neighbours, but nothing here depends on the order.
+ */
+public final class R$drawable {
+
+  /**
+   * Each value follows the Android resource ID layout 0xPPTTEEEE. For example, 0x7f080007 splits
+   * into package byte 0x7f, type byte 0x08 and entry index 0x0007. Every field in this class
+   * shares the 0x7f08 prefix, so only the low 16 bits tell two drawables apart. Each field is a
+   * constant initialised in its declaration, so the compiler copies the number into every class
+   * that reads it. Changing a value here does not reach those classes until they are recompiled.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080007;
+
+  public static final int abc_action_bar_item_background_material = 0x7f080008;
+
+  public static final int abc_btn_borderless_material = 0x7f080009;
+
+  public static final int abc_btn_check_material = 0x7f08000a;
+
+  public static final int abc_btn_check_material_anim = 0x7f08000b;
+
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000c;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000d;
+
+  public static final int abc_btn_colored_material = 0x7f08000e;
+
+  public static final int abc_btn_default_mtrl_shape = 0x7f08000f;
+
+  public static final int abc_btn_radio_material = 0x7f080010;
+
+  public static final int abc_btn_radio_material_anim = 0x7f080011;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080012;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080013;
+
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080014;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080015;
+
+  public static final int abc_cab_background_internal_bg = 0x7f080016;
+
+  public static final int abc_cab_background_top_material = 0x7f080017;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f080018;
+
+  public static final int abc_control_background_material = 0x7f080019;
+
+  public static final int abc_dialog_material_background = 0x7f08001a;
+
+  public static final int abc_edit_text_material = 0x7f08001b;
+
+  public static final int abc_ic_ab_back_material = 0x7f08001c;
+
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001d;
+
+  public static final int abc_ic_clear_material = 0x7f08001e;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08001f;
+
+  public static final int abc_ic_go_search_api_material = 0x7f080020;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080021;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080022;
+
+  public static final int abc_ic_menu_overflow_material = 0x7f080023;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080024;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080025;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080026;
+
+  public static final int abc_ic_search_api_material = 0x7f080027;
+
+  public static final int abc_ic_star_black_16dp = 0x7f080028;
+
+  public static final int abc_ic_star_black_36dp = 0x7f080029;
+
+  public static final int abc_ic_star_black_48dp = 0x7f08002a;
+
+  public static final int abc_ic_star_half_black_16dp = 0x7f08002b;
+
+  public static final int abc_ic_star_half_black_36dp = 0x7f08002c;
+
+  public static final int abc_ic_star_half_black_48dp = 0x7f08002d;
+
+  public static final int abc_ic_voice_search_api_material = 0x7f08002e;
+
+  public static final int abc_item_background_holo_dark = 0x7f08002f;
+
+  public static final int abc_item_background_holo_light = 0x7f080030;
+
+  public static final int abc_list_divider_material = 0x7f080031;
+
+  public static final int abc_list_divider_mtrl_alpha = 0x7f080032;
+
+  public static final int abc_list_focused_holo = 0x7f080033;
+
+  public static final int abc_list_longpressed_holo = 0x7f080034;
+
+  public static final int abc_list_pressed_holo_dark = 0x7f080035;
+
+  public static final int abc_list_pressed_holo_light = 0x7f080036;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f080037;
+
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f080038;
+
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f080039;
+
+  public static final int abc_list_selector_disabled_holo_light = 0x7f08003a;
+
+  public static final int abc_list_selector_holo_dark = 0x7f08003b;
+
+  public static final int abc_list_selector_holo_light = 0x7f08003c;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08003d;
+
+  public static final int abc_popup_background_mtrl_mult = 0x7f08003e;
+
+  public static final int abc_ratingbar_indicator_material = 0x7f08003f;
+
+  public static final int abc_ratingbar_material = 0x7f080040;
+
+  public static final int abc_ratingbar_small_material = 0x7f080041;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080042;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080043;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080044;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080045;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f080046;
+
+  public static final int abc_seekbar_thumb_material = 0x7f080047;
+
+  public static final int abc_seekbar_tick_mark_material = 0x7f080048;
+
+  public static final int abc_seekbar_track_material = 0x7f080049;
+
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f08004a;
+
+  public static final int abc_spinner_textfield_background_material = 0x7f08004b;
+
+  public static final int abc_switch_thumb_material = 0x7f08004c;
+
+  public static final int abc_switch_track_mtrl_alpha = 0x7f08004d;
+
+  public static final int abc_tab_indicator_material = 0x7f08004e;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f08004f;
+
+  public static final int abc_text_cursor_material = 0x7f080050;
+
+  public static final int abc_text_select_handle_left_mtrl_dark = 0x7f080051;
+
+  public static final int abc_text_select_handle_left_mtrl_light = 0x7f080052;
+
+  public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080053;
+
+  public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080054;
+
+  public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080055;
+
+  public static final int abc_text_select_handle_right_mtrl_light = 0x7f080056;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f080057;
+
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f080058;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080059;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08005a;
+
+  public static final int abc_textfield_search_material = 0x7f08005b;
+
+  /**
+   * The entry indices are not contiguous: 0x7f08005c is followed by 0x7f080065. Never find a
+   * neighbouring drawable by adding one to an ID, and never loop over a numeric range. Refer to
+   * each drawable by its field.
+   */
+  public static final int abc_vector_test = 0x7f08005c;
+
+  /**
+   * avd_hide_password and avd_show_password are separate IDs. Showing one state and then the other
+   * means switching between these two fields, not changing one ID.
+   */
+  public static final int avd_hide_password = 0x7f080065;
+
+  public static final int avd_show_password = 0x7f080066;
+
+  /**
+   * The entries from here on are not prefixed abc_, but they still use the same 0x7f08 prefix and
+   * the same rising order. Names alone do not keep IDs apart across groups.
+   */
+  public static final int baselist_global_reddot = 0x7f080068;
+
+  public static final int baselist_text_more = 0x7f080069;
+
+  public static final int btn_checkbox_checked_mtrl = 0x7f08008f;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080090;
+
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f080091;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080092;
+
+  public static final int btn_radio_off_mtrl = 0x7f080095;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080096;
+
+  public static final int btn_radio_on_mtrl = 0x7f080097;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080098;
+
+  /**
+   * The common_google_signin_btn_* entries form a block of consecutive indices, 0x7f0800b2 through
+   * 0x7f0800c4. The consecutive run is a property of this listing only. Selecting a variant still
+   * has to name its field.
+   */
+  public static final int common_full_open_on_phone = 0x7f0800b2;
+
+  public static final int common_google_signin_btn_icon_dark = 0x7f0800b3;
+
+  public static final int common_google_signin_btn_icon_dark_focused = 0x7f0800b4;
+
+  public static final int common_google_signin_btn_icon_dark_normal = 0x7f0800b5;
+
+  public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f0800b6;
+
+  public static final int common_google_signin_btn_icon_disabled = 0x7f0800b7;
+
+  public static final int common_google_signin_btn_icon_light = 0x7f0800b8;
+
+  public static final int common_google_signin_btn_icon_light_focused = 0x7f0800b9;
+
+  public static final int common_google_signin_btn_icon_light_normal = 0x7f0800ba;
+
+  public static final int common_google_signin_btn_icon_light_normal_background = 0x7f0800bb;
+
+  public static final int common_google_signin_btn_text_dark = 0x7f0800bc;
+
+  public static final int common_google_signin_btn_text_dark_focused = 0x7f0800bd;
+
+  public static final int common_google_signin_btn_text_dark_normal = 0x7f0800be;
+
+  public static final int common_google_signin_btn_text_dark_normal_background = 0x7f0800bf;
+
+  public static final int common_google_signin_btn_text_disabled = 0x7f0800c0;
+
+  public static final int common_google_signin_btn_text_light = 0x7f0800c1;
+
+  public static final int common_google_signin_btn_text_light_focused = 0x7f0800c2;
+
+  public static final int common_google_signin_btn_text_light_normal = 0x7f0800c3;
+
+  public static final int common_google_signin_btn_text_light_normal_background = 0x7f0800c4;
+
+  public static final int design_bottom_navigation_item_background = 0x7f0800cb;
+
+  public static final int design_fab_background = 0x7f0800cc;
+
+  public static final int design_ic_visibility = 0x7f0800cd;
+
+  public static final int design_ic_visibility_off = 0x7f0800ce;
+
+  public static final int design_password_eye = 0x7f0800cf;
+
+  public static final int design_snackbar_background = 0x7f0800d0;
+
+  public static final int divider_picker = 0x7f0800d5;
+
+  public static final int googleg_disabled_color_18 = 0x7f080142;
+
+  public static final int googleg_standard_color_18 = 0x7f080143;
+
+  public static final int ic_mtrl_checked_circle = 0x7f080185;
+
+  public static final int ic_mtrl_chip_checked_black = 0x7f080186;
+
+  public static final int ic_mtrl_chip_checked_circle = 0x7f080187;
+
+  public static final int ic_mtrl_chip_close_circle = 0x7f080188;
+
+  /**
+   * Unlike the other fields, this is a blank final. It gets its value only in the static
+   * initializer below. That makes it not a compile-time constant, for three reasons. Callers read
+   * it at run time. It cannot appear as a switch case label. It cannot be used as an annotation
+   * element value. Moving the assignment into the declaration would make it a constant that the
+   * compiler inlines, and that changes these rules for every caller.
+   */
+  public static final int ic_property_patrol_arrow_down;
+
+  /**
+   * This is the same kind of blank final as the down arrow above, and the same limits apply. It
+   * cannot be a switch case label or an annotation value, and it is read at run time. If it is
+   * read before this class has finished static initialisation, it still holds 0.
+   */
+  public static final int ic_property_patrol_arrow_up;
+
+  /**
+   * The numbering picks up again after the two blank finals above. Their values, assigned in the
+   * static block, fall between ic_mtrl_chip_close_circle and this entry. Any new field between
+   * these names has to avoid 0x7f080198 and 0x7f080199, because those indices are already taken.
+   */
+  public static final int ic_search = 0x7f0801af;
+
+  public static final int ic_search2 = 0x7f0801b0;
+
+  public static final int library_drawable_test = 0x7f080229;
+
+  public static final int material_ic_calendar_black_24dp = 0x7f08028e;
+
+  public static final int material_ic_clear_black_24dp = 0x7f08028f;
+
+  public static final int material_ic_edit_black_24dp = 0x7f080290;
+
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080291;
+
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080292;
+
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f080293;
+
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f080294;
+
+  public static final int mtrl_dialog_background = 0x7f0802a9;
+
+  public static final int mtrl_dropdown_arrow = 0x7f0802aa;
+
+  public static final int mtrl_ic_arrow_drop_down = 0x7f0802ab;
+
+  public static final int mtrl_ic_arrow_drop_up = 0x7f0802ac;
+
+  public static final int mtrl_ic_cancel = 0x7f0802ad;
+
+  public static final int mtrl_ic_error = 0x7f0802ae;
+
+  public static final int mtrl_popupmenu_background = 0x7f0802af;
+
+  public static final int mtrl_popupmenu_background_dark = 0x7f0802b0;
+
+  public static final int mtrl_tabs_default_indicator = 0x7f0802b1;
+
+  public static final int navigation_empty_icon = 0x7f0802b2;
+
+  public static final int notification_action_background = 0x7f0802c2;
+
+  public static final int notification_bg = 0x7f0802c3;
+
+  public static final int notification_bg_low = 0x7f0802c4;
+
+  public static final int notification_bg_low_normal = 0x7f0802c5;
+
+  public static final int notification_bg_low_pressed = 0x7f0802c6;
+
+  public static final int notification_bg_normal = 0x7f0802c7;
+
+  public static final int notification_bg_normal_pressed = 0x7f0802c8;
+
+  public static final int notification_icon_background = 0x7f0802c9;
+
+  public static final int notification_template_icon_bg = 0x7f0802ca;
+
+  public static final int notification_template_icon_low_bg = 0x7f0802cb;
+
+  public static final int notification_tile_bg = 0x7f0802cc;
+
+  public static final int notify_panel_notification_icon_bg = 0x7f0802cd;
+
+  public static final int pic_community_empty_announce = 0x7f0802ef;
+
+  public static final int pic_community_empty_content = 0x7f0802f0;
+
+  public static final int pic_community_empty_device = 0x7f0802f1;
+
+  public static final int pic_community_empty_house = 0x7f0802f2;
+
+  public static final int pic_community_empty_housekeeper = 0x7f0802f3;
+
+  public static final int pic_community_empty_mobile = 0x7f0802f4;
+
+  public static final int pic_community_empty_msg = 0x7f0802f5;
+
+  public static final int pic_community_empty_neighbor = 0x7f0802f6;
+
+  public static final int progress_loading = 0x7f080307;
+
+  /**
+   * rounded_corners and shape_transparent are plain single IDs. They have no size variants, unlike
+   * the raduis_14 and raduis_22 pair further down.
+   */
+  public static final int rounded_corners = 0x7f080321;
+
+  public static final int scene_indicator_gray_radius = 0x7f080326;
+
+  public static final int scene_indicator_radius = 0x7f080327;
+
+  /**
+   * shape_transparent and ty_common_shape_transparent are different IDs even though their names
+   * end the same way. Swapping one for the other changes which resource is loaded.
+   */
+  public static final int shape_transparent = 0x7f08038f;
+
+  public static final int switch_button_back_color = 0x7f0803a4;
+
+  /**
+   * The two entries switch_checked_false and switch_checked_true do not have neighbouring indices.
+   * The index between them belongs to no field in this class. Do not compute the true state from
+   * the false state.
+   */
+  public static final int switch_checked_false = 0x7f0803a5;
+
+  public static final int switch_checked_true = 0x7f0803a7;
+
+  public static final int test_custom_background = 0x7f0803ab;
+
+  public static final int test_library_drawable_test = 0x7f0803ac;
+
+  public static final int tooltip_frame_dark = 0x7f0803ae;
+
+  public static final int tooltip_frame_light = 0x7f0803af;
+
+  public static final int ty_base_ui_dialog_scroll = 0x7f0803b9;
+
+  public static final int ty_base_ui_ic_loading_56dp = 0x7f0803ba;
+
+  /**
+   * scene_indicator_gray_radius and ty_base_ui_scene_indicator_gray_radius each have their own ID,
+   * as do the two radius entries. Replacing one name with its prefixed twin picks a different
+   * resource.
+   */
+  public static final int ty_base_ui_scene_indicator_gray_radius = 0x7f0803bb;
+
+  public static final int ty_base_ui_scene_indicator_radius = 0x7f0803bc;
+
+  public static final int ty_base_ui_tab_shape_red_dot = 0x7f0803bd;
+
+  public static final int ty_base_ui_widget_btn_select = 0x7f0803be;
+
+  public static final int ty_common_cell_ic_arrow_24dp = 0x7f0803c8;
+
+  public static final int ty_common_dialog_guide_button_secondary = 0x7f0803ca;
+
+  public static final int ty_common_dialog_ic_close_24dp = 0x7f0803cb;
+
+  public static final int ty_common_edittext_curso_style = 0x7f0803cc;
+
+  public static final int ty_common_ic_home_btn_delete_ic2_n6 = 0x7f0803cd;
+
+  public static final int ty_common_ic_home_topbar_add_ic4_m1 = 0x7f0803ce;
+
+  public static final int ty_common_ic_home_topbar_energy_ic3_n2 = 0x7f0803cf;
+
+  public static final int ty_common_ic_home_topbar_gateway_ic3_n2 = 0x7f0803d0;
+
+  public static final int ty_common_ic_home_topbar_ipc_ic3_n2 = 0x7f0803d1;
+
+  public static final int ty_common_ic_home_topbar_security_ic3_n2 = 0x7f0803d2;
+
+  public static final int ty_common_ic_home_topbar_voice_ic3_n2 = 0x7f0803d3;
+
+  public static final int ty_common_ic_navbar_arrow_left_ic3_b2 = 0x7f0803d4;
+
+  public static final int ty_common_ic_navbar_arrow_left_ic3_n1 = 0x7f0803d5;
+
+  public static final int ty_common_ic_navbar_scanning_ic3_n1 = 0x7f0803d6;
+
+  public static final int ty_common_ic_popover_device_ic3_n1 = 0x7f0803d7;
+
+  public static final int ty_common_ic_popover_management_ic3_n1 = 0x7f0803d8;
+
+  public static final int ty_common_ic_popover_room_ic3_n1 = 0x7f0803d9;
+
+  public static final int ty_common_ic_popup_arrow_down_ic3_n4 = 0x7f0803da;
+
+  public static final int ty_common_ic_search = 0x7f0803db;
+
+  public static final int ty_common_ic_smart_topbar_add_ic4_n1 = 0x7f0803dc;
+
+  public static final int ty_common_input_delete_ic3_n4 = 0x7f0803dd;
+
+  public static final int ty_common_materialedittext_bg = 0x7f0803de;
+
+  public static final int ty_common_popver_bg = 0x7f0803df;
+
+  public static final int ty_common_searchview_bg_b2 = 0x7f0803e0;
+
+  public static final int ty_common_searchview_bg_gray = 0x7f0803e1;
+
+  public static final int ty_common_shape_paragraph_edit_bg = 0x7f0803e2;
+
+  public static final int ty_common_shape_transparent = 0x7f0803e3;
+
+  public static final int ty_common_shape_vcv_et_bg_focus = 0x7f0803e4;
+
+  public static final int ty_common_shape_vcv_et_bg_normal = 0x7f0803e5;
+
+  public static final int ty_common_shape_vcv_et_divider_verifying = 0x7f0803e6;
+
+  public static final int ty_common_shape_vcv_et_line_bg_focus = 0x7f0803e7;
+
+  public static final int ty_common_shape_vcv_et_line_bg_normal = 0x7f0803e8;
+
+  public static final int ty_common_shape_vcv_et_line_divider_verifying = 0x7f0803e9;
+
+  public static final int ty_common_toast_icon_alarm = 0x7f0803ea;
+
+  public static final int ty_common_toast_icon_error = 0x7f0803eb;
+
+  public static final int ty_common_toast_icon_success = 0x7f0803ec;
+
+  public static final int ty_common_triangle_down = 0x7f0803ed;
+
+  public static final int ty_common_triangle_left = 0x7f0803ee;
+
+  public static final int ty_common_triangle_right = 0x7f0803ef;
+
+  public static final int ty_common_triangle_up = 0x7f0803f0;
+
+  public static final int ty_widget_divider = 0x7f080438;
+
+  public static final int tysmart_back = 0x7f080439;
+
+  public static final int uispecs_add = 0x7f08043e;
+
+  public static final int uispecs_arrow_bottom = 0x7f08043f;
+
+  public static final int uispecs_bg_circle = 0x7f080440;
+
+  public static final int uispecs_bg_dialog = 0x7f080441;
+
+  public static final int uispecs_bg_dialog_btn = 0x7f080442;
+
+  public static final int uispecs_bg_dialog_btn_left = 0x7f080443;
+
+  public static final int uispecs_bg_dialog_btn_right = 0x7f080444;
+
+  public static final int uispecs_bg_dialog_center = 0x7f080445;
+
+  /**
+   * Index 0x7f080446 is skipped between uispecs_bg_dialog_center and this entry. Similar skips
+   * appear through the uispecs_ block, so IDs there cannot be derived by counting.
+   */
+  public static final int uispecs_bg_dialog_no_space = 0x7f080447;
+
+  public static final int uispecs_bg_loading_dialog = 0x7f080449;
+
+  public static final int uispecs_bg_operators_radius8 = 0x7f08044a;
+
+  public static final int uispecs_choose_icon_iv_bg = 0x7f08044b;
+
+  public static final int uispecs_choose_image_gray_cover = 0x7f08044c;
+
+  public static final int uispecs_choose_image_iv_bg = 0x7f08044d;
+
+  public static final int uispecs_clear_icon = 0x7f08044e;
+
+  public static final int uispecs_color_switch_dark = 0x7f080450;
+
+  public static final int uispecs_delete = 0x7f080451;
+
+  public static final int uispecs_dialog_footer_select_bg = 0x7f080452;
+
+  public static final int uispecs_dialog_footer_select_bg_left = 0x7f080453;
+
+  public static final int uispecs_dialog_footer_select_bg_right = 0x7f080454;
+
+  public static final int uispecs_dialog_input_clear_btn_drawable = 0x7f080455;
+
+  public static final int uispecs_dialog_select_bg = 0x7f080456;
+
+  public static final int uispecs_dialog_select_top_corner_bg = 0x7f080457;
+
+  public static final int uispecs_disable_action_icon = 0x7f080458;
+
+  public static final int uispecs_display_view_left = 0x7f080459;
+
+  public static final int uispecs_display_view_right = 0x7f08045a;
+
+  public static final int uispecs_edit_clear = 0x7f08045b;
+
+  public static final int uispecs_homepage_anim_upgrade = 0x7f08045c;
+
+  public static final int uispecs_icon_add = 0x7f08045d;
+
+  public static final int uispecs_icon_close = 0x7f08045e;
+
+  public static final int uispecs_icon_minus = 0x7f080460;
+
+  public static final int uispecs_icon_tick = 0x7f080461;
+
+  public static final int uispecs_icon_warn = 0x7f080462;
+
+  public static final int uispecs_indicator_color_img = 0x7f080463;
+
+  public static final int uispecs_indicator_tv_bg = 0x7f080464;
+
+  public static final int uispecs_loading = 0x7f080465;
+
+  public static final int uispecs_loading_white = 0x7f080466;
+
+  public static final int uispecs_menu_add = 0x7f080467;
+
+  public static final int uispecs_menu_back = 0x7f080468;
+
+  public static final int uispecs_menu_back_white = 0x7f08046a;
+
+  public static final int uispecs_menu_close = 0x7f08046b;
+
+  public static final int uispecs_menu_edit = 0x7f08046c;
+
+  public static final int uispecs_menu_ipc = 0x7f08046e;
+
+  public static final int uispecs_menu_name_more = 0x7f08046f;
+
+  public static final int uispecs_menu_scan = 0x7f080470;
+
+  public static final int uispecs_menu_security = 0x7f080471;
+
+  public static final int uispecs_menu_setting = 0x7f080472;
+
+  public static final int uispecs_menu_voice = 0x7f080473;
+
+  public static final int uispecs_oval_fill_red_nomal = 0x7f080474;
+
+  public static final int uispecs_oval_fill_red_pressed = 0x7f080475;
+
+  public static final int uispecs_oval_stroke_gray_nomal = 0x7f080476;
+
+  public static final int uispecs_oval_stroke_gray_pressed = 0x7f080477;
+
+  public static final int uispecs_palette_circle_fill = 0x7f080478;
+
+  public static final int uispecs_rotate_loading = 0x7f080479;
+
+  public static final int uispecs_rotate_loading_white = 0x7f08047a;
+
+  public static final int uispecs_sbbrightness_left = 0x7f08047c;
+
+  public static final int uispecs_sbbrightness_right = 0x7f08047d;
+
+  public static final int uispecs_sbcolor_left = 0x7f08047f;
+
+  public static final int uispecs_sbcolor_right = 0x7f080480;
+
+  public static final int uispecs_sbsaturation_left = 0x7f080482;
+
+  public static final int uispecs_sbsaturation_right = 0x7f080483;
+
+  public static final int uispecs_sbtemp_cold = 0x7f080484;
+
+  public static final int uispecs_sbtemp_warm = 0x7f080486;
+
+  public static final int uispecs_scene_bg_circle_white_20 = 0x7f080487;
+
+  public static final int uispecs_scene_grey_arrow = 0x7f080488;
+
+  public static final int uispecs_seek_lightness = 0x7f080489;
+
+  public static final int uispecs_seek_temp = 0x7f08048a;
+
+  public static final int uispecs_seekbar_indicator = 0x7f08048c;
+
+  public static final int uispecs_selector_button = 0x7f08048d;
+
+  public static final int uispecs_selector_button_white = 0x7f08048e;
+
+  public static final int uispecs_selector_countdown_cancel = 0x7f08048f;
+
+  public static final int uispecs_selector_countdown_start = 0x7f080490;
+
+  public static final int uispecs_selector_item_bg = 0x7f080491;
+
+  public static final int uispecs_shadow_bg = 0x7f080492;
+
+  public static final int uispecs_shape_btn_disable = 0x7f080493;
+
+  public static final int uispecs_shape_btn_disable_white = 0x7f080494;
+
+  public static final int uispecs_shape_btn_normal = 0x7f080495;
+
+  public static final int uispecs_shape_btn_pressed = 0x7f080496;
+
+  public static final int uispecs_shape_btn_pressed_white = 0x7f080497;
+
+  public static final int uispecs_shape_loading_radius_8 = 0x7f080498;
+
+  public static final int uispecs_shape_progress_dialog_8 = 0x7f080499;
+
+  /**
+   * The field names are spelled raduis, not radius, and callers must use that exact spelling.
+   * Correcting the spelling here would break every caller until they are updated.
+   */
+  public static final int uispecs_shape_raduis_14 = 0x7f08049a;
+
+  public static final int uispecs_shape_raduis_22 = 0x7f08049b;
+
+  public static final int uispecs_shape_red_dot = 0x7f08049d;
+
+  public static final int uispecs_shape_red_dot_8 = 0x7f08049e;
+
+  public static final int uispecs_shape_search_item_bg_normal = 0x7f08049f;
+
+  public static final int uispecs_shape_search_item_bg_pressed = 0x7f0804a0;
+
+  public static final int uispecs_single_choose_bar_select_bg = 0x7f0804a1;
+
+  public static final int uispecs_svg_add = 0x7f0804a2;
+
+  public static final int uispecs_svg_add_26 = 0x7f0804a3;
+
+  public static final int uispecs_svg_checked = 0x7f0804a4;
+
+  public static final int uispecs_svg_home = 0x7f0804a5;
+
+  public static final int uispecs_svg_selected = 0x7f0804a6;
+
+  public static final int uispecs_svg_unchecked = 0x7f0804a7;
+
+  public static final int uispecs_svg_warn = 0x7f0804a8;
+
+  public static final int uispecs_switch_bg = 0x7f0804a9;
+
+  public static final int uispecs_switch_close = 0x7f0804aa;
+
+  public static final int uispecs_switch_close_bg = 0x7f0804ab;
+
+  public static final int uispecs_switch_open = 0x7f0804ac;
+
+  public static final int uispecs_switch_open_bg = 0x7f0804ad;
+
+  public static final int uispecs_switch_open_center = 0x7f0804ae;
+
+  public static final int uispecs_toast_attention = 0x7f0804af;
+
+  public static final int uispecs_toast_bg = 0x7f0804b0;
+
+  public static final int uispecs_toast_right = 0x7f0804b1;
+
+  public static final int uispecs_toast_theme_bg = 0x7f0804b2;
+
+  public static final int uispecs_toast_time = 0x7f0804b3;
+
+  static {
+    // This value follows the same 0x7f08 layout as the rest: entry index 0x0198 of the drawable
+    // type.
+    ic_property_patrol_arrow_down = 0x7f080198;
+    // Entry index 0x0199 is one above the down arrow. The pair being adjacent still does not make
+    // it safe to compute one from the other.
+    ic_property_patrol_arrow_up = 0x7f080199;
+  }
+
+  /**
+   * Private so that no instance can be created. All members are static, so an instance would hold
+   * nothing.
+   */
+  private R$drawable() {
+  }
+}

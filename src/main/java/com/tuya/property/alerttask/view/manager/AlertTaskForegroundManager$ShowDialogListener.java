@@ -1,0 +1,7 @@
+package com.tuya.property.alerttask.view.manager;
+
+/**
+ * Package-private interface with no members, so implementing it requires no methods.
+ */
+interface ShowDialogListener {
+}

@@ -1,0 +1,335 @@
+package com.tuya.property.eba.chart.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.tuya.android.tracker.core.ViewTrackerAgent;
+import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
+import com.tuya.property.android.ebachart.bean.TuyaPropertyChartDeviceRoomModel;
+import com.tuya.property.android.ebachart.bean.TuyaPropertyChartStatisticsModel;
+import com.tuya.property.eba.chart.domain.bean.TuyaPropretyAlartRecordModelTrans;
+import com.tuya.property.eba.chart.view.R;
+import com.tuya.property.eba.chart.view.viewmodel.EbaChartMainViewModel;
+import com.tuya.property.eba.chart.view.widget.ChartLoadingRenderer;
+import com.tuya.property.eba.chart.view.widget.MainChartMarker;
+import com.tuya.property.eba.chart.view.widget.SecondaryChartMarker;
+import com.tuya.property.eba.chart.view.widget.SwitchButtonView;
+import com.tuya.smart.uispecs.component.util.ViewUtils;
+import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
+
+import java.util.ArrayList;
+
+import unnamed.DeviceRoomAdapter;
+import unnamed.EbaChartMainBinding;
+import unnamed.LoadingToastController;
+
+public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBinding, EbaChartMainViewModel> {
+
+    private DeviceRoomAdapter adapter;
+    private MainChartMarker mainChartMarker;
+    private SecondaryChartMarker secondaryChartMarker;
+    /**
+     * One controller instance is fetched when the activity is created. All show and dismiss calls
+     * go through it.
+     */
+    private ITYLoadingToastController loadingToast = LoadingToastController.getInstance();
+
+    @Override
+    protected void initialize(Bundle savedInstanceState) {
+        // Runs first so the view model holds the chart id before the click listeners read it
+        // through getChartId().
+        handleIntent();
+        initView();
+        // Chart, marker and adapter setup must run before the observers below. Their callbacks use
+        // mainChartMarker, secondaryChartMarker and adapter, so an earlier callback would find
+        // them null.
+        setupMainChart();
+        setupSecondaryChart();
+        setupRecyclerView();
+        bindListeners();
+        observeStatistics();
+        // Each switch change calls these two again with the new status, and each call registers
+        // another observer. The status captured in that call is what its callbacks pass on to the
+        // markers. 0 is the starting status.
+        observeDeviceRooms(0);
+        observeAlarmRecords(0);
+    }
+
+    /**
+     * Hands the launching intent to the view model, which keeps the chart id it reads from it.
+     */
+    private void handleIntent() {
+        Intent intent = getIntent();
+        getViewModel().readChartIdFromIntent(intent);
+    }
+
+    private void initView() {
+        initToolbar();
+        setTitle(getResources().getString(R.string.ty_property_eba_overview));
+        setDisplayHomeAsUpEnabled();
+        hideTitleBarLine();
+    }
+
+    private void setupRecyclerView() {
+        adapter = new DeviceRoomAdapter(this);
+        getBinding().exception.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().exception.recyclerView.setAdapter(adapter);
+    }
+
+    private void setupMainChart() {
+        getBinding().warning.mainChart.getDescription().g(false);
+
+        getBinding().warning.mainChart.setTouchEnabled(true);
+        getBinding().warning.mainChart.setDrawGridBackground(false);
+
+        getBinding().warning.mainChart.setDragEnabled(false);
+        getBinding().warning.mainChart.setScaleEnabled(false);
+        getBinding().warning.mainChart.setPinchZoom(false);
+        getBinding().warning.mainChart.setDrawBorders(false);
+
+        getBinding().warning.mainChart.getAxisLeft().J(false);
+        getBinding().warning.mainChart.getAxisLeft().i(12f);
+        getBinding().warning.mainChart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
+        getBinding().warning.mainChart.getAxisRight().J(false);
+
+        getBinding().warning.mainChart.getXAxis().M(getResources().getColor(R.color.transparent));
+        XAxis xAxis = getBinding().warning.mainChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.L(false);
+        xAxis.j(10f);
+        xAxis.i(12f);
+        xAxis.h(getResources().getColor(R.color.ty_theme_color_b1_n2));
+
+        Legend legend = getBinding().warning.mainChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.J(false);
+        legend.i(0f);
+        legend.h(0);
+        // a single blank entry replaces the generated legend items
+        LegendEntry legendEntryHuge = new LegendEntry();
+        legendEntryHuge.label = "";
+        legendEntryHuge.formColor = 0;
+        legend.setCustom(new LegendEntry[]{legendEntryHuge});
+
+        com.github.mikephil.charting.components.a axisLeft = getBinding().warning.mainChart.getAxisLeft();
+        getBinding().warning.mainChart.getAxisRight().g(false);
+        axisLeft.m(10f, 10f, 0f);
+        axisLeft.M(getResources().getColor(R.color.ty_theme_color_b1_n6));
+
+        getBinding().warning.mainChart.getAxisLeft().K(1f);
+        getBinding().warning.mainChart.getAxisRight().K(1f);
+        getBinding().warning.mainChart.getXAxis().K(1f);
+        getBinding().warning.mainChart.getAxisLeft().I(0f);
+        getBinding().warning.mainChart.setExtraBottomOffset(0f);
+
+        mainChartMarker = new MainChartMarker(this);
+        mainChartMarker.setChartView(getBinding().warning.mainChart);
+        getBinding().warning.mainChart.setMarker(mainChartMarker);
+        // Only the main chart gets this renderer. The secondary chart keeps the one it was created
+        // with.
+        ChartLoadingRenderer renderer = new ChartLoadingRenderer(getBinding().warning.mainChart, getBinding().warning.mainChart.getAnimator(),
+                getBinding().warning.mainChart.getViewPortHandler());
+        getBinding().warning.mainChart.setRenderer(renderer);
+    }
+
+    /**
+     * Mirrors setupMainChart for the exception section. It differs only in the legend, the bottom
+     * offset and the renderer.
+     */
+    private void setupSecondaryChart() {
+        getBinding().exception.secondaryChart.getDescription().g(false);
+
+        getBinding().exception.secondaryChart.setTouchEnabled(true);
+        getBinding().exception.secondaryChart.setDrawGridBackground(false);
+
+        getBinding().exception.secondaryChart.setDragEnabled(false);
+        getBinding().exception.secondaryChart.setScaleEnabled(false);
+        getBinding().exception.secondaryChart.setPinchZoom(false);
+        getBinding().exception.secondaryChart.setDrawBorders(false);
+
+        getBinding().exception.secondaryChart.getAxisLeft().J(false);
+        getBinding().exception.secondaryChart.getAxisLeft().i(12f);
+        getBinding().exception.secondaryChart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
+
+        getBinding().exception.secondaryChart.getAxisRight().J(false);
+
+        getBinding().exception.secondaryChart.getXAxis().M(getResources().getColor(R.color.transparent));
+        XAxis xAxis = getBinding().exception.secondaryChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.L(false);
+        xAxis.j(10f);
+        xAxis.i(12f);
+        xAxis.h(getResources().getColor(R.color.ty_theme_color_b1_n2));
+
+        // No custom legend entries are set here, so this chart keeps its generated legend, unlike
+        // the main chart.
+        Legend legend = getBinding().exception.secondaryChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.J(false);
+        legend.i(12f);
+
+        com.github.mikephil.charting.components.a axisLeft = getBinding().exception.secondaryChart.getAxisLeft();
+        getBinding().exception.secondaryChart.getAxisRight().g(false);
+        axisLeft.m(10f, 10f, 0f);
+        axisLeft.M(getResources().getColor(R.color.ty_theme_color_b1_n6));
+
+        getBinding().exception.secondaryChart.getAxisLeft().K(1f);
+        getBinding().exception.secondaryChart.getAxisRight().K(1f);
+        getBinding().exception.secondaryChart.getXAxis().K(1f);
+        getBinding().exception.secondaryChart.getAxisLeft().I(0f);
+        // This chart gets 10 extra bottom offset, where the main chart gets 0.
+        getBinding().exception.secondaryChart.setExtraBottomOffset(10f);
+
+        secondaryChartMarker = new SecondaryChartMarker(this);
+        secondaryChartMarker.setChartView(getBinding().exception.secondaryChart);
+        getBinding().exception.secondaryChart.setMarker(secondaryChartMarker);
+    }
+
+    private void bindListeners() {
+        ViewUtils.setOnClickListener(getBinding().top.errorEntry, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewTrackerAgent.onClick(v);
+                // The last argument selects the list: 0 for the error entry and 1 for the offline
+                // entry.
+                EbaChartDeviceStateListActivity.start(EbaChartMainActivity.this,
+                        ((EbaChartMainViewModel) viewModel).getChartId(), 0);
+            }
+        });
+        ViewUtils.setOnClickListener(getBinding().top.offlineEntry, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewTrackerAgent.onClick(v);
+                EbaChartDeviceStateListActivity.start(EbaChartMainActivity.this,
+                        ((EbaChartMainViewModel) viewModel).getChartId(), 1);
+            }
+        });
+        getBinding().warning.switchButton.setOnStatusChangedListener(new SwitchButtonView.OnStatusChangedListener() {
+            @Override
+            public void onStatusChanged(int status) {
+                observeDeviceRooms(status);
+            }
+        });
+        getBinding().exception.switchButton.setOnStatusChangedListener(new SwitchButtonView.OnStatusChangedListener() {
+            @Override
+            public void onStatusChanged(int status) {
+                observeAlarmRecords(status);
+            }
+        });
+    }
+
+    private void observeStatistics() {
+        getViewModel().getStatistics().observe(this, new Observer<TuyaPropertyChartStatisticsModel>() {
+            @Override
+            public void onChanged(TuyaPropertyChartStatisticsModel chartStatisticsModel) {
+                updateStatistics(chartStatisticsModel);
+            }
+        });
+    }
+
+    /**
+     * Feeds the warning section. Both the bar chart and its marker follow the given alarm type.
+     */
+    private void observeDeviceRooms(int alarmType) {
+        getViewModel().getDeviceRooms(alarmType).observe(this, new Observer<ArrayList<TuyaPropertyChartDeviceRoomModel>>() {
+            @Override
+            public void onChanged(ArrayList<TuyaPropertyChartDeviceRoomModel> chartDeviceRoomList) {
+                // The marker gets the new list and its alarm type before the bar chart is rebuilt
+                // from the same list.
+                mainChartMarker.setData(alarmType, chartDeviceRoomList);
+                updateRoomChart(chartDeviceRoomList);
+            }
+        });
+    }
+
+    /**
+     * Feeds the exception section. It updates the device room list, the line chart and its marker.
+     */
+    private void observeAlarmRecords(int alarmType) {
+        getViewModel().getAlarmRecords(alarmType).observe(this, new Observer<TuyaPropretyAlartRecordModelTrans>() {
+            @Override
+            public void onChanged(TuyaPropretyAlartRecordModelTrans alartRecordModelTrans) {
+                updateAlarmRecords(alarmType, alartRecordModelTrans);
+            }
+        });
+    }
+
+    private void updateStatistics(TuyaPropertyChartStatisticsModel statisticsModel) {
+        // A null statistics model shows "0" in all four counters rather than leaving older
+        // numbers.
+        getBinding().top.errorNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceErrorNum()));
+        getBinding().top.roomNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceRoomNum()));
+        getBinding().top.deviceNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceNum()));
+        getBinding().top.offlineNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceOfflineNum()));
+    }
+
+    private void updateAlarmRecords(int alarmType, TuyaPropretyAlartRecordModelTrans alartRecordModel) {
+        if (alartRecordModel == null || alartRecordModel.getCountResponse() == null || alartRecordModel.getCountResponse().isEmpty()) {
+            // A null, empty or missing count list hides the list. The adapter keeps its last data
+            // and shows it again when a non-empty list arrives.
+            setEmptyState(true);
+        } else {
+            setEmptyState(false);
+            adapter.setData(alartRecordModel.getCountResponse());
+        }
+
+        // The line chart and its marker change only when there is a non-empty chart response. On
+        // null or empty, the secondary chart keeps its previous lines and marker data.
+        if (alartRecordModel != null && alartRecordModel.getChartResponse() != null && !alartRecordModel.getChartResponse().isEmpty()) {
+            secondaryChartMarker.setData(alarmType, alartRecordModel.getChartResponse());
+            ((EbaChartMainViewModel) viewModel).setupLineChart(this, alartRecordModel.getChartResponse(), getBinding().exception.secondaryChart);
+        }
+    }
+
+    private void updateRoomChart(ArrayList<TuyaPropertyChartDeviceRoomModel> chartDeviceRoomList) {
+        // A null or empty room list leaves the bar chart as it was last drawn. The marker above
+        // has already received that list.
+        if (chartDeviceRoomList != null && !chartDeviceRoomList.isEmpty()) {
+            ((EbaChartMainViewModel) viewModel).setupBarChart(this, chartDeviceRoomList, getBinding().warning.mainChart);
+        }
+    }
+
+    private void setEmptyState(boolean empty) {
+        // GONE rather than INVISIBLE, so the hidden list takes no space in the layout.
+        getBinding().exception.recyclerView.setVisibility((empty) ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    protected EbaChartMainViewModel createViewModel() {
+        EbaChartMainViewModel ebaChartMainViewModel = new EbaChartMainViewModel(getApplication());
+        return ebaChartMainViewModel;
+    }
+
+    @Override
+    protected String getPageName() {
+        return "EbaChartMainActivity";
+    }
+
+    @Override
+    protected EbaChartMainBinding getViewBinding() {
+        return EbaChartMainBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * Maps the base class's loading state onto the shared loading toast.
+     */
+    @Override
+    public void showLoadingView(boolean show) {
+        if (show) {
+            loadingToast.show(this);
+        } else {
+            loadingToast.dismiss();
+        }
+    }
+}

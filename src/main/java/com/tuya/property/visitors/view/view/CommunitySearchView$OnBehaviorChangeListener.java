@@ -1,0 +1,7 @@
+package com.tuya.property.visitors.view.view;
+
+/**
+ * 访客行为
+ */
+public interface CommunitySearchView$OnBehaviorChangeListener {
+}

@@ -1,0 +1,11 @@
+package com.tuya.property.workorder.usecase.api;
+
+import com.tuya.smart.api.service.a;
+
+public abstract class ITuyaPropertyWorkOrderService extends a{
+
+    /**
+     * Callers get every work order use case through this one manager.
+     */
+    public abstract ITuyaPropertyWorkOrderBizManager getBizManager();
+}

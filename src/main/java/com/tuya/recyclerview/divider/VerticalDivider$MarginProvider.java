@@ -1,0 +1,7 @@
+package com.tuya.recyclerview.divider;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface VerticalDivider$MarginProvider {
+}

@@ -1,0 +1,122 @@
+package com.tuya.sdk.ble.core.manager;
+
+import android.text.TextUtils;
+
+import com.tuya.sdk.bluetooth.WeatherBusiness;
+import com.tuya.smart.android.ble.api.IGetCustomHomeWeather;
+import com.tuya.smart.android.ble.api.IGetCustomLocationWeather;
+import com.tuya.smart.android.network.Business;
+import com.tuya.smart.android.network.http.BusinessResponse;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+
+/**
+ * Single shared instance, so providers set here apply to every caller in the process.
+ */
+public enum WeatherAbility {
+    INSTANCE;
+
+    public static final String TAG = "WeatherAbility";
+    public IGetCustomHomeWeather iGetHomeWeather;
+    public IGetCustomLocationWeather iGetLocationWeather;
+
+    WeatherAbility() {
+    }
+
+    public void getCurrentLocationWeathers(String str, String str2, final ITuyaResultCallback<String> iTuyaResultCallback) {
+        // An empty first argument or a null callback returns silently, and the callback is never
+        // invoked.
+        if (TextUtils.isEmpty(str)) {
+            return;
+        } else if (iTuyaResultCallback == null) {
+            return;
+        } else {
+            // The provider is read at call time, so a setter call only affects requests made after
+            // it.
+            if (iGetLocationWeather != null) {
+                iGetLocationWeather.getLocationWeather(str, str2, iTuyaResultCallback);
+            } else {
+                // No custom provider set: fall back to the built-in request
+                new WeatherBusiness().requestLocationWeather(str, str2, new Business.ResultListener() {
+                    public void handleSuccess(BusinessResponse businessResponse, String str, String str2) {
+                        String message = "[getCurrentLocationWeathers] bizResult:" + str;
+                        iTuyaResultCallback.onSuccess(str);
+                    }
+
+                    public void handleError(BusinessResponse businessResponse, String str, String str2) {
+                        String message = "[getCurrentLocationWeathers] getCurrentLocationWeathers error, api:" + str2
+                                + ",ErrorMsg:" + businessResponse.getErrorMsg();
+                        // The error code and message come from the response, not from the payload
+                        // object.
+                        iTuyaResultCallback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(BusinessResponse businessResponse, Object obj, String str) {
+                        // The success payload is cast to String; the callback gets it unchanged.
+                        handleSuccess(businessResponse, (String) obj, str);
+                    }
+
+                    @Override
+                    public void onFailure(BusinessResponse businessResponse, Object obj, String str) {
+                        handleError(businessResponse, (String) obj, str);
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Same flow as getCurrentLocationWeathers, but uses the home provider and the home request.
+     */
+    public void getWeatherByHome(String str, String str2, final ITuyaResultCallback<String> iTuyaResultCallback) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        } else if (iTuyaResultCallback == null) {
+            return;
+        } else {
+            // When a custom provider is set, it alone must answer the callback; no built-in
+            // request is made.
+            if (this.iGetHomeWeather != null) {
+                this.iGetHomeWeather.getHomeWeather(str, str2, iTuyaResultCallback);
+            } else {
+                // No custom provider set: fall back to the built-in request
+                new WeatherBusiness().requestHomeWeather(str, str2, new Business.ResultListener() {
+                    public void handleSuccess(BusinessResponse businessResponse, String str, String str2) {
+                        String message = "[getWeatherByHome] bizResult:" + str;
+                        iTuyaResultCallback.onSuccess(str);
+                    }
+
+                    public void handleError(BusinessResponse businessResponse, String str, String str2) {
+                        String message = "[getWeatherByHome] getActivatorLocationWeathers error, api:" + str2
+                                + ",ErrorMsg:" + businessResponse.getErrorMsg();
+                        iTuyaResultCallback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
+                    }
+
+                    @Override
+                    public void onSuccess(BusinessResponse businessResponse, Object obj, String str) {
+                        handleSuccess(businessResponse, (String) obj, str);
+                    }
+
+                    @Override
+                    public void onFailure(BusinessResponse businessResponse, Object obj, String str) {
+                        handleError(businessResponse, (String) obj, str);
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Passing null restores the built-in location request.
+     */
+    public void setLocationWeather(IGetCustomLocationWeather iGetCustomLocationWeather) {
+        this.iGetLocationWeather = iGetCustomLocationWeather;
+    }
+
+    /**
+     * Passing null restores the built-in home request.
+     */
+    public void setHomeWeather(IGetCustomHomeWeather iGetCustomHomeWeather) {
+        this.iGetHomeWeather = iGetCustomHomeWeather;
+    }
+}

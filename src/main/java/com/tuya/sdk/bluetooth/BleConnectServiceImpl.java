@@ -1,0 +1,38 @@
+package com.tuya.sdk.bluetooth;
+
+import com.tuya.smart.bluet.api.ITuyaBleConnectService;
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+import java.util.List;
+
+/**
+ * Holds no state. Continuous-connect calls go to the BleAutoConnector singleton, and list and
+ * console calls go to the BleConnectManager singleton.
+ */
+public class BleConnectServiceImpl implements ITuyaBleConnectService {
+
+    @Override
+    public void addContinuousConnectDevice(String devId) {
+        BleAutoConnector.getInstance().addContinuousDevice(devId);
+    }
+
+    @Override
+    public void removeContinuousConnectDevice(String devId) {
+        BleAutoConnector.getInstance().removeContinuousDevice(devId);
+    }
+
+    @Override
+    public void displayDeviceList(List<DeviceBean> list) {
+        BleConnectManager.getInstance().displayDeviceList(list);
+    }
+
+    @Override
+    public void enterDeviceConsole(String str) {
+        BleConnectManager.getInstance().enterDeviceConsole(str);
+    }
+
+    @Override
+    public void exitDeviceConsole(String str) {
+        BleConnectManager.getInstance().exitDeviceConsole(str);
+    }
+}

@@ -1,0 +1,21 @@
+package com.tuya.smart.camera.panelimpl.doorbell.video;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls presenter.onNinthAction() when invoked; the presenter stays strongly reachable for as long
+ * as this runner does.
+ */
+public final class PresenterNinthActionRunner implements Function0 {
+    public final DoorBellDirectCameraPresenter presenter;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.presenter.onNinthAction();
+        return null;
+    }
+
+    public PresenterNinthActionRunner(DoorBellDirectCameraPresenter doorBellDirectCameraPresenter) {
+        this.presenter = doorBellDirectCameraPresenter;
+    }
+}

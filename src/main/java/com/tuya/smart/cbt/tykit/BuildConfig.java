@@ -1,0 +1,24 @@
+package com.tuya.smart.cbt.tykit;
+
+public final class BuildConfig {
+  @Deprecated
+  public static final String APPLICATION_ID = "com.tuya.smart.cbt.tykit";
+  
+  public static final String BUILD_TYPE = "release";
+  
+  public static final boolean DEBUG = false;
+  
+  public static final String FLAVOR = "";
+  
+  public static final String LIBRARY_PACKAGE_NAME = "com.tuya.smart.cbt.tykit";
+  
+  public static final String aarVersion = "2.2.11";
+  
+  public static final String npmName = "TYKit";
+  
+  public static final String pbtGroupName = "TYCBTTYKit";
+  
+  public static final int VERSION_CODE = 1;
+  
+  public static final String VERSION_NAME = "1.0";
+}

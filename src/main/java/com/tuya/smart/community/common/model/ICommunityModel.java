@@ -1,0 +1,8 @@
+package com.tuya.smart.community.common.model;
+
+/*
+ * 小区model 接口
+ */
+
+public interface ICommunityModel {
+}

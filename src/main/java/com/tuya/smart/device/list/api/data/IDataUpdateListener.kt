@@ -1,0 +1,6 @@
+package com.tuya.smart.device.list.api.data
+
+/**
+ * Has no members; implementing it adds no callbacks to override.
+ */
+interface IDataUpdateListener

@@ -1,0 +1,6 @@
+package com.tuya.smart.device.list.api.data
+
+/**
+ * Has no members; any class can implement it without extra methods.
+ */
+interface IDeviceDataApi

@@ -1,0 +1,6 @@
+package com.tuya.smart.device.list.api.data
+
+/**
+ * Has no members; implementing it adds no methods to provide.
+ */
+interface IDeviceListDataSourceProvider

@@ -1,0 +1,6 @@
+package com.tuya.smart.device.list.api.data
+
+/**
+ * Declares no members, so T is used in no signature here.
+ */
+interface IDeviceMapper<T>

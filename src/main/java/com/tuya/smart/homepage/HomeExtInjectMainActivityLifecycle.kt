@@ -1,0 +1,15 @@
+package com.tuya.smart.homepage
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.tuya.smart.homepage.simple.SimpleLifecycleWrapper
+
+class HomeExtInjectMainActivityLifecycle : SimpleLifecycleWrapper() {
+
+    /**
+     * Only destroy is handled: HomeLifecycle is released with a null argument.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        HomeLifecycle.release(null)
+    }
+}

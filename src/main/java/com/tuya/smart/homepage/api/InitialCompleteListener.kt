@@ -1,0 +1,6 @@
+package com.tuya.smart.homepage.api
+
+/**
+ * Marker interface for initial-completion callbacks; it declares no members.
+ */
+interface InitialCompleteListener

@@ -1,0 +1,4 @@
+package com.tuya.smart.homepage.block
+
+interface DataDispatcher {
+}

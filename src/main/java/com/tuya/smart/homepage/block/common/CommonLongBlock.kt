@@ -1,0 +1,8 @@
+package com.tuya.smart.homepage.block.common
+
+import com.tuya.smart.homepage.block.ObservableBaseLogicBlock
+
+/**
+ * Fixes the observable block's value type to Long and adds no behaviour.
+ */
+class CommonLongBlock : ObservableBaseLogicBlock<Long>()

@@ -1,0 +1,8 @@
+package com.tuya.smart.homepage.menu.api
+
+/**
+ * 菜单功能描述类
+ */
+interface IMenuApi {
+
+}

@@ -1,0 +1,5 @@
+package com.tuya.smart.homepage.menu.api
+
+interface IMenuDataSource {
+
+}

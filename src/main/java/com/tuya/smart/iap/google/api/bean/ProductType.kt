@@ -1,0 +1,7 @@
+package com.tuya.smart.iap.google.api.bean
+
+enum class ProductType {
+    IN_APP,
+    SUBS,
+    SUBS_UPGRADE
+}

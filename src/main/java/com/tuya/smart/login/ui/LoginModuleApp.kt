@@ -1,0 +1,62 @@
+package com.tuya.smart.login.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.thing.saas.login.custom.api.LoginCustomConfig
+import com.tuya.smart.login.ui.activity.ChangeAccountVerifyActivity
+import com.tuya.smart.login.ui.activity.ChangeMobileEmailActivity
+import com.tuya.smart.login.ui.activity.ChangePasswordActivity
+import com.tuya.smart.login.ui.activity.CompleteInformationActivity
+import com.tuya.smart.login.ui.activity.ForgetPasswordActivity
+import com.tuya.smart.login.ui.activity.LoginActivity
+import com.tuya.smart.login.ui.activity.RegisterActivity
+import com.tuya.smart.login.ui.activity.SetPasswordActivity
+import com.tuya.smart.login.ui.activity.VerifyAccountActivity
+import com.tuya.smart.login.ui.activity.VerifyCodeLoginActivity
+import unnamed.EventRouter
+
+class LoginModuleApp : EventRouter() {
+    /**
+     * Maps route names to screens. Keys match exactly and are case-sensitive.
+     */
+    private val routeTargets = mapOf(
+        "login" to LoginActivity::class.java,
+        "registernew" to RegisterActivity::class.java,
+        "modifyPasswordVerify" to VerifyAccountActivity::class.java,
+        "modifyPasswordSet" to SetPasswordActivity::class.java,
+        "forgotPassword" to ForgetPasswordActivity::class.java,
+        "completeInformation" to CompleteInformationActivity::class.java,
+        "change_phone_email" to ChangeMobileEmailActivity::class.java,
+        "changeAccountVerify" to ChangeAccountVerifyActivity::class.java,
+        "modifyPassword" to ChangePasswordActivity::class.java,
+        "verifyCodeLogin" to VerifyCodeLoginActivity::class.java,
+    )
+
+    override fun route(context: Context, target: String?, bundle: Bundle?, requestCode: Int) {
+        // A null or unknown target finds no entry, so nothing is started.
+        routeTargets[target]?.also {
+            Intent(context, it).apply {
+                // Login screens may start on a fresh task, dropping the existing back stack
+                if (LoginCustomConfig.shouldClearTaskOnLogin() && (target == "login" || target == "verifyCodeLogin")) {
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                }
+                bundle?.also { bundle -> putExtras(bundle) }
+                val isContextActivity = context is Activity
+                if (!isContextActivity) {
+                    // Android requires NEW_TASK when an activity is started from a non-Activity
+                    // context, such as the application, and rejects the start otherwise.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                // A requestCode of 0 means no result is wanted. Only an Activity can request a
+                // result, so other contexts fall back to a plain start.
+                if (requestCode != 0 && isContextActivity) {
+                    (context as Activity).startActivityForResult(this, requestCode)
+                } else {
+                    context.startActivity(this)
+                }
+            }
+        }
+    }
+}

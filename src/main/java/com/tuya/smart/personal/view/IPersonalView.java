@@ -1,0 +1,7 @@
+package com.tuya.smart.personal.view;
+
+/**
+ * Personal view contract; it declares no methods.
+ */
+public interface IPersonalView {
+}

@@ -1,0 +1,13 @@
+package com.tuya.smart.plugin.tyunipropertyinfomanager;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.tuya.smart.plugin.tyunipropertyinfomanager";
+  public static final String BUILD_TYPE = "release";
+  public static final String PLUGIN_VERSION = "1.0.1-blockname.3";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.tuya.smart.plugin.tyunipropertyinfomanager";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.1-blockname.3";
+}

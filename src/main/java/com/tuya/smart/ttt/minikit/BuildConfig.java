@@ -1,0 +1,15 @@
+package com.tuya.smart.ttt.minikit;
+
+public final class BuildConfig {
+  @Deprecated
+  public static final String APPLICATION_ID = "com.tuya.smart.ttt.minikit";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final boolean DEBUG = false;
+  public static final String aarVersion = "2.3.11";
+  public static final String npmName = "MiniKit";
+  public static final String LIBRARY_PACKAGE_NAME = "com.tuya.smart.ttt.minikit";
+  public static final String pbtGroupName = "TYTTTMiniKit";
+}

@@ -1,0 +1,24 @@
+package mvvm.capability.dialog.message
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import mvvm.capability.dialog.base.DialogAction
+import mvvm.capability.util.Text
+
+@Parcelize
+class MessageDialogAction(
+    val key: String,
+    val text: Text,
+    val payload: Parcelable? = null
+) : DialogAction, Parcelable {
+    /**
+     * Value equality over key, text and payload; hashCode must hash exactly these fields to stay
+     * consistent.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is MessageDialogAction && key == other.key && text == other.text && payload == other.payload
+    /**
+     * A null payload contributes zero.
+     */
+    override fun hashCode(): Int = key.hashCode() + 7 * text.hashCode() + 7 * (payload?.hashCode() ?: 0)
+}

@@ -1,0 +1,22 @@
+package mvvm.capability.dialog.progress
+
+import mvvm.capability.CapabilityAware
+import mvvm.capability.dialog.dialogHandler
+
+/**
+ * Uses the default spec: no message.
+ */
+suspend fun <R> CapabilityAware.withProgress(block: suspend () -> R) =
+    withProgressSpec(ProgressDialogSpec(), block)
+
+// Shows the progress dialog while the block runs and dismisses it once the block returns.
+suspend fun <R> CapabilityAware.withProgressSpec(
+    progressArgs: ProgressDialogSpec,
+    block: suspend () -> R
+): R {
+    // With no dialog handler, nothing is shown or dismissed, and the block still runs.
+    dialogHandler?.showDialog(progressArgs)
+    return block().also {
+        dialogHandler?.dismissDialog(progressArgs)
+    }
+}

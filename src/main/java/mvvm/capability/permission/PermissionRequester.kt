@@ -1,0 +1,16 @@
+package mvvm.capability.permission
+
+import mvvm.capability.CapabilityHost
+import mvvm.capability.permission.PermissionRequest.PermissionResultReceiver
+import mvvm.capability.util.Cancelable
+
+interface PermissionRequester {
+    /**
+     * The result arrives through resultReceiver; the caller keeps the returned Cancelable.
+     */
+    fun request(
+        host: CapabilityHost,
+        spec: PermissionSpec,
+        resultReceiver: PermissionResultReceiver
+    ): Cancelable
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.api.tab.ITabChangeListener;
+import com.tuya.smart.api.tab.ITabChangeListenerEx;
+import com.tuya.smart.api.tab.ITabGetter;
+import com.tuya.smart.appshell.config.TabConfig;
+import com.tuya.smart.appshell.view.IAppShellView;
+
+import java.util.List;
+
+/**
+ * 处理 Tab 点击和 Tab 切换
+ */
+public class AppShellPresenter {
+    private int currentIndex = -1;
+    private final IAppShellView shellView;
+    /**
+     * App Shell 配置(tab 信息)
+     */
+    private com.tuya.smart.appshell.config.a config;
+
+    /**
+     * Each fragment goes to the tab widget at the same position; bindFragment skips positions past
+     * the widget list.
+     */
+    public AppShellPresenter(IAppShellView shellView, com.tuya.smart.appshell.config.a config) {
+        this.shellView = shellView;
+        this.config = config;
+        for (int i = 0; i < this.config.e.size(); ++i) {
+            bindFragment(i, this.config.e.get(i));
+        }
+    }
+
+    public List<View> getTabViews() {
+        return config.f;
+    }
+
+    public List<Fragment> getFragments() {
+        return config.e;
+    }
+
+    public List<View> getIndicatorViews() {
+        return config.d;
+    }
+
+    /**
+     * Needs currentIndex to be valid already, as set by the first selectTab. The old tab is told
+     * it is left before the new one is told it is entered.
+     */
+    public void changeTab(int nextIndex) {
+        if (currentIndex == nextIndex) {
+            return;
+        }
+        // pre select
+        ITabGetter preTabGetter = config.g.get(this.currentIndex);
+        if (preTabGetter instanceof ITabChangeListenerEx) {
+            // The tab name comes from the view's TabConfig tag, or is an empty string when no tag
+            // is set.
+            TabConfig tabConfig = (TabConfig) config.f.get(this.currentIndex).getTag(com.tuya.smart.appshell.b.appshell_activity_multi_page);
+            ((ITabChangeListenerEx) preTabGetter).f(tabConfig == null ? "" : tabConfig.name);
+        } else if (preTabGetter instanceof ITabChangeListener) {
+            ((ITabChangeListener) preTabGetter).e();
+        }
+        // next select
+        ITabGetter nextTabGetter = config.g.get(nextIndex);
+        if (nextTabGetter instanceof ITabChangeListenerEx) {
+            TabConfig tabConfig = (TabConfig) config.f.get(nextIndex).getTag(com.tuya.smart.appshell.b.appshell_activity_multi_page);
+            ((ITabChangeListenerEx) nextTabGetter).c(tabConfig == null ? "" : tabConfig.name);
+        } else if (nextTabGetter instanceof ITabChangeListener) {
+            ((ITabChangeListener) nextTabGetter).b();
+        }
+        // Set only after both listeners ran, so a throwing listener keeps the old index.
+        this.currentIndex = nextIndex;
+    }
+
+    public void onTabClick(Activity activity, View view, boolean smoothScroll) {
+        // view interceptor invoke
+        boolean isIntercept = false;
+        // Only the first widget that owns this view is asked; true stops the click.
+        for (com.tuya.smart.appshell.model.a tabInfo : config.c) {
+            if (tabInfo.b == view && tabInfo.c instanceof BaseTabWidget) {
+                isIntercept = ((BaseTabWidget) tabInfo.c).g(view);
+                break;
+            }
+        }
+        if (isIntercept) {
+            com.tuya.smart.api.logger.b.a("AppShellPresenter", "onTabClick intercept");
+            return;
+        }
+
+        Object tag = view.getTag(com.tuya.smart.appshell.b.appshell_activity_multi_page);
+        if (tag instanceof TabConfig) {
+            TabConfig tagConfig = (TabConfig) tag;
+            // A tab with a URL opens a route instead of switching pages.
+            if (TextUtils.isEmpty(tagConfig.url)) {
+                selectTab(tagConfig.index, smoothScroll);
+            } else {
+                Router.open(activity, tagConfig.url);
+            }
+        } else {
+            com.tuya.smart.api.logger.b.b("AppShellPresenter", "tab click, unknown error");
+        }
+    }
+
+    public void selectTab(int index, boolean smoothScroll) {
+        // Out-of-range indexes fall back to the first tab.
+        if (index < 0 || index >= config.f.size()) {
+            index = 0; // safe check
+        }
+        // Only the first selection sets currentIndex here; later changes go through changeTab.
+        if (currentIndex < 0) {
+            this.currentIndex = index;
+        }
+        shellView.a(index, smoothScroll);
+    }
+
+    /**
+     * 把 Fragment 交给对应位置的 TabWidget
+     */
+    public void bindFragment(int position, Fragment fragment) {
+        // safe check
+        if (position < 0 || position >= config.g.size()) {
+            return;
+        }
+
+        ITabGetter tabGetter = config.g.get(position);
+        if (tabGetter instanceof BaseTabWidget) {
+            ((BaseTabWidget) tabGetter).i(fragment);
+        }
+    }
+}

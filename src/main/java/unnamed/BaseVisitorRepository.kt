@@ -1,0 +1,8 @@
+package unnamed
+
+import com.tuya.property.visitors.domain.repository.IVisitorRepository
+
+/**
+ * Adds no members of its own to IVisitorRepository.
+ */
+internal abstract class BaseVisitorRepository : IVisitorRepository

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import com.tuya.smart.country.select.api.service.CountrySelectService
+import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
+import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
+import com.tuya.smart.login.ui.contract.ForgetPasswordContract
+import com.tuya.smart.login.ui.entity.CountryModel
+import com.tuya.smart.login.ui.entity.ErrorEntity
+import com.thing.saas.login.custom.api.c
+
+class ForgetPasswordPresenter(
+    private val activity: Activity,
+    private val view: ForgetPasswordContract.IView
+) : ForgetPasswordContract.IPresenter {
+
+    private val codeSender: AuthCodeLoginManager = AuthCodeLoginManager()
+    private var countryModel: CountryModel? = null
+    private val countrySelectService = com.tuya.smart.api.a.a<CountrySelectService>(CountrySelectService::class.java.name)
+
+    // True when more than one country can be chosen
+    override fun b(): Boolean {
+        // Returns false whenever c.a_4.b() holds; otherwise true only when the list has more than
+        // one entry. A null service or list also gives false.
+        return if (c.a_4.b()) false
+        else countrySelectService?.F()?.size?.compareTo(1) == 1
+    }
+
+    override fun e(activity: Activity) {
+        if (c.a_4.c()) return
+        // The picker is given the current code so it can open on it. The choice is stored before
+        // the view is updated.
+        countrySelectService?.D(activity, false, countryModel?.countryCode) { countryRespBean ->
+            countryModel = CountryModel(countryRespBean.c, countryRespBean.n)
+            view.e1(countryModel!!)
+        }
+    }
+
+    override fun h(account: String?) {
+        view.c()
+        // Both callbacks call view.b() first, so the view.c() call above is matched on success and
+        // on failure.
+        codeSender.sendAuthCode(LoginType.CHANGEPASSWORD, AuthCodeRequestEntity(
+            null,
+            account,
+            countryModel?.countryCode
+        ), object : ILoginSdkCallback<Any> {
+            override fun onSuccess(result: Any) {
+                view.b()
+                val bundle = Bundle()
+                bundle.putInt("viewType", 2)
+                bundle.putString("account", account)
+                // countryModel is read when the callback runs, so a country changed while the
+                // request was pending is what gets passed on.
+                bundle.putString("countryCode", countryModel?.countryCode)
+                // Always true here, since this callback only runs after the code was sent.
+                bundle.putBoolean("haveSendCode", true)
+                Router.open(Router.buildUrl(activity, "modifyPasswordVerify", bundle))
+            }
+
+            override fun a(error: LoginError) {
+                view.b()
+                view.a(ErrorEntity(error.code, error.message))
+            }
+        })
+    }
+
+    override fun k(inputCode: String?, countryName: String?) {
+        // Priority order: both inputs non-empty, then the current user's phone code, then
+        // com.tuya.smart.login.ui.a.a_4.b().
+        val model = if (
+            inputCode.isNullOrEmpty().not() &&
+            countryName.isNullOrEmpty().not()
+        ) {
+            CountryModel(inputCode, countryName)
+        } else {
+            val userCountryCode = UserManager.getCurrentUser()?.phoneCode
+            if (userCountryCode.isNullOrEmpty().not()) {
+                // Gives a null name when the service is unavailable.
+                val name = countrySelectService?.d(userCountryCode)
+                CountryModel(userCountryCode, name)
+            } else {
+                com.tuya.smart.login.ui.a.a_4.b()
+            }
+        }
+        countryModel = model
+        view.e1(model)
+    }
+
+    override fun onDestroy() {
+        codeSender.destroy()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.tuya.community.base.mvvm.PageResult
+import com.tuya.property.take.care.domain.bean.alarmtask.TakeCareAlarmTask
+import com.tuya.property.take.care.domain.repository.IPropertyTakeCareTaskRepo
+
+class GetTakeCareAlarmTasksUseCase(
+    private val takeCareTaskRepo: IPropertyTakeCareTaskRepo,
+) : CoroutineUseCase<TakeCareAlarmTask2>() {
+
+    /**
+     * The params are passed unchanged, and a null page result from the repository is returned as
+     * is.
+     */
+    override suspend fun fetch(params: TakeCareAlarmTask2): PageResult<List<TakeCareAlarmTask>>? {
+        return takeCareTaskRepo.getAlarmTasks(params);
+    }
+}

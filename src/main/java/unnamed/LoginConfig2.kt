@@ -1,0 +1,19 @@
+package unnamed
+
+import android.app.Application
+import com.tuya.smart.login.core.api.ITuyaLoginConfig
+import com.tuya.smart.sdk.TuyaSdk
+
+class LoginConfig2: ITuyaLoginConfig {
+
+    private val application: Application = TuyaSdk.getApplication()
+
+    override fun a(): String? {
+        // Looks up the hub_page_button_style key, passing the bundled string resource as the
+        // second argument.
+        return com.tuya.smart.tuyapackconfig.a.c(
+            "hub_page_button_style",
+            application.getString(com.tuya.smart.login.plug.sdk.b.hub_page_button_style)
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.tuya.smart.apm.performance.IPagePerformanceInfoCallback;
+import com.tuya.smart.apm.performance.PagePerformanceInfo;
+import com.tuya.smart.apm.report.TargetPage;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Forwards each page's averaged frame rate, memory and CPU figures as one performance record.
+ * Pages that resolve to no target page are never reported.
+ */
+public final class PagePerformanceReporter implements IPagePerformanceInfoCallback {
+
+    @Override
+    public void onReportPagePerformanceInfo(@NotNull PagePerformanceInfo pi) {
+        com.tuya.smart.apm.report.a reporter =  com.tuya.smart.apm.report.a.b_3;
+        TargetPage targetPage = reporter.a(pi.getPage(), pi.getParent(), pi.getTag());
+        if (targetPage != null) {
+            HashMap perfMap = new HashMap<>();
+            perfMap.put("activity", targetPage.getPath());
+            // The controller entry is always sent as an empty string.
+            perfMap.put("controller", "");
+            perfMap.put("page", targetPage.getName());
+            perfMap.put("fps", pi.getAverageFrameRate());
+            perfMap.put("memory", pi.getAverageMemoryRate());
+            perfMap.put("cpu", pi.getAverageCpuRate());
+            reporter.d(perfMap);
+        }
+    }
+}

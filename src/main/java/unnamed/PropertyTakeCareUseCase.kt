@@ -1,0 +1,18 @@
+package unnamed
+
+import com.tuya.property.take.care.domain.repository.IPropertySmartTakeCareRepo
+
+class PropertyTakeCareUseCase(
+    private val repository: IPropertySmartTakeCareRepo,
+) : CoroutineUseCase<DeleteTakeCareContactsParams, Boolean?>() {
+    /**
+     * Returns the repository result unchanged, including null, for one contact.
+     */
+    override suspend fun execute(param: DeleteTakeCareContactsParams): Boolean? {
+        return repository.deleteTakeCareContacts(
+            param.blockId,
+            param.roomId,
+            param.contactId,
+        )
+    }
+}

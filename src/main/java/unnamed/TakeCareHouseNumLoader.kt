@@ -1,0 +1,16 @@
+package unnamed
+
+import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseNum
+import com.tuya.property.take.care.domain.repository.IPropertySmartTakeCareRepo
+
+class TakeCareHouseNumLoader(private val repository: IPropertySmartTakeCareRepo) :
+    CoroutineUseCase<String, TakeCareHouseNum>() {
+
+    /**
+     * The string goes to the repository unchanged, and its failures propagate out.
+     */
+    override suspend fun load(data: String): TakeCareHouseNum {
+        return repository.b(data)
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import java.util.Locale
+
+class TextHighlighter2 {
+    companion object {
+        @JvmStatic
+        fun highlight(content: String, query: String?, color: Int, ignoreCase: Boolean): SpannableStringBuilder {
+            val ssb = SpannableStringBuilder(content)
+            // A null or empty query returns the text unstyled. This also keeps the query!! below
+            // from throwing.
+            if (TextUtils.isEmpty(query)) return ssb
+
+            val t = content.lowercase(Locale.getDefault())
+            val q = query!!.lowercase(Locale.getDefault())
+
+            val highlightColor = color
+            val colorSpan = ForegroundColorSpan(highlightColor)
+
+            // Only the first match is colored. For example, "Hello" with query "LL" colors indices
+            // 2 to 4.
+            val startIndex = t.indexOf(q)
+            if (startIndex >= 0) {
+                ssb.setSpan(colorSpan, startIndex, startIndex + query.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            }
+
+            return ssb
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class ThreadUtils2 {
+    private static Thread mainThread;
+
+    public static void assertMainThread() {
+        if (!isMainThread()) {
+            IllegalStateException e = new IllegalStateException("Must be called on the Main thread.");
+            throw e;
+        }
+    }
+
+    public static boolean isMainThread() {
+        // The main thread is looked up once and cached. Later calls only compare thread
+        // references.
+        if (mainThread == null) {
+            mainThread = Looper.getMainLooper().getThread();
+        }
+        return Thread.currentThread() == mainThread;
+    }
+}

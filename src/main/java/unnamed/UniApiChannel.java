@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.tuya.android.eventbus.TuyaLiveBus;
+import com.tuya.android.universal.base.ITYUniChannelCallback;
+import com.tuya.android.universal.base.TYUniEvent;
+import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
+import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
+
+/**
+ * Routes plugin API calls through the request interceptor chain before the universal API manager
+ * and forwards TuyaLiveBus events to the app.
+ */
+public class UniApiChannel implements IApiChannel {
+
+    private final String tag = UniApiChannel.class.getSimpleName();
+
+    private String busKey;
+    private final com.tuya.smart.gzlminiapp.core.app.h app;
+    private final RequestChainDispatcher interceptors;
+
+    public UniApiChannel(com.tuya.smart.gzlminiapp.core.app.h app) {
+        this.app = app;
+        this.interceptors = new RequestChainDispatcher(app);
+    }
+
+    private void notifyFailure(String result, String callback,
+                               IApiResultCallback<String> apiResultCallback) {
+        // A null result callback means the outcome is dropped without error.
+        if (apiResultCallback != null) {
+            apiResultCallback.a(result, callback);
+        }
+    }
+
+    private void notifySuccess(String result, String callback,
+                               IApiResultCallback<String> apiResultCallback) {
+        if (apiResultCallback != null) {
+            apiResultCallback.onSuccess(result, callback);
+        }
+    }
+
+    @Override
+    public final void N(String pluginName, String method, String version,
+                        String args, String callback, IApiResultCallback<String> apiResultCallback) {
+        PluginContext pluginContext = app.l0();
+        if (pluginContext == null) {
+            notifyFailure("fail", callback, apiResultCallback);
+            return;
+        }
+        ApiRequest request = new ApiRequest(pluginContext, pluginName, method, version, args);
+        ApiInterceptor.InterceptResult result = interceptors.intercept(request, new IGZLResultCallback2<String>() {
+            @Override
+            public void onSuccess(String res) {
+                handleSuccess(res);
+            }
+
+            private void handleSuccess(String res) {
+                // processResult receives only the request, so the raw result is stored on it
+                // before the call.
+                request.result = res;
+                String newRes = interceptors.processResult(request);
+                notifySuccess(newRes, callback, apiResultCallback);
+                String s4 = "--Interceptor. success--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + newRes;
+            }
+
+            @Override
+            public void a(String result) {
+                notifyFailure(result, callback, apiResultCallback);
+                String s5 = "--Interceptor. fail--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + result;
+            }
+        });
+        // Only NEXT makes the native call here; any other result leaves the reply to the callback
+        // handed to intercept, so N itself sends nothing in that case.
+        if (result == ApiInterceptor.InterceptResult.NEXT) {
+            UniLogger.startTrace("ApiChannel-Call");
+            // f.P comes before every native call and is paired with exactly one of f.R on success
+            // or f.Q with the error text; keep the pairing if paths change.
+            com.tuya.smart.gzlminiapp.core.track.f.P(app, method, version);
+            com.tuya.android.universal.apimanager.a.a(request.context, request.module, request.method, request.params, new ITYUniChannelCallback() {
+                @Override
+                public void a(final String res) {
+                    com.tuya.smart.gzlminiapp.core.track.f.R(app, method, version);
+                    request.result = res;
+                    String newRes = interceptors.processResult(request);
+                    notifySuccess(newRes, callback, apiResultCallback);
+                    String s = "--success--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + newRes;
+                    UniLogger.info("ApiChannel-Call", s);
+                }
+            }, new ITYUniChannelCallback() {
+                @Override
+                public void a(String errRes) {
+                    com.tuya.smart.gzlminiapp.core.track.f.Q(app, method, version, errRes);
+                    notifyFailure(errRes, callback, apiResultCallback);
+                    String s2 = "--fail--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + errRes;
+                    UniLogger.error("ApiChannel-Call", s2);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void m(final IGZLResultCallback2<String> callback) {
+        com.tuya.android.universal.apimanager.a.c(app.l0(), s -> {
+            if (callback != null) {
+                callback.onSuccess(s);
+            }
+        }, s -> {
+            if (callback != null) {
+                callback.a(s);
+            }
+        });
+    }
+
+    @Override
+    public final String v(String pluginName, String method, String version, String args) {
+        PluginContext pluginContext = app.l0();
+        if (pluginContext == null) {
+            // With no plugin context, the sync path returns INTERNAL_ERROR as JSON, while the
+            // async path reports the plain string "fail".
+            return JSON.toJSONString(com.tuya.android.universal.base.h.i(TYUniPluginError.INTERNAL_ERROR));
+        }
+        ApiRequest request = new ApiRequest(pluginContext, pluginName, method, version, args);
+        // The sync path gives intercept no callback, so an interceptor that stops the chain can
+        // only answer through request.result, which processResult then receives.
+        if (interceptors.intercept(request, null) != ApiInterceptor.InterceptResult.NEXT) {
+            String s4 = "--Interceptor. Sync--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + request.result;
+            return interceptors.processResult(request);
+        }
+        com.tuya.smart.gzlminiapp.core.track.f.P(app, method, version);
+        request.result = com.tuya.android.universal.apimanager.a.b(request.context, request.module, request.method, request.params);
+        // A null result counts as failure for f.Q but is still passed through processResult and
+        // returned.
+        if(request.result == null) {
+            com.tuya.smart.gzlminiapp.core.track.f.Q(app, method, version, "Sync call fail");
+        } else {
+            com.tuya.smart.gzlminiapp.core.track.f.R(app, method, version);
+        }
+        String s4 = "--Sync--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + request.result;
+        return interceptors.processResult(request);
+    }
+
+    /**
+     * 注册事件监听
+     */
+    @Override
+    @SuppressLint("all")
+    public void w() {
+        if (app == null) {
+            return;
+        }
+        // The key is kept so that n() removes the same bus entry that was observed here.
+        busKey = com.tuya.android.universal.base.e.a(app.l0());
+        com.tuya.smart.gzlminiapp.core.thread.b.b(new Runnable() {
+            @Override
+            public void run() {
+                // observeForever is not tied to a lifecycle; n() is the only counterpart shown.
+                TuyaLiveBus.with(busKey, TYUniEvent.class).observeForever(new Observer<TYUniEvent>() {
+                    @Override
+                    public void onChanged(TYUniEvent event) {
+                        if (event != null) {
+                            // Null event data is sent to app.f as an empty string, not as "null".
+                            String data = "";
+                            if (event.data != null) {
+                                data = JSON.toJSONString(event.data);
+                            }
+                            String s1 = "event changed: " + data;
+                            app.f(event.eventName, data, event.taskId);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void n() {
+        // Skipped when w() never ran or produced an empty key.
+        if (!TextUtils.isEmpty(busKey)) {
+            TuyaLiveBus.remove(busKey);
+        }
+    }
+}
