@@ -64,7 +64,7 @@ public class AboutPresenter extends BasePresenter {
         Bundle bundle = new Bundle();
         bundle.putString("Title", activity.getString(titleStringId));
         bundle.putString("needTaken", "0");
-        Router.open(activity, url, bundle);
+        Router.navigate(activity, url, bundle);
     }
     @Override
     public boolean handleMessage(Message msg) {

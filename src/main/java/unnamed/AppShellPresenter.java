@@ -102,7 +102,7 @@ public class AppShellPresenter {
             if (TextUtils.isEmpty(tagConfig.url)) {
                 selectTab(tagConfig.index, smoothScroll);
             } else {
-                Router.open(activity, tagConfig.url);
+                Router.navigate(activity, tagConfig.url);
             }
         } else {
             com.tuya.smart.api.logger.b.b("AppShellPresenter", "tab click, unknown error");

@@ -31,7 +31,7 @@ class ChangeAccountVerifyPresenter internal constructor(
             override fun onSuccess(response: Any?) {
                 view.hideLoading()
 
-                Router.navigate(Router.buildRoute(activity, "completeInformation", Bundle().apply {
+                Router.navigate(Router.build(activity, "completeInformation", Bundle().apply {
                     // The bundle key follows the flag, and its value is null when the user has no
                     // account of that kind.
                     putString(if (mobile) "mobile" else "email", getAccount(mobile))
@@ -51,7 +51,7 @@ class ChangeAccountVerifyPresenter internal constructor(
     }
 
     override fun openForgotPassword(mobile: Boolean) {
-        Router.navigate(Router.buildRoute(activity, "forgotPassword", Bundle().apply {
+        Router.navigate(Router.build(activity, "forgotPassword", Bundle().apply {
             putString("account",getAccount(mobile))
         }))
     }

@@ -108,7 +108,7 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
         val bundle = Bundle().apply {
             putString("changeType", type)
         }
-        Router.execute(Router.makeBuilder(activity, "changeAccountVerify", bundle))
+        Router.navigate(Router.build(activity, "changeAccountVerify", bundle))
     }
 
 }

@@ -122,7 +122,7 @@ public class DeviceBindPresenter extends BasePresenter {
                 bundle.putString("bizType", bean.getBizType());
                 // Request code 9 is passed to Router.open along with the stored token and the
                 // bizType from the server.
-                Router.open(context, Router.getScheme() + "://login_qrlogin", bundle, 9);
+                Router.navigate(context, Router.getScheme() + "://login_qrlogin", bundle, 9);
                 break;
             case 16:
                 view.T0(((Result) msg.obj).getError(), "", ScanDialogType.QrInfoError.getType(), "");

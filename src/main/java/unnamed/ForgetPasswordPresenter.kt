@@ -56,7 +56,7 @@ class ForgetPasswordPresenter(
                 bundle.putString("countryCode", countryModel?.countryCode)
                 // Always true here, since this callback only runs after the code was sent.
                 bundle.putBoolean("haveSendCode", true)
-                Router.open(Router.buildUrl(activity, "modifyPasswordVerify", bundle))
+                Router.navigate(Router.build(activity, "modifyPasswordVerify", bundle))
             }
 
             override fun a(error: LoginError) {

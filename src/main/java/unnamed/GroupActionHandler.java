@@ -183,7 +183,7 @@ public class GroupActionHandler extends PageNode {
     private void openGroupPage(long groupId) {
         Bundle bundle = new Bundle();
         bundle.putLong("extra_group_id", groupId);
-        Router.open(Router.build(activity, "group").putExtras(bundle));
+        Router.navigate(Router.build(activity, "group").addExtras(bundle));
     }
 
     /**

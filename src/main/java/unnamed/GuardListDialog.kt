@@ -76,7 +76,7 @@ class GuardListDialog(val context: Context) {
         val intent = Intent(context, SmartTakeCareGuardListActivity::class.java)
         intent.putExtras(bundle)
         // context must be an Activity; any other Context makes this cast throw.
-        ActivityNavigator.navigate(context as Activity, intent, 0, false)
+        ActivityNavigator.startActivity(context as Activity, intent, 0, false)
     }
 
 

@@ -39,7 +39,7 @@ public class HouseholdExaminePushParser extends AbstractLinkPushSpec {
                 //直接打开审核详情页面
                 Activity activity = getFamilyHomeActivity();
                 if (activity != null) {
-                    Router.open(activity, "syteNo://miniApp?url=godzilla://MINI_APP_ID/views/resident/auditDetail/index?userId=" + userId);
+                    Router.navigate(activity, "syteNo://miniApp?url=godzilla://MINI_APP_ID/views/resident/auditDetail/index?userId=" + userId);
                     // Already navigated, so no notification is built.
                     return null;
                 }

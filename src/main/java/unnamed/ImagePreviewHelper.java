@@ -153,7 +153,7 @@ public final class ImagePreviewHelper {
                     bundle.putBoolean("data_show_page", true);
                     bundle.putInt("data_current_position", 0);
 
-                    Router.execute(Router.createRequest(context, "community_choose_pic_preview", bundle));
+                    Router.navigate(Router.build(context, "community_choose_pic_preview", bundle));
                 }
             });
 

@@ -68,7 +68,7 @@ class PasswordPresenter(
                                     "account" to account
                                 )
                                 val intent =
-                                    Router.buildWithExtras(activity, "login", bundle)
+                                    Router.build(activity, "login", bundle)
                                 Router.navigate(intent)
                             }
                         }

@@ -89,7 +89,7 @@ public class PreviewThumbnailAdapter extends RecyclerView.Adapter<PreviewThumbna
                 bundle.putBoolean("data_show_page", true);
                 // This is the position from when the item was bound.
                 bundle.putInt("data_current_position", position);
-                Router.open(Router.createRequest(context, "community_choose_pic_preview", bundle));
+                Router.navigate(Router.build(context, "community_choose_pic_preview", bundle));
             }
         });
         // A radius of 0 or less leaves the view's rounding params unchanged.

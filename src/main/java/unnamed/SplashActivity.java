@@ -43,7 +43,7 @@ import java.util.Map;
  * This is the launch screen. It shows the privacy dialog for logged-out users, optionally shows a
  * network or cached ad, then navigates onward through the helper.
  */
-public class SplashActivity extends com.syteno.stencil.base.activity.a implements IViewSplash {
+public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencilActivity implements IViewSplash {
     private static final int WHAT_MESSAGE_JUMP = 768;
     private IBaseUser userService;
     private Context appContext;

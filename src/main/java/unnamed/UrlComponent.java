@@ -103,7 +103,7 @@ public class UrlComponent implements INativeComponent {
             } else {
                 // A leading "syteno", in any case, is rewritten to the current router scheme
                 // before opening.
-                Router.open(context, url.replaceFirst("^(?i)tuyasmart", Router.getScheme()));
+                Router.navigate(context, url.replaceFirst("^(?i)tuyasmart", Router.getScheme()));
                 return true;
             }
         } else if (url.startsWith("tel")) {

@@ -376,7 +376,7 @@ public class UserInfoCompletePresenter extends BasePresenter {
         Bundle bundle = new Bundle();
         bundle.putString("Title", title);
         bundle.putBoolean("Login",false);
-        Router.open(activity, url, bundle);
+        Router.navigate(activity, url, bundle);
         Beacon.pulse();
         Beacon.mark(0);
         Beacon.mark(0);

@@ -83,7 +83,7 @@ class VerifyCodeLoginPresenter(
         bundle.putString("countryName", countryModel?.countryName)
         bundle.putString("account", account)
         bundle.putBoolean("routeFromPwdLogin", true)
-        Router.open(Router.buildUrl(activity, "login", bundle))
+        Router.navigate(Router.build(activity, "login", bundle))
     }
 
     override fun requestVerifyCode(account: String?) {
@@ -98,7 +98,7 @@ class VerifyCodeLoginPresenter(
                 bundle.putString("account", account)
                 bundle.putString("countryCode", countryModel?.countryCode)
                 bundle.putBoolean("haveSendCode", true)
-                Router.open(Router.buildUrl(activity, "modifyPasswordVerify", bundle))
+                Router.navigate(Router.build(activity, "modifyPasswordVerify", bundle))
             }
 
             override fun onError(loginError: LoginError) {
@@ -113,7 +113,7 @@ class VerifyCodeLoginPresenter(
         bundle.putString("countryCode", countryModel?.countryCode)
         bundle.putString("countryName", countryModel?.countryName)
         bundle.putString("account", account)
-        Router.open(Router.buildUrl(activity, "registernew", bundle))
+        Router.navigate(Router.build(activity, "registernew", bundle))
     }
 
     override fun updateCountry(countryCode: String?, countryName: String?) {

@@ -116,7 +116,7 @@ public class WorkOrderListPresenter implements WorkOrderListContract.Presenter {
                             Bundle bundle = new Bundle();
                             bundle.putString("block_id", blockId);
                             bundle.putString("service_order_no", item.getTag());
-                            Router.open(Router.makeBuilder(context, "workbenchOrderDetail", bundle));
+                            Router.navigate(Router.build(context, "workbenchOrderDetail", bundle));
 
                         } else {
                             if (view != null) {

@@ -201,7 +201,7 @@ public class WorkOrderPushSpec extends AbstractLinkPushSpec {
                             Router.navigate(builder);
                         } else {
                             String url = "syteNo://miniApp?url=godzilla://tyvpjyrnprirnvbpt1/views/order/detail/index?id=" + orderNo;
-                            Router.openUrl(currentActivity, url);
+                            Router.navigate(currentActivity, url);
                         }
                         // Returning null after navigating means no meta or intent is handed back
                         // for this push.

@@ -77,7 +77,7 @@ public class PropertyPatrolApp extends EventRouter {
                         data.remove("from_push");
                         NavigationBuilder builder = new NavigationBuilder(context, "ty_py_switch_community");
                         builder.addExtras(data);
-                        Router.go(builder);
+                        Router.navigate(builder);
                     } else {
                         PropertyPatrolTaskDetailActivity.startWithTaskId(context, communityId, taskId, false);
                     }
@@ -92,7 +92,7 @@ public class PropertyPatrolApp extends EventRouter {
                         data.remove("from_push");
                         NavigationBuilder builder = new NavigationBuilder(context, "ty_py_switch_community");
                         builder.addExtras(data);
-                        Router.go(builder);
+                        Router.navigate(builder);
                     } else { 
                         Intent intent = new Intent(context, PropertyPatrolListActivity.class);
                         intent.putExtras(data);
@@ -107,7 +107,7 @@ public class PropertyPatrolApp extends EventRouter {
                         data.remove("from_push");
                         NavigationBuilder builder = new NavigationBuilder(context, "ty_py_switch_community");
                         builder.addExtras(data);
-                        Router.go(builder);
+                        Router.navigate(builder);
                     } else {
                         PropertyPatrolTaskDetailActivity.startWithTaskId(context, communityId, taskId, true);
                     }

@@ -116,12 +116,12 @@ public class AlertTaskApp extends EventRouter {
             intent = new Intent(context, AlertDetailActivity.class);
             intent.putExtras(bundle);
             // context must be an Activity, or the cast throws.
-            com.syteno.stencil.utils.a.d((Activity) context, intent, 0, false);
+            com.syteno.stencil.utils.ActivityNavigator.startActivity((Activity) context, intent, 0, false);
           }
         } else {
           intent = new Intent(context, AlertDetailActivity.class);
           intent.putExtras(bundle);
-          com.syteno.stencil.utils.a.d((Activity) context, intent, 0, false);
+          com.syteno.stencil.utils.ActivityNavigator.startActivity((Activity) context, intent, 0, false);
         }
         break;
 
@@ -141,7 +141,7 @@ public class AlertTaskApp extends EventRouter {
             intent = new Intent(activity, AlertTaskPushDialogActivity.class);
             intent.putExtras(bundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            com.syteno.stencil.utils.a.d(activity, intent, 3, false);
+            com.syteno.stencil.utils.ActivityNavigator.startActivity(activity, intent, 3, false);
 
           }
         }
@@ -151,7 +151,7 @@ public class AlertTaskApp extends EventRouter {
       case "ty_py_eba_alert_task":
         intent = new Intent(context, AlertTaskMainActivity.class);
         intent.putExtras(bundle);
-        com.syteno.stencil.utils.a.d((Activity) context, intent, 0, false);
+        com.syteno.stencil.utils.ActivityNavigator.startActivity((Activity) context, intent, 0, false);
         break;
 
       default:

@@ -241,7 +241,7 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
         intent.putExtras(bundle);
         // The context is cast to Activity, so calling with any other context throws
         // ClassCastException. The request code passed is 0.
-        ActivityNavigator.d((Activity) context, intent, 0, false);
+        ActivityNavigator.startActivity((Activity) context, intent, 0, false);
     }
 
     /**
@@ -256,7 +256,7 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
         bundle.putString("community_id", communityId);
         bundle.putSerializable("patrol_task_type", isFromSamePage ? TaskType.VIDEO: TaskType.PICTURE);
         intent.putExtras(bundle);
-        ActivityNavigator.d((Activity) context, intent, 0, false);
+        ActivityNavigator.startActivity((Activity) context, intent, 0, false);
     }
 
     private void refreshTaskData() {

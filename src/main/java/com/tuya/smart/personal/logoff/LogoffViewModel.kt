@@ -116,6 +116,6 @@ class LogoffViewModel : ViewModel() {
         mBundle.putBoolean("Login", false)
         mBundle.putBoolean("Toolbar", true)
         val request = Router.build(context, "tuyaweb", mBundle)
-        Router.open(request)
+        Router.navigate(request)
     }
 }

@@ -254,7 +254,7 @@ public class TYUniCountrySelectManager extends UniPlugin implements ITYUniCountr
             // This sends an empty Bundle, so the picker starts with no preselected country.
             // Passing reqCode lets onActivityResult recognise the reply. No callback is invoked on
             // this path; the outcome arrives later through onCountrySelectResult.
-            Router.openForResult(getActivity(), "syteno://country_list", new Bundle(), this.reqCode);
+            Router.navigate(getActivity(), "syteno://country_list", new Bundle(), this.reqCode);
             Filler.run();
             Filler.runWith(0);
             Filler.run();

@@ -141,7 +141,7 @@ public class HouseholdExamineHomeView implements IPropertyHouseholdExamineView, 
     }
 
     public void openAuditList(Context context) {
-        Router.open(context, "syteNo://miniApp?url=godzilla://YOUR_MINI_APP_ID/views/resident/auditList/index");
+        Router.navigate(context, "syteNo://miniApp?url=godzilla://YOUR_MINI_APP_ID/views/resident/auditList/index");
     }
 
     @Override

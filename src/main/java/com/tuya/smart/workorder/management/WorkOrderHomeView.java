@@ -233,7 +233,7 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
         if (!TextUtils.isEmpty(status)) {
             bundle.putString("status", status);
         }
-        Router.execute(Router.buildRoute(context, "ty_py_service_order", bundle));
+        Router.navigate(Router.build(context, "ty_py_service_order", bundle));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
         } else if (id == R.id.csl_order_processing) {
             openOrderList(activity, "Processing");
         } else if (id == R.id.csl_order_no_dispatch) {
-            Router.openUrl(activity,
+            Router.navigate(activity,
                 "syteNo://miniApp?url=godzilla://MINI_APP_ID/views/order/index?status=WaitingForDistribute");
         }
     }

@@ -30,7 +30,7 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
         val vm = createViewModel()
         // The provider keys by class, so if this fragment's store already holds one, that instance
         // is returned and the freshly created vm is unused.
-        viewModel = ViewModelProvider(this, CommunityBaseViewModel.createFactory(vm)).get(vm.javaClass)
+        viewModel = ViewModelProvider(this, CommunityBaseViewModel.factory(vm)).get(vm.javaClass)
         // Removed again in onDestroy.
         lifecycle.addObserver(viewModel)
     }
@@ -65,7 +65,7 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
         // Toast事件的监听
         viewModel.toastEvent.observe(this, Observer {
             // Null content is ignored.
-            it.getContent()?.apply {
+            it.consume()?.apply {
                 when (type) {
                     ToastType.ALARM -> showAlarmView(text)
                     ToastType.ERROR -> showErrorView(text)
@@ -88,7 +88,7 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
 
         // SingleEvent的监听
         viewModel.singleEvent.observe(this, Observer<ConsumableEvent<*>> {
-            it.getContent()?.let { content -> receiveSingleEvent(content) }
+            it.consume()?.let { content -> receiveSingleEvent(content) }
         })
     }
 

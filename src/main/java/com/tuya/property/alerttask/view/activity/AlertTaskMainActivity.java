@@ -21,7 +21,7 @@ import unnamed.Tracer;
  * Shows the alert tasks of one block in two tabs, pending and completed. Each tab is an
  * AlertTaskListFragment inside a ViewPager linked to a tab strip.
  */
-public class AlertTaskMainActivity extends com.tuya.community.base.mvvm.viewbinding.c {
+public class AlertTaskMainActivity extends com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity {
 
     /**
      * Read from the "block_id" extra. It stays null when the intent carries no extras, and that

@@ -111,7 +111,7 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
                     Intent intent = new Intent(context, LendingHistoryActivity.class);
                     intent.putExtra("block_id", getViewModel().blockId);
                     intent.putExtra("householder_Id", getViewModel().householderId);
-                    ActivityNavigator.navigate((Activity) context, intent, 0, false);
+                    ActivityNavigator.startActivity((Activity) context, intent, 0, false);
                 }))
                 .addBackButton(v -> {
                     ViewTrackerAgent.onClick(v);

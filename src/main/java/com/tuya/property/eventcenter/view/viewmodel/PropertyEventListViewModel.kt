@@ -133,7 +133,7 @@ class PropertyEventListViewModel(application: Application) : CommunityBaseViewMo
      * 打开事件详情。
      */
     fun openEventDetail(context: Context, position: Int) {
-        Router.open(
+        Router.navigate(
             NavigationBuilder(context, "ty_py_event_detail")
                 .addExtras(Bundle().apply {
                     putString("community_id", communityId)

@@ -69,7 +69,7 @@ class ButterHelpHomeActivity : BaseStencilActivity() {
         bundle.putString("scan_title", getString(HelpDetailStringIds.ty_property_butler_help_title))
         bundle.putString("scan_tip", getString(HelpDetailStringIds.ty_property_butler_help_scan_tips))
         bundle.putBoolean("is_finish_scan", true)
-        Router.open(Router.build(this, "property_scan").putExtras(bundle))
+        Router.navigate(Router.build(this, "property_scan").addExtras(bundle))
     }
 
     override fun initToolbar() {

@@ -299,7 +299,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
                     Bundle bundle = new Bundle();
                     // The scan page is opened with the source tag "4".
                     bundle.putString("extra_source_from", "4");
-                    Router.open(Router.build(getContext(), "scan_qrcode").putExtras(bundle));
+                    Router.navigate(Router.build(getContext(), "scan_qrcode").addExtras(bundle));
                 }
             });
         }

@@ -35,7 +35,7 @@ class PropertyTakeCareService : AbsPropertyTakeCareService() {
         val view = binding.root
         bindTakeCareView(view, communityId)
         binding.root.setOnClickListener {
-            Router.d(NavigationBuilder(activity, "ty_py_sh_alarm_task"))
+            Router.navigate(NavigationBuilder(activity, "ty_py_sh_alarm_task"))
         }
         return binding.root
     }

@@ -56,7 +56,7 @@ import unnamed.StatReporter;
 import unnamed.ThemeUtils;
 import unnamed.UnitConverter;
 
-public class TyDrawViewActivity extends com.syteno.stencil.base.activity.a implements ITyDrawReadyListener, View.OnClickListener, ITyDrawView, TySensorDistanceAdapter.DistanceValueCallback {
+public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseStencilActivity implements ITyDrawReadyListener, View.OnClickListener, ITyDrawView, TySensorDistanceAdapter.DistanceValueCallback {
 
     //持有的presenter实例
     private DrawPresenter presenter;

@@ -314,7 +314,7 @@ public class MiniAppMoreDialog extends BaseMoreDialog implements View.OnClickLis
             bundle.putString("extra_panel_dev_id", miniApp.getDeviceId());
             bundle.putString("extra_panel_name", "");
             // The route opens from the owner activity rather than the dialog context.
-            unnamed.Router.open(unnamed.Router.makeBuilder(getOwnerActivity(), "panelMore").putExtras(bundle));
+            unnamed.Router.navigate(unnamed.Router.build(getOwnerActivity(), "panelMore").addExtras(bundle));
             dismiss();
         }
     }

@@ -71,10 +71,10 @@ class IoTPreviewDialogActivity : Activity(), View.OnClickListener, IIoTPreviewCo
     }
 
     override fun complete() {
-        val path = Router.makeBuilder(this@IoTPreviewDialogActivity, "home")
+        val path = Router.build(this@IoTPreviewDialogActivity, "home")
             .putString("tab", "ty_device")
             .putString("from", "iot_preview")
-        Router.execute(path)
+        Router.navigate(path)
         finish()
     }
 

@@ -130,7 +130,7 @@ public class PanelUtils {
         bundle.putString("hdId", devId);
         bundle.putString("extra_from", "choose_feedback");
         bundle.putInt("hdType", 2);
-        Router.open(Router.buildUrl(activity, "add_feedback").putExtras(bundle));
+        Router.navigate(Router.build(activity, "add_feedback").addExtras(bundle));
     }
 
     public static void gotoFeedbackActivity2(Context activity, String devId, String title) {
@@ -139,7 +139,7 @@ public class PanelUtils {
         bundle.putString("key", "categorieLast");
         bundle.putInt("hdType", 2);
         bundle.putString("title", title);
-        Router.open(Router.buildUrl(activity, "helpCenter").putExtras(bundle));
+        Router.navigate(Router.build(activity, "helpCenter").addExtras(bundle));
     }
 
     public static void gotoGroupFeedbackActivity(Context activity, String search, String entryType) {
@@ -147,6 +147,6 @@ public class PanelUtils {
         bundle.putString("key", "search");
         bundle.putString("keyword", search);
         bundle.putString("entryType", entryType);
-        Router.open(Router.buildUrl(activity, "helpCenter").putExtras(bundle));
+        Router.navigate(Router.build(activity, "helpCenter").addExtras(bundle));
     }
 }

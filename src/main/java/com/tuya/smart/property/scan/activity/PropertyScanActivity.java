@@ -125,7 +125,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
         Bundle bundle = new Bundle();
         bundle.putString("scan_result", result);
         bundle.putString("block_id", mBlockId);
-        Router.navigate(Router.newBuilder(context, mSourceFrom).addExtras(bundle));
+        Router.navigate(Router.build(context, mSourceFrom).addExtras(bundle));
         if (finishAfterScan) {
             this.finishActivity();
         }
@@ -291,7 +291,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
                 presenter.setToken(paramsMap.get("token"));
             } else {
                 //非扫码登录，直接按链接跳转页面
-                Router.openUrl(context, syteNoResult);
+                Router.navigate(context, syteNoResult);
                 this.finish();
                 return;
             }

@@ -197,7 +197,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity {
         ((ExceptionLogViewModel) getViewModel()).getExceptionLogs(firstPage).observe(this, new Observer<ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>>() {
             @Override
             public void onChanged(ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean> event) {
-                showRecords(event.getContent());
+                showRecords(event.consume());
             }
         });
     }

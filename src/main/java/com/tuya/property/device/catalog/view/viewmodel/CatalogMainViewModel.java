@@ -348,8 +348,8 @@ public class CatalogMainViewModel extends CommunityBaseViewModel {
         bundle.putBoolean("is_finish_scan", true);
         // This is the same key initialize reads to set the QR flag.
         bundle.putBoolean("is_from_qrcode", true); // 标记是通过二维码跳转过来的
-        Router.open(Router.build(context, "property_scan")
-                .withExtras(bundle));
+        Router.navigate(Router.build(context, "property_scan")
+                .addExtras(bundle));
     }
     /**
      * 点击Catalog 事件处理
@@ -385,6 +385,6 @@ public class CatalogMainViewModel extends CommunityBaseViewModel {
         bundle.putString("device_config_id", deviceConfigId);
         intent.putExtras(bundle);
         // The context is cast, so callers must pass an Activity.
-        ActivityNavigator.start((Activity) context, intent, 0, false);
+        ActivityNavigator.startActivity((Activity) context, intent, 0, false);
     }
 }

@@ -104,6 +104,6 @@ public class DeviceDetailInfoViewModel extends CommunityBaseViewModel {
         bundle.putBoolean("is_from_property", true);
         bundle.putString("scan_tip", context.getResources().getString(StringRes.ty_property_bind_qrcode_scan_description));
         bundle.putString("scan_title", context.getResources().getString(StringRes.ty_property_bind_qr_code));
-        Router.d(Router.g(context, "property_scan").a(bundle));
+        Router.navigate(Router.build(context, "property_scan").addExtras(bundle));
     }
 }

@@ -102,7 +102,7 @@ class SmartTakeCareContactsActivity :
                 // If no role is stored under this key, the click does nothing.
                 val role = sharePreference.getStringValue("contact_role_key", "")
                 if (!TextUtils.isEmpty(role)) {
-                    Router.open(this@SmartTakeCareContactsActivity, role!!)
+                    Router.navigate(this@SmartTakeCareContactsActivity, role!!)
                 }
             }
 

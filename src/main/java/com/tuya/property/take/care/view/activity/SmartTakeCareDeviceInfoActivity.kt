@@ -242,7 +242,7 @@ class SmartTakeCareDeviceInfoActivity : TakeCareBaseActivity<TakeCareDeviceInfoB
             intent.putExtra("room_id", roomId)
             intent.putExtra("home_device_id", uuid)
             // The context must be an Activity; any other context fails the cast.
-            ActivityNavigator.navigate(context as Activity, intent, 0, false)
+            ActivityNavigator.startActivity(context as Activity, intent, 0, false)
         }
 
         private const val miniAppBaseUrl = "miniApp?url=godzilla://YOUR_MINI_APP_ID/"

@@ -290,7 +290,7 @@ class SmartTakeCareEditContactActivity :
             }
             // The context is cast to Activity, so calling start with a non-Activity context throws
             // ClassCastException.
-            com.syteno.stencil.utils.a.d(context as Activity, intent, 0, false)
+            com.syteno.stencil.utils.ActivityNavigator.startActivity(context as Activity, intent, 0, false)
         }
     }
 }

@@ -49,7 +49,7 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 				putExtra("room_id", roomId)
 				putExtra("block_id", blockId)
 			}
-			com.syteno.stencil.utils.a.d(context as Activity, intent, 0, false)
+			com.syteno.stencil.utils.ActivityNavigator.startActivity(context as Activity, intent, 0, false)
 		}
 
 	}

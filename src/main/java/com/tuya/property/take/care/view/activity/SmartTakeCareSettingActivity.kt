@@ -37,7 +37,7 @@ class SmartTakeCareSettingActivity :
                 putExtra("room_id", roomId)
                 putExtra("block_id", blockId)
             }
-            com.syteno.stencil.utils.a.d(ctx as Activity, intent, 0, false)
+            com.syteno.stencil.utils.ActivityNavigator.startActivity(ctx as Activity, intent, 0, false)
         }
     }
 

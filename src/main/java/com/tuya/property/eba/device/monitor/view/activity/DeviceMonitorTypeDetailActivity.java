@@ -267,7 +267,7 @@ public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<DeviceM
         Intent intent = new Intent(context, DeviceMonitorTypeDetailActivity.class);
         intent.putExtra(BlockConstants3.blockIdKey, communityId);
         intent.putExtra( "room_type_id", roomTypeId);
-        ActivityNavigator.navigate((Activity) context, intent, 0, false);
+        ActivityNavigator.startActivity((Activity) context, intent, 0, false);
     }
 
     private void setTitleText(String content) {

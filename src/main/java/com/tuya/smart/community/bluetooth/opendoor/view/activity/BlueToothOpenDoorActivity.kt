@@ -256,7 +256,7 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
      */
     private fun openLocationSettings() {
         val intent = Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        ActivityNavigator.startForResult(this, intent, 4097, 0, false)
+        ActivityNavigator.startActivityForResult(this, intent, 4097, 0, false)
     }
 
     /**

@@ -1,0 +1,15 @@
+// Stand-in for the vendor click tracker (com.tuya.android.tracker.core.ViewTrackerAgent): records nothing.
+package com.tuya.android.tracker.core;
+
+import android.view.View;
+
+public final class ViewTrackerAgent {
+    public static void onClick(View view) {
+    }
+
+    public static void onLongClick(View view) {
+    }
+
+    public static void onCheckedChanged(View group, int checkedId) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the vendor launcher agent (com.tuya.smart.api.start.LauncherApplicationAgent): i() is the
+// instance, l() the time the app process started, getAppName() the app label.
+package com.tuya.smart.api.start;
+
+import android.os.SystemClock;
+
+import com.tuya.smart.api.MicroContext;
+
+public class LauncherApplicationAgent {
+    private static final LauncherApplicationAgent INSTANCE = new LauncherApplicationAgent();
+    private long startTime = SystemClock.elapsedRealtime();
+
+    public static LauncherApplicationAgent i() {
+        return INSTANCE;
+    }
+
+    public void onCreate() {
+        startTime = SystemClock.elapsedRealtime();
+    }
+
+    public long l() {
+        return startTime;
+    }
+
+    public String getAppName() {
+        return String.valueOf(MicroContext.getApplication().getApplicationInfo().loadLabel(MicroContext.getApplication().getPackageManager()));
+    }
+}
