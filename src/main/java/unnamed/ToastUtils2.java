@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.tuya.smart.theme.TyTheme;
 import com.tuya.smart.uispecs.Colors;
 import com.tuya.smart.uispecs.Layouts;
-import com.tuya.smart.uispecs.R$drawable;
+import com.tuya.smart.uispecs.R;
 import com.tuya.smart.uispecs.ViewIds;
 
 @SuppressLint("ToastUseError")
@@ -178,10 +178,10 @@ public class ToastUtils2 {
         // The untheme style fades the whole view to 70% alpha and leaves the background untinted.
         // The theme style keeps full opacity and tints the background with the theme colour.
         if (isUnthemeResources) {
-            drawableBG = ContextCompat.getDrawable(context, R$drawable.uispecs_toast_untheme_bg);
+            drawableBG = ContextCompat.getDrawable(context, R.drawable.uispecs_toast_untheme_bg);
             view.setAlpha(0.7f);
         } else {
-            drawableBG = ContextCompat.getDrawable(context, R$drawable.uispecs_toast_theme_bg);
+            drawableBG = ContextCompat.getDrawable(context, R.drawable.uispecs_toast_theme_bg);
         }
         // If the background drawable cannot be loaded, the layout's own background stays.
         if (drawableBG != null) {
@@ -243,10 +243,10 @@ public class ToastUtils2 {
         View ll_top = viewToast.findViewById(ViewIds.toast);
         Drawable drawableBG = null;
         if (isUnthemeResources) {
-            drawableBG = ContextCompat.getDrawable(context, R$drawable.uispecs_toast_untheme_bg);
+            drawableBG = ContextCompat.getDrawable(context, R.drawable.uispecs_toast_untheme_bg);
             viewToast.setAlpha(0.7f);
         } else {
-            drawableBG = ContextCompat.getDrawable(context, R$drawable.uispecs_toast_theme_bg);
+            drawableBG = ContextCompat.getDrawable(context, R.drawable.uispecs_toast_theme_bg);
         }
         if (drawableBG != null) {
             if (!isUnthemeResources) {

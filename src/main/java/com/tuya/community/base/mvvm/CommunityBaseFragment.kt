@@ -85,7 +85,7 @@ abstract class CommunityBaseFragment : BaseFragment(), ViewBehavior {
         Tracer.mark(0)
         // activity!! throws NullPointerException if the fragment is detached. A null tip is shown
         // as an empty message, and the new toast replaces the stored reference.
-        iTYToast = unnamed.CommonToastBuilder.factory.create(activity!!)
+        iTYToast = unnamed.CommonToastBuilder.create(activity!!)
                 .setType(ToastType.ALARM).setMessage(tip ?: "").show()
     }
 
@@ -283,7 +283,7 @@ abstract class CommunityBaseFragment : BaseFragment(), ViewBehavior {
         Tracer.tick()
         Tracer.mark(0)
         // Same as showAlarmView but with the ERROR type; a null tip becomes an empty message.
-        iTYToast = unnamed.CommonToastBuilder.factory.create(activity!!)
+        iTYToast = unnamed.CommonToastBuilder.create(activity!!)
                 .setType(ToastType.ERROR).setMessage(tip ?: "").show()
         Tracer.tick()
         Tracer.mark(0)
@@ -349,7 +349,7 @@ abstract class CommunityBaseFragment : BaseFragment(), ViewBehavior {
         Tracer.mark(0)
         Tracer.tick()
         // SUCCESS-typed toast; fails like the others if the fragment is not attached.
-        iTYToast = unnamed.CommonToastBuilder.factory.create(activity!!)
+        iTYToast = unnamed.CommonToastBuilder.create(activity!!)
                 .setType(ToastType.SUCCESS).setMessage(tip ?: "").show()
     }
 
@@ -394,7 +394,7 @@ abstract class CommunityBaseFragment : BaseFragment(), ViewBehavior {
         Tracer.tick()
         Tracer.tick()
         // Plain toast with no ToastType, built from ToastBuilder instead of CommonToastBuilder.
-        iTYToast = unnamed.ToastBuilder.provider
+        iTYToast = unnamed.ToastBuilder.ToastBuilderProvider
                 .create(activity!!).setMessage(msg ?: "").show()
         Tracer.tick()
         Tracer.mark(0)

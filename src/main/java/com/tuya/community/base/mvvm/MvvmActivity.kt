@@ -271,7 +271,7 @@ abstract class MvvmActivity : BaseStencilActivity(), ViewBehavior {
         Tracer.tick()
         // A null tip is shown as an empty message, and the new toast replaces the previously
         // stored reference.
-        this.iTYToast = unnamed.CommonToastBuilder.factory.create(this).setType(ToastType.ALARM).setMessage(tip ?: "").show()
+        this.iTYToast = unnamed.CommonToastBuilder.create(this).setType(ToastType.ALARM).setMessage(tip ?: "").show()
         Tracer.mark(0)
         Tracer.tick()
         Tracer.tick()
@@ -345,7 +345,7 @@ abstract class MvvmActivity : BaseStencilActivity(), ViewBehavior {
         Tracer.mark(0)
         Tracer.tick()
         // ERROR-typed toast; a null tip becomes an empty message.
-        this.iTYToast = unnamed.CommonToastBuilder.factory.create(this).setType(ToastType.ERROR).setMessage(tip ?: "").show()
+        this.iTYToast = unnamed.CommonToastBuilder.create(this).setType(ToastType.ERROR).setMessage(tip ?: "").show()
     }
 
     open fun showLoadingView(isShow: Boolean) {
@@ -439,7 +439,7 @@ abstract class MvvmActivity : BaseStencilActivity(), ViewBehavior {
 
     open fun showSuccessView(tip: String?) {
         // SUCCESS-typed toast; a null tip becomes an empty message.
-        this.iTYToast = unnamed.CommonToastBuilder.factory.create(this).setType(ToastType.SUCCESS).setMessage(tip ?: "").show()
+        this.iTYToast = unnamed.CommonToastBuilder.create(this).setType(ToastType.SUCCESS).setMessage(tip ?: "").show()
     }
 
     open fun showToastView(msg: String?) {
@@ -462,7 +462,7 @@ abstract class MvvmActivity : BaseStencilActivity(), ViewBehavior {
         Tracer.tick()
         // Untyped toast from ToastBuilder rather than CommonToastBuilder; a null msg shows as
         // empty.
-        this.iTYToast = unnamed.ToastBuilder.provider.create(this).setMessage(msg ?: "").show()
+        this.iTYToast = unnamed.ToastBuilder.ToastBuilderProvider.create(this).setMessage(msg ?: "").show()
         Tracer.mark(0)
         Tracer.tick()
         Tracer.mark(0)

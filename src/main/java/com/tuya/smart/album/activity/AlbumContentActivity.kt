@@ -26,7 +26,7 @@ import com.tuya.smart.uispecs.component.dialog.ComposedDialog
 import com.tuya.smart.uispecs.component.dialog.ConfirmCancelButtons
 import com.tuya.smart.uispecs.component.dialog.TextContent
 import com.tuya.smart.utils.StatusBarUtil
-import com.tuya.smart.utils.ToastUtils2
+import unnamed.ToastUtils2
 import com.syteno.stencil.base.activity.BaseStencilActivity
 import com.syteno.stencil.utils.ActivityNavigator
 import java.io.File

@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.album.R
 import com.tuya.smart.album.bean.MediaBean
-import com.tuya.smart.utils.ToastUtils2
+import unnamed.ToastUtils2
 import kotlinx.android.synthetic.main.view_camera_album_video.*
 import java.io.IOException
 import java.util.Timer

@@ -25,7 +25,7 @@ import com.tuya.smart.file.uploader.bean.FileUploadResult;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.uispecs.component.LoadingDialog;
 import com.tuya.smart.utils.FragmentVisibility;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 
 import java.io.File;
 import java.security.SecureRandom;

@@ -25,7 +25,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
 import com.tuya.smart.utils.FileUtils;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 import com.tuya.smart.widget.common.action_sheet.api.ITYCommonActionSheet;
 import com.tuya.tyutils.typermission.PermissionBuilder;
 import com.syteno.stencil.utils.CheckPermissionUtils;

@@ -15,7 +15,7 @@ import com.tuya.smart.android.user.api.IBaseUser;
 import com.tuya.smart.api.service.RouteEventListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 import com.tuya.smart.workbench.StringRes;
 import com.tuya.smart.workbench.domain.bean.WorkBenchItemBean;
 import com.tuya.smart.workbench.domain.bean.WorkBenchTypeBean;

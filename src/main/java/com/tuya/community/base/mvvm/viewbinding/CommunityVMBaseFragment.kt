@@ -11,7 +11,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel
 import com.tuya.community.base.mvvm.ViewBehavior
 import com.tuya.community.base.mvvm.ConsumableEvent
 import com.tuya.community.base.mvvm.NavigationRequest
-import com.tuya.smart.utils.ToastUtils2
+import unnamed.ToastUtils2
 import unnamed.ToastType
 
 abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewModel> : BaseViewBindingFragment<B>(), ViewBehavior {

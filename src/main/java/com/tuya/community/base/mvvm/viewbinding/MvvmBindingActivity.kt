@@ -9,7 +9,7 @@ import com.tuya.community.base.mvvm.ConsumableEvent
 import com.tuya.community.base.mvvm.NavigationRequest
 import com.tuya.community.base.mvvm.ViewBehavior
 import com.tuya.community.base.mvvm.bean.ToastEvent
-import com.tuya.smart.utils.ToastUtils2
+import unnamed.ToastUtils2
 import unnamed.ToastType
 
 abstract class MvvmBindingActivity<B : ViewBinding, VM : CommunityBaseViewModel> : BindingActivity<B>(), ViewBehavior {

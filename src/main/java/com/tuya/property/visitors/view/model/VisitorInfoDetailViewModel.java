@@ -11,7 +11,7 @@ import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorBean;
 import com.tuya.property.visitors.domain.callback.IVisitorCallback;
 import com.tuya.smart.uispecs.component.LoadingHelper;
 import com.tuya.smart.utils.StringUtils;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 
 import unnamed.MessageHelper;
 import unnamed.Tracer;

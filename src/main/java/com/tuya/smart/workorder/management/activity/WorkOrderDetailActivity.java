@@ -24,7 +24,7 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
 import com.tuya.smart.utils.StatusBarUtil;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 import com.tuya.smart.workorder.management.R$drawable;
 import com.tuya.smart.workorder.management.WorkOrderColors;
 import com.tuya.smart.workorder.management.WorkOrderLayouts;

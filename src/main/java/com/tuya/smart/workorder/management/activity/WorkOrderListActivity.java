@@ -19,7 +19,7 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.tab.PagerTab;
 import com.tuya.smart.utils.StatusBarUtil;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 import com.tuya.smart.workorder.management.R$color;
 import com.tuya.smart.workorder.management.R$drawable;
 import com.tuya.smart.workorder.management.R$id;

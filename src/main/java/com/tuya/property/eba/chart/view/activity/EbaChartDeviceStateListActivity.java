@@ -27,7 +27,7 @@ import com.tuya.smart.android.common.utils.NetworkUtil;
 import com.tuya.smart.dropdown.listener.IMultiCheckListener;
 import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
-import com.tuya.smart.utils.ToastUtils2;
+import unnamed.ToastUtils2;
 import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
 import com.syteno.stencil.utils.ActivityNavigator;
 
