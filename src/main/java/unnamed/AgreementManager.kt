@@ -143,7 +143,7 @@ class AgreementManager : ITuyaAgreement {
     override fun isAgreementAccepted(): Boolean {
         // The international region always returns false, whatever PackConfig or the resource flag
         // says.
-        if (CountryType.INTERNATION == AppEnvironment.getRegion()) {
+        if (RegionType.INTERNATION == AppEnvironment.getRegion()) {
             return false
         }
         return PackConfig.getBoolean(

@@ -34,7 +34,7 @@ class CmccLoginImpl : ITuyaCmccLogin {
 
     override fun q(): Boolean {
         if (ssoService != null) {
-            if (CountryType.INTERNATION == AppEnvironment.getRegion()) {
+            if (RegionType.INTERNATION == AppEnvironment.getRegion()) {
                 // 国际站没有中国移动的sso功能
                 return false
             }

@@ -35,7 +35,7 @@ public class SocialLoginList {
         // treated as outside China.
         boolean isChinaMobileCode = "86".equals(com.syteno.stencil.utils.CountryUtils.getCountryCode(MicroContext.getApplication()));
         boolean isHuaweiBuild = MicroContext.getApplication().getResources().getBoolean(com.tuya.smart.sociallogin_api.Bools.is_huawei_pkg);
-        CountryType env = AppEnvironment.currentCountryType();
+        RegionType env = AppEnvironment.getRegion();
 
         if (isMobile) {
             // QQ and WeChat need the +86 country code and a non-international region
@@ -48,7 +48,7 @@ public class SocialLoginList {
 
             // This region check gates both entries, so an international environment shows neither,
             // even with +86.
-            if (env != CountryType.INTERNATION) {
+            if (env != RegionType.INTERNATION) {
                 if (isQQAppInstall) {
                     ScanResult2 result = new ScanResult2();
                     result.setIconRes(R$drawable.login_qq_style2);

@@ -27,7 +27,9 @@ import com.tuya.smart.splash.R;
 import com.tuya.smart.splash.api.AbsSplashCustomConfigService;
 import com.tuya.smart.splash.api.ISplashCustomConfig;
 import com.tuya.smart.splash.bean.SplashAdBean;
+import com.tuya.smart.splash.util.FileUtil;
 import com.tuya.smart.splash.util.PrivacyUtil;
+import com.tuya.smart.splash.util.SplashAdCache;
 import com.tuya.smart.splash.view.AdView;
 import com.tuya.smart.splash.view.IViewSplash;
 import com.tuya.smart.statapi.StatService;
@@ -187,7 +189,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
                     desireHeight = com.tuya.smart.splash.util.c.c(this);
                 }
                 final float NOTCH_SCREEN_BUTTOM = 100f;
-                setAdSize(dims[0], dims[1] - com.tuya.smart.uispecs.component.util.j.b(this, NOTCH_SCREEN_BUTTOM) - desireHeight);
+                setAdSize(dims[0], dims[1] - com.tuya.smart.utils.DensityUtils.dpToPx(this, NOTCH_SCREEN_BUTTOM) - desireHeight);
             }
             // Navigation starts here only when no ad is on screen. A visible ad navigates from its
             // own dismiss callback instead.
@@ -230,13 +232,13 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
      * 开屏图片
      */
     private boolean showCachedAd() {
-        SplashAdBean adBean = com.tuya.smart.splash.util.a.d();
+        SplashAdBean adBean = SplashAdCache.getAd();
         if (adBean != null) {
-            String fileName = com.tuya.smart.splash.util.e.c(adBean.getUri());
-            boolean isFileExist = com.tuya.smart.splash.util.d.e(new File(com.tuya.smart.splash.util.a.a_4), fileName);
+            String fileName = FileUtil.getFileName(adBean.getUri());
+            boolean isFileExist = FileUtil.isFileExist(new File(SplashAdCache.cacheDir), fileName);
             if (isFileExist) {
                 setContentView(R.layout.splash_activity_splash);
-                final String imagePath = com.tuya.smart.splash.util.a.b + "/" + fileName;
+                final String imagePath = SplashAdCache.cacheDir + "/" + fileName;
                 final StatService statService = (StatService) com.tuya.smart.api.a.d().a(StatService.class.getName());
                 adView = new AdView(this, adBean.getDuration(), imagePath, adBean.getJumpLink());
                 if (statService != null) {
@@ -277,7 +279,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     }
 
     @Override
-    public void V(boolean isAdVisible) {
+    public void onCmccLoginChecked(boolean isAdVisible) {
         if (isAdVisible) {
             scheduleJumpMessage();
         } else {
@@ -330,7 +332,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     private void checkUpdate() {
         // This runs on a background executor. If fetching or converting the update data throws,
         // the exception is only printed.
-        com.tuya.smart.asynclib.schedulers.e.f().execute(new Runnable() {
+        com.tuya.smart.asynclib.schedulers.TaskScheduler.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -464,7 +466,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     }
 
     @Override
-    public void y0(String link, String title) {
+    public void showAgreement(String link, String title) {
         Bundle bundle = new Bundle();
         bundle.putString("Title", title);
         bundle.putBoolean("Login", false);
@@ -478,19 +480,19 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     private void showPrivacyDialog() {
         showPrivacyPolicy(new PrivacyUtil.IDialogClickListener() {
             @Override
-            public void a() {
+            public void onDisagree() {
                 // Declining the privacy dialog closes the app's splash without initialising.
                 finish();
             }
 
             @Override
-            public void b() {
+            public void onAgree() {
                 CustomPipelineStartService mPipeLine = (CustomPipelineStartService) com.tuya.smart.api.a.d().a(
                         CustomPipelineStartService.class.getName());
                 if (mPipeLine != null) {
                     // The agree-terms event and time initialisation happen before init(), and the
                     // acceptance is recorded so the dialog is not needed next time.
-                    mPipeLine.G("event_user_agree_terms");
+                    mPipeLine.startPipeline("event_user_agree_terms");
                 }
                 TimeManager.initTime();
                 TYSecurityPreferenceGlobalUtil.set("key_splash_privacy_showed", com.tuya.smart.api.a.c().g());
@@ -503,24 +505,24 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     }
 
     private void showPrivacyPolicy(PrivacyUtil.IDialogClickListener dialogListener) {
-        PrivacyUtil.i(this, new PrivacyUtil.IPrivacyListener() {
+        PrivacyUtil.showPrivacyDialog(this, new PrivacyUtil.IPrivacyListener() {
             @Override
-            public void a() {
+            public void onServiceAgreementClick() {
                 restoreServiceAgreement();
             }
 
             @Override
-            public void b() {
+            public void onThirdSdkServiceClick() {
                 restoreThirdSdk();
             }
 
             @Override
-            public void c() {
+            public void onPrivacyClick() {
                 restorePrivacy();
             }
 
             @Override
-            public void d() {
+            public void onChildrenPolicyClick() {
                 restoreChildPrivacy();
             }
         }, dialogListener);

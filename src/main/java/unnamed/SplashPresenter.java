@@ -404,6 +404,17 @@ public class SplashPresenter extends BasePresenter {
         }
     }
 
+    /**
+     * The splash is set up: the ad list for the whole screen is asked when no cached ad gave its own size,
+     * so the next start can show one.
+     */
+    public void onSplashInit() {
+        if (controller != null && context instanceof android.app.Activity) {
+            int[] size = com.tuya.smart.splash.util.c.a((android.app.Activity) context);
+            controller.onResultReceived(size[0], size[1]);
+        }
+    }
+
     public void onPause() {
         if (controller != null) {
             controller.onPause();

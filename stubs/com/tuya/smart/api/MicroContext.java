@@ -55,8 +55,8 @@ public class MicroContext {
         return ServiceFinder.getInstance();
     }
 
-    public static ServiceFinder d() {
-        return ServiceFinder.getInstance();
+    public static com.tuya.smart.api.service.b d() {
+        return com.tuya.smart.api.service.b.b();
     }
 
     public static LauncherApplicationAgent getLauncherApplicationAgent() {

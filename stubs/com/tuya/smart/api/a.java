@@ -1,10 +1,10 @@
 // Stand-in for the short name of the vendor context holder (com.tuya.smart.api.a): a(name) finds a service,
-// b() is the application, c() the app info, d() the service registry (see MicroContext).
+// b() is the application, c() the app info, d() the service registry (service.b).
 package com.tuya.smart.api;
 
 import android.app.Application;
 
-import com.tuya.smart.api.service.ServiceFinder;
+import com.tuya.smart.api.service.b;
 
 public final class a {
     public static <T> T a(String name) {
@@ -19,7 +19,7 @@ public final class a {
         return MicroContext.getAppInfo();
     }
 
-    public static ServiceFinder d() {
-        return MicroContext.getServiceManager();
+    public static b d() {
+        return b.b();
     }
 }

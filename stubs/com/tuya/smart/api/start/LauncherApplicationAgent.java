@@ -2,20 +2,19 @@
 // instance, l() the time the app process started, getAppName() the app label.
 package com.tuya.smart.api.start;
 
-import android.os.SystemClock;
 
 import com.tuya.smart.api.MicroContext;
 
 public class LauncherApplicationAgent {
     private static final LauncherApplicationAgent INSTANCE = new LauncherApplicationAgent();
-    private long startTime = SystemClock.elapsedRealtime();
+    private long startTime = System.currentTimeMillis();
 
     public static LauncherApplicationAgent i() {
         return INSTANCE;
     }
 
     public void onCreate() {
-        startTime = SystemClock.elapsedRealtime();
+        startTime = System.currentTimeMillis();
     }
 
     public long l() {

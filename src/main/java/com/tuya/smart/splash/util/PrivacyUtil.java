@@ -18,7 +18,7 @@ import com.tuya.smart.widget.common.dialog.api.ITYCommonDialog;
 import com.syteno.stencil.utils.DeviceUtil;
 
 import unnamed.AppEnvironment;
-import unnamed.CountryType;
+import unnamed.RegionType;
 import unnamed.Dimens;
 import unnamed.SplashActivity;
 
@@ -196,7 +196,7 @@ public class PrivacyUtil {
      * True for every region except INTERNATION.
      */
     public static boolean isInternational() {
-        return CountryType.INTERNATION != AppEnvironment.getRegion();
+        return RegionType.INTERNATION != AppEnvironment.getRegion();
     }
 
     public interface IPrivacyListener {

@@ -1,0 +1,10 @@
+package com.tuya.tyutils.logger;
+
+/** Where Logger2 writes. */
+public interface ILogger {
+    void d(String tag, String message);
+
+    void e(String tag, String message);
+
+    void w(String tag, String message);
+}

@@ -1,0 +1,5 @@
+package com.tuya.tyutils.ui;
+
+/** A toast implementation an app may hand to AppHolder. */
+public interface IToast {
+}

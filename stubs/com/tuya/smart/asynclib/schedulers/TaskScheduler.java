@@ -1,0 +1,14 @@
+// Stand-in for the vendor task scheduler (com.tuya.smart.asynclib.schedulers.TaskScheduler).
+package com.tuya.smart.asynclib.schedulers;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class TaskScheduler {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public static Executor getExecutor() {
+        return EXECUTOR;
+    }
+}
