@@ -1,0 +1,5 @@
+package com.tuya.property.android.alerttask.api;
+
+public interface ITuyaPropertyAlertTaskPlugin {
+    ITuyaPropertyAlertTask getAlertTaskInstance();
+}

@@ -1,0 +1,5 @@
+package com.tuya.property.android.butlerhelp.api;
+
+public interface ITYPropertyButterHelpManagerPlugin {
+    ITuyaPropertyButlerHelpService getTuyaPropertyButterHelpService();
+}

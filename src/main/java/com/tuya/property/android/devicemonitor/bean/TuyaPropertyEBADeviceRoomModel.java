@@ -1,0 +1,4 @@
+package com.tuya.property.android.devicemonitor.bean;
+
+public class TuyaPropertyEBADeviceRoomModel {
+}

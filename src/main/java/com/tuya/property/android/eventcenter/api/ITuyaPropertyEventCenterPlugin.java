@@ -1,0 +1,5 @@
+package com.tuya.property.android.eventcenter.api;
+
+public interface ITuyaPropertyEventCenterPlugin {
+    ITuyaPropertyEventService getTuyaPropertyEventCenterInstance();
+}

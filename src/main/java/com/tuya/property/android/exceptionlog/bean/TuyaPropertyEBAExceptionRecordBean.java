@@ -1,0 +1,4 @@
+package com.tuya.property.android.exceptionlog.bean;
+
+public class TuyaPropertyEBAExceptionRecordBean {
+}

@@ -1,0 +1,4 @@
+package com.tuya.property.android.patrol.bean;
+
+public class TuyaPropertyPatrolPictureDeviceInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.tuya.property.android.visitor.bean;
+
+public class TuyaPropertyVisitorListBean {
+}

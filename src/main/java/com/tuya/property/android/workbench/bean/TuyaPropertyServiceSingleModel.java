@@ -1,0 +1,4 @@
+package com.tuya.property.android.workbench.bean;
+
+public class TuyaPropertyServiceSingleModel {
+}
