@@ -165,6 +165,7 @@ public class PatrolDataMapper {
             detail.setReportDetailId(bean.getReportDetailId());
             detail.setSubTime(bean.getSubTime());
             detail.setTaskExecuteDuration(bean.getTaskExecuteDuration());
+            detail.setCheckList(bean.getCheckList());
             return detail;
         }
     }

@@ -62,7 +62,7 @@ public class PicturePatrolRepositoryImpl implements IPicturePatrolRepository {
     @Override
     public void queryDetailList(DeviceListRequest deviceListRequest, IPropertyPatrolResultCallback<List<PicturePatrolDetail>> resultCallback) {
         if (patrolService != null) {
-            patrolService.queryPicturePatrolDetailList(deviceListRequest.getDeviceId(), deviceListRequest.getEndTime(), deviceListRequest.getStartTime(), new ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>>() {
+            patrolService.queryPicturePatrolDetailList(deviceListRequest.getCommunityId(), deviceListRequest.getTaskId(), deviceListRequest.getDeviceId(), new ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>>() {
                 @Override
                 public void onSuccess(ArrayList<TuyaPropertyPatrolDetailBean> result) {
                     if (resultCallback != null) {
@@ -91,14 +91,14 @@ public class PicturePatrolRepositoryImpl implements IPicturePatrolRepository {
             if (patrolQuery.getStatus() == PatrolTaskStatus.COMPLETED) {
                 patrolTaskState = PatrolTaskState.Complete;
             }
-            patrolService.queryPicturePatrolTaskList(patrolQuery.getSpaceId(), patrolTaskState, patrolQuery.getPageNo(), patrolQuery.getPageSize(), new ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskListBean>() {
+            patrolService.queryPicturePatrolTaskList(patrolQuery.getCommunityId(), patrolTaskState, patrolQuery.getPageNo(), patrolQuery.getPageSize(), new ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskListBean>() {
                 @Override
                 public void onSuccess(TuyaPropertyPatrolTaskListBean result) {
                     // The page is only built when a callback will receive it; hasMore and total
                     // come straight from the SDK bean, not from the mapped list.
                     if (resultCallback != null) {
                         PatrolResponse<ArrayList<PicturePatrolTask>> response = new PatrolResponse<>();
-                        response.setTasks(mapper.toPictureTasks(result));
+                        response.setData(mapper.toPictureTasks(result));
                         response.setHasMore(result.isHasMore());
                         response.setTotal(result.getTotalRecord());
 

@@ -62,7 +62,7 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
     public void queryDetailList(final DeviceListRequest deviceListRequest, final IPropertyPatrolResultCallback<List<PatrolDetail>> resultCallback) {
         if (patrolService != null) {
             // Only the task id and page number are sent; the page size is left to the service.
-            patrolService.queryVideoPatrolDetailList(deviceListRequest.getTaskId(), deviceListRequest.getPageNo(), new ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>>() {
+            patrolService.queryVideoPatrolDetailList(deviceListRequest.getCommunityId(), deviceListRequest.getTaskId(), new ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>>() {
                 @Override
                 public void onSuccess(ArrayList<TuyaPropertyPatrolDetailBean> deviceDetailInfoBeans) {
                     if (null != resultCallback) {
@@ -143,7 +143,7 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
         if (patrolService != null) {
             // Only COMPLETED is sent as Complete; every other status, including a null one, is
             // sent as Pending.
-            patrolService.queryVideoPatrolTaskList(query.getTaskId(), query.getStatus() == PatrolTaskStatus.COMPLETED ? PatrolTaskState.Complete : PatrolTaskState.Pending, query.getPageNo(), query.getPageSize(),
+            patrolService.queryVideoPatrolTaskList(query.getCommunityId(), query.getStatus() == PatrolTaskStatus.COMPLETED ? PatrolTaskState.Complete : PatrolTaskState.Pending, query.getPageNo(), query.getPageSize(),
                     new ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskListBean>() {
                         @Override
                         public void onSuccess(TuyaPropertyPatrolTaskListBean tuyaPropertyPatrolTaskListBean) {
@@ -151,7 +151,7 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
                                 // Built only when someone listens; the converted list, hasMore
                                 // flag and total record count are copied from the same bean.
                                 PatrolResponse<ArrayList<VideoPatrolTask>> response = new PatrolResponse<>();
-                                response.setList(converter.toVideoTasks(tuyaPropertyPatrolTaskListBean));
+                                response.setData(converter.toVideoTasks(tuyaPropertyPatrolTaskListBean));
                                 response.setHasMore(tuyaPropertyPatrolTaskListBean.isHasMore());
                                 response.setTotal(tuyaPropertyPatrolTaskListBean.getTotalRecord());
                                 resultCallback.onSuccess(response);

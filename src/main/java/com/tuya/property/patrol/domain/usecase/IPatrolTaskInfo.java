@@ -1,0 +1,13 @@
+package com.tuya.property.patrol.domain.usecase;
+
+import com.tuya.property.patrol.domain.callback.IPropertyPatrolResultCallback;
+import com.tuya.property.patrol.domain.data.BasePatrolTask;
+
+import unnamed.KeyValue2;
+
+/**
+ * Loads the overview of one patrol task (key = community id, value = task id).
+ */
+public interface IPatrolTaskInfo {
+    void queryTaskInfo(KeyValue2 params, IPropertyPatrolResultCallback<BasePatrolTask> callback);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Patrol an event is reported from.
+ */
+public enum PatrolType {
+    PICTURE_PATROL,
+    VIDEO_PATROL
+}
