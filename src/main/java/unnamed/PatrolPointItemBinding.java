@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tuya.community.common.custom.widget.CommunityExpandTextView;
-import com.tuya.property.take.care.view.LayoutIds;
+import com.tuya.property.patrol.view.PatrolLayouts;
 import com.tuya.property.patrol.view.PatrolIds;
 import com.tuya.property.view.widget.PropertyEventListHorizontalTextView;
 import com.tuya.smart.widget.TYImageView;
@@ -214,7 +214,7 @@ public final class PatrolPointItemBinding implements ViewBinding {
         // Inflating with attachToParent false returns the layout's own root rather than the
         // parent, which is what bind needs. Layout params are still generated from parent when it
         // is non-null. Attaching is done by hand just below.
-        View root = inflater.inflate(LayoutIds.item_property_patrol_point_list, parent, false);
+        View root = inflater.inflate(PatrolLayouts.item_property_patrol_point_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat;
 import com.tuya.property.patrol.domain.data.BasePatrolTask;
 import com.tuya.property.patrol.domain.data.CameraPatrolItem;
 import com.tuya.property.patrol.domain.data.PatrolResponse;
-import com.tuya.property.patrol.domain.data.PatrolStepData;
+import com.tuya.property.patrol.domain.data.PatrolTaskItem;
 import com.tuya.property.patrol.domain.data.PicturePatrolItem;
 import com.tuya.property.patrol.domain.data.PicturePatrolTask;
 import com.tuya.property.patrol.domain.data.VideoPatrolTask;
 import com.tuya.property.patrol.view.PatrolColors;
 import com.tuya.property.patrol.view.PatrolStrings;
-import com.tuya.property.patrol.view.R$drawable;
-import com.tuya.property.view.model.PatrolItem;
-import com.tuya.property.view.model.PatrolCardItem;
+import com.tuya.property.patrol.view.R;
+import com.tuya.property.view.model.PatrolTaskPointInfo;
+import com.tuya.property.view.model.PatrolPointItem;
 import com.tuya.property.view.model.PatrolTaskActionData;
 import com.tuya.property.view.model.PatrolTaskDetail;
 import com.tuya.property.view.model.PatrolTaskDetailUiModel;
@@ -37,17 +37,17 @@ public class PatrolTaskMapper {
     public PatrolResponse<ArrayList<PropertyPatrolTaskBean>> toPictureTaskResult(PatrolResponse<ArrayList<PicturePatrolTask>> response) {
         PatrolResponse<ArrayList<PropertyPatrolTaskBean>> output = new PatrolResponse<>();
         ArrayList<PropertyPatrolTaskBean> list = new ArrayList<>();
-        // response and response.a() must be non-null. The list is read on every pass, and an empty
+        // response and response.getData() must be non-null. The list is read on every pass, and an empty
         // list yields an empty result.
-        for (int i = 0; i < response.a().size(); i++) {
+        for (int i = 0; i < response.getData().size(); i++) {
             // Order is preserved: the bean at position i comes from the task at position i.
-            PropertyPatrolTaskBean patrolTaskBean = toPictureTaskBean(response.a().get(i));
+            PropertyPatrolTaskBean patrolTaskBean = toPictureTaskBean(response.getData().get(i));
             list.add(patrolTaskBean);
         }
-        output.d(list);
+        output.setData(list);
         // e() and f() are copied straight from c() and b() of the input response.
-        output.e(response.c());
-        output.f(response.b());
+        output.setTotal(response.getTotal());
+        output.setHasMore(response.getHasMore());
         CallPadding.padWith(0);
         CallPadding.padWith(0);
         CallPadding.pad();
@@ -130,7 +130,7 @@ public class PatrolTaskMapper {
 
     /**
      * Maps a video task response to a task bean response. Tasks keep their order, and e/f are
-     * copied from c/b unchanged. response and response.a() must be non-null.
+     * copied from c/b unchanged. response and response.getData() must be non-null.
      */
     public PatrolResponse<ArrayList<PropertyPatrolTaskBean>> toVideoTaskResult(PatrolResponse<ArrayList<VideoPatrolTask>> response) {
         CallPadding.padWith(0);
@@ -162,13 +162,13 @@ public class PatrolTaskMapper {
         ArrayList<PropertyPatrolTaskBean> list = new ArrayList<>();
         // An empty list yields an empty result. Each element is mapped by toVideoTaskBean, which
         // reads it without a null check.
-        for (int i = 0; i < response.a().size(); i++) {
-            PropertyPatrolTaskBean patrolTaskBean = toVideoTaskBean(response.a().get(i));
+        for (int i = 0; i < response.getData().size(); i++) {
+            PropertyPatrolTaskBean patrolTaskBean = toVideoTaskBean(response.getData().get(i));
             list.add(patrolTaskBean);
         }
-        output.d(list);
-        output.e(response.c());
-        output.f(response.b());
+        output.setData(list);
+        output.setTotal(response.getTotal());
+        output.setHasMore(response.getHasMore());
         CallPadding.pad();
         CallPadding.padWith(0);
         CallPadding.padWith(0);
@@ -249,18 +249,18 @@ public class PatrolTaskMapper {
         CallPadding.padWith(0);
         CallPadding.pad();
         PropertyPatrolTaskBean patrolTaskBean = new PropertyPatrolTaskBean();
-        patrolTaskBean.setPatrolTaskId(task.F());
-        patrolTaskBean.setTaskName(task.G());
-        patrolTaskBean.setEndTime(task.e());
-        patrolTaskBean.setCompleteTime(task.z());
-        patrolTaskBean.setStartTime(task.E());
+        patrolTaskBean.setPatrolTaskId(task.getPatrolTaskId());
+        patrolTaskBean.setTaskName(task.getTaskName());
+        patrolTaskBean.setEndTime(task.getEndTime());
+        patrolTaskBean.setCompleteTime(task.getCompleteTime());
+        patrolTaskBean.setStartTime(task.getStartTime());
         // The plan type is stored as the enum ordinal. Reordering or inserting TaskType constants
         // changes the numbers already written into beans.
         patrolTaskBean.setPlanType(TaskType.VIDEO.ordinal());
         // For video tasks V() is the device count. The picture mapper reads V() as an instance id
         // instead, so the same accessor means different things per task type.
-        patrolTaskBean.setDeviceNum(task.V());
-        patrolTaskBean.setTaskStatus(task.H());
+        patrolTaskBean.setDeviceNum(task.getDeviceNum());
+        patrolTaskBean.setTaskStatus(task.getTaskStatus());
         return patrolTaskBean;
     }
 
@@ -313,19 +313,19 @@ public class PatrolTaskMapper {
         CallPadding.pad();
         CallPadding.padWith(0);
         PropertyPatrolTaskBean patrolTaskBean = new PropertyPatrolTaskBean();
-        patrolTaskBean.setPatrolTaskId(task.F());
-        patrolTaskBean.setTaskName(task.G());
-        patrolTaskBean.setEndTime(task.e());
-        patrolTaskBean.setCompleteTime(task.z());
-        patrolTaskBean.setStartTime(task.E());
+        patrolTaskBean.setPatrolTaskId(task.getPatrolTaskId());
+        patrolTaskBean.setTaskName(task.getTaskName());
+        patrolTaskBean.setEndTime(task.getEndTime());
+        patrolTaskBean.setCompleteTime(task.getCompleteTime());
+        patrolTaskBean.setStartTime(task.getStartTime());
         // This is the same ordinal encoding as the video bean. PICTURE and VIDEO must keep
         // distinct positions in TaskType.
         patrolTaskBean.setPlanType(TaskType.PICTURE.ordinal());
         // Picture tasks carry an instance id in V() and their picture count in W(), unlike video
         // tasks, which use V() as the device count.
-        patrolTaskBean.setInstanceId(task.V());
-        patrolTaskBean.setPictureNum(task.W());
-        patrolTaskBean.setTaskStatus(task.H());
+        patrolTaskBean.setInstanceId(task.getInstanceId());
+        patrolTaskBean.setPictureNum(task.getPictureNum());
+        patrolTaskBean.setTaskStatus(task.getTaskStatus());
         CallPadding.padWith(0);
         CallPadding.padWith(0);
         CallPadding.pad();
@@ -419,57 +419,57 @@ public class PatrolTaskMapper {
         // A null task yields null rather than an empty model.
         if (task == null) return null;
         PatrolTaskDetailUiModel uiModel = new PatrolTaskDetailUiModel();
-        uiModel.y(task.G());
+        uiModel.setTaskName(task.getTaskName());
         // The header time range is formatted from E() and e(), which the bean mappers store as
         // start and end time.
-        uiModel.v(PatrolTimeUtils.f(task.E(), task.e()));
+        uiModel.setStartTime(PatrolTimeUtils.formatTimeRange(task.getStartTime(), task.getEndTime()));
         // A null status skips the switch. Statuses without a case fall to default, so in both
         // cases the icon, colours, gradient and status text stay unset.
-        if (task.H() != null) {
-            switch (task.H()) {
+        if (task.getTaskStatus() != null) {
+            switch (task.getTaskStatus()) {
                 case PENDING:
-                    uiModel.A(R$drawable.ic_property_patrol_task_status_pending);
-                    uiModel.B(PatrolColors.property_patrol_detail_header_bg_pending);
-                    uiModel.x(R$drawable.shape_property_patrol_detail_gradient_bg_pending);
-                    uiModel.z(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_not_start));
+                    uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_pending);
+                    uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_pending);
+                    uiModel.setHeaderBackgroundRes(R.drawable.shape_property_patrol_detail_gradient_bg_pending);
+                    uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_not_start));
                     break;
                 case PRE_EXECUTE:
-                    uiModel.A(R$drawable.ic_property_patrol_task_status_pending);
-                    uiModel.B(PatrolColors.property_patrol_detail_header_bg_pending);
-                    uiModel.z(MicroContext.b().getString(PatrolStrings.ty_property_patrol_after_task_time));
+                    uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_pending);
+                    uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_pending);
+                    uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_after_task_time));
                     //距离任务开始执行的时间
-                    uiModel.u(PatrolTimeUtils.a(task.b()));
-                    uiModel.x(R$drawable.shape_property_patrol_detail_gradient_bg_pending);
+                    uiModel.setCountdownText(PatrolTimeUtils.formatCountDown(task.getSubTime()));
+                    uiModel.setHeaderBackgroundRes(R.drawable.shape_property_patrol_detail_gradient_bg_pending);
                     break;
                 case EXECUTING:
-                    uiModel.A(R$drawable.ic_property_patrol_task_status_running);
-                    uiModel.B(PatrolColors.property_patrol_detail_header_bg_pending);
-                    uiModel.x(R$drawable.shape_property_patrol_detail_gradient_bg_pending);
-                    uiModel.z(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_excution));
+                    uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_running);
+                    uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_pending);
+                    uiModel.setHeaderBackgroundRes(R.drawable.shape_property_patrol_detail_gradient_bg_pending);
+                    uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_excution));
                     break;
                 case COMPLETED:
-                    uiModel.A(R$drawable.ic_property_patrol_task_status_complete);
-                    uiModel.B(PatrolColors.property_patrol_detail_header_bg_complete);
-                    uiModel.x(R$drawable.shape_property_patrol_detail_gradient_bg_complete);
-                    uiModel.z(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_complete));
-                    uiModel.r(true);
-                    uiModel.t(PatrolTimeUtils.e(task.z()));
+                    uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_complete);
+                    uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_complete);
+                    uiModel.setHeaderBackgroundRes(R.drawable.shape_property_patrol_detail_gradient_bg_complete);
+                    uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_complete));
+                    uiModel.setCompleted(true);
+                    uiModel.setCompleteTime(PatrolTimeUtils.formatDateTime(task.getCompleteTime()));
                     // The duration is formatted from the difference z() - A(). For example, z() of
                     // 5000 and A() of 2000 pass 3000 to the formatter. A z() smaller than A()
                     // gives a negative value.
-                    uiModel.w(PatrolTimeUtils.b(task.z() - task.A()));
+                    uiModel.setExecuteTime(PatrolTimeUtils.formatDuration(task.getCompleteTime() - task.getTaskExecuteStartTime()));
                     break;
                 // TIMEOUT renders like COMPLETED, with the same icon, colours and "complete" text,
                 // and additionally sets s(true).
                 case TIMEOUT:
-                    uiModel.A(R$drawable.ic_property_patrol_task_status_complete);
-                    uiModel.B(PatrolColors.property_patrol_detail_header_bg_complete);
-                    uiModel.x(R$drawable.shape_property_patrol_detail_gradient_bg_complete);
-                    uiModel.z(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_complete));
-                    uiModel.r(true);
-                    uiModel.t(PatrolTimeUtils.e(task.z()));
-                    uiModel.w(PatrolTimeUtils.b(task.z() - task.A()));
-                    uiModel.s(true);
+                    uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_complete);
+                    uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_complete);
+                    uiModel.setHeaderBackgroundRes(R.drawable.shape_property_patrol_detail_gradient_bg_complete);
+                    uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_complete));
+                    uiModel.setCompleted(true);
+                    uiModel.setCompleteTime(PatrolTimeUtils.formatDateTime(task.getCompleteTime()));
+                    uiModel.setExecuteTime(PatrolTimeUtils.formatDuration(task.getCompleteTime() - task.getTaskExecuteStartTime()));
+                    uiModel.setExpired(true);
                     break;
                 default:
                     break;
@@ -478,25 +478,25 @@ public class PatrolTaskMapper {
         // The action status decides the button. PENDING shows "start" with o(false), START shows
         // "start" with o(true), and CONTINUE shows "resume" with o(true). COMPLETE hides it with
         // p(false) and leaves o and q unset.
-        if (task.B() != null) {
-            switch (task.B()) {
+        if (task.getTaskFlag() != null) {
+            switch (task.getTaskFlag()) {
                 case PENDING:
-                    uiModel.p(true);
-                    uiModel.o(false);
-                    uiModel.q(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_start));
+                    uiModel.setShowBottom(true);
+                    uiModel.setActionEnabled(false);
+                    uiModel.setActionText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_start));
                     break;
                 case START:
-                    uiModel.p(true);
-                    uiModel.o(true);
-                    uiModel.q(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_start));
+                    uiModel.setShowBottom(true);
+                    uiModel.setActionEnabled(true);
+                    uiModel.setActionText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_start));
                     break;
                 case CONTINUE:
-                    uiModel.p(true);
-                    uiModel.o(true);
-                    uiModel.q(MicroContext.b().getString(PatrolStrings.ty_property_patrol_task_resume));
+                    uiModel.setShowBottom(true);
+                    uiModel.setActionEnabled(true);
+                    uiModel.setActionText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_resume));
                     break;
                 case COMPLETE:
-                    uiModel.p(false);
+                    uiModel.setShowBottom(false);
                     break;
                 default:
                     break;
@@ -508,7 +508,7 @@ public class PatrolTaskMapper {
     /**
      * map pic step data to card item
      */
-    public PatrolCardItem toPictureItem(PicturePatrolItem model) {
+    public PatrolPointItem toPictureItem(PicturePatrolItem model) {
         // A null item maps to null, and toPictureItems keeps that null in its output list.
         if (model == null) {
             CallPadding.pad();
@@ -580,39 +580,39 @@ public class PatrolTaskMapper {
             CallPadding.pad();
             return null;
         }
-        PatrolCardItem item = new PatrolCardItem();
+        PatrolPointItem item = new PatrolPointItem();
         //分两种情况: 不正常的 正常的
-        if (model.h() == DeviceStatus.ABNORMAL) {
-            item.i(MicroContext.b().getString(PatrolStrings.ty_property_patrol_abnormal_text) + ":  " + model.a());
+        if (model.getStatus() == DeviceStatus.ABNORMAL) {
+            item.setAbnormalText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_abnormal_text) + ":  " + model.getAbnormalInput());
         }
 
-        item.k(R$drawable.ic_property_patrol_picture);
-        item.l(model.x());
-        item.m(model.f());
+        item.setIconRes(R.drawable.ic_property_patrol_picture);
+        item.setTitle(model.getPointName());
+        item.setEventList(model.getEventList());
         // n() is true when the step is ABNORMAL or when f() holds a value. For PENDING, the switch
         // below may change it, so the order of these steps matters.
-        item.n(model.h() == DeviceStatus.ABNORMAL || model.f() != null);
+        item.setShowEvents(model.getStatus() == DeviceStatus.ABNORMAL || model.getEventList() != null);
 
         // A null status leaves colour and status text unset. With no default branch, any status
         // besides the three listed also leaves them unset.
-        if (model.h() != null) {
-            switch (model.h()) {
+        if (model.getStatus() != null) {
+            switch (model.getStatus()) {
                 case PENDING:
-                    item.p(PatrolColors.ty_theme_color_b3_n4);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_ready_to_start));
+                    item.setStatusColor(PatrolColors.ty_theme_color_b3_n4);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_ready_to_start));
                     // A pending picture step clears the flag set above, so it reads false even
                     // when f() is non-null. This must run after the earlier n() call or it would
                     // be overwritten. The camera mapper has no such override, so a pending camera
                     // step keeps whatever n() was set to above.
-                    item.n(false);
+                    item.setShowEvents(false);
                     break;
                 case NORMAL:
-                    item.p(PatrolColors.ty_theme_color_m3);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_normal));
+                    item.setStatusColor(PatrolColors.ty_theme_color_m3);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_normal));
                     break;
                 case ABNORMAL:
-                    item.p(PatrolColors.ty_theme_color_m2);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_unnormal));
+                    item.setStatusColor(PatrolColors.ty_theme_color_m2);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_unnormal));
                     break;
             }
         }
@@ -695,7 +695,7 @@ public class PatrolTaskMapper {
     /**
      * map cam step data to card item
      */
-    public PatrolCardItem toCameraItem(CameraPatrolItem model) {
+    public PatrolPointItem toCameraItem(CameraPatrolItem model) {
         // A null item maps to null. toCameraItems keeps the null and skips numbering it.
         if (model == null) {
             CallPadding.pad();
@@ -776,32 +776,32 @@ public class PatrolTaskMapper {
             CallPadding.padWith(0);
             return null;
         }
-        PatrolCardItem item = new PatrolCardItem();
+        PatrolPointItem item = new PatrolPointItem();
         //分两种情况: 不正常的 正常的
-        if (model.h() == DeviceStatus.ABNORMAL) {
-            item.i(MicroContext.b().getString(PatrolStrings.ty_property_patrol_abnormal_text) + ":  " + model.a());
+        if (model.getStatus() == DeviceStatus.ABNORMAL) {
+            item.setAbnormalText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_abnormal_text) + ":  " + model.getAbnormalInput());
         }
 
-        item.k(R$drawable.ic_property_patrol_camera);
-        item.l(model.c());
-        item.m(model.f());
-        item.n(model.h() == DeviceStatus.ABNORMAL || model.f() != null);
+        item.setIconRes(R.drawable.ic_property_patrol_camera);
+        item.setTitle(model.getDeviceName());
+        item.setEventList(model.getEventList());
+        item.setShowEvents(model.getStatus() == DeviceStatus.ABNORMAL || model.getEventList() != null);
 
         // Unlike the picture mapper, PENDING here does not reset n(), so a pending camera step
         // with f() set keeps n() true.
-        if (model.h() != null) {
-            switch (model.h()) {
+        if (model.getStatus() != null) {
+            switch (model.getStatus()) {
                 case PENDING:
-                    item.p(PatrolColors.ty_theme_color_b3_n4);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_ready_to_start));
+                    item.setStatusColor(PatrolColors.ty_theme_color_b3_n4);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_ready_to_start));
                     break;
                 case NORMAL:
-                    item.p(PatrolColors.ty_theme_color_m3);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_normal));
+                    item.setStatusColor(PatrolColors.ty_theme_color_m3);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_normal));
                     break;
                 case ABNORMAL:
-                    item.p(PatrolColors.ty_theme_color_m2);
-                    item.o(MicroContext.b().getString(PatrolStrings.ty_property_patrol_unnormal));
+                    item.setStatusColor(PatrolColors.ty_theme_color_m2);
+                    item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_unnormal));
                     break;
             }
         }
@@ -857,13 +857,13 @@ public class PatrolTaskMapper {
      * A null list returns null and an empty list returns an empty list. Null elements become null
      * cards, and picture cards get no position label.
      */
-    public List<PatrolCardItem> toPictureItems(List<PicturePatrolItem> items) {
+    public List<PatrolPointItem> toPictureItems(List<PicturePatrolItem> items) {
         if (items == null) {
             return null;
         }
-        List<PatrolCardItem> output = new ArrayList<>();
+        List<PatrolPointItem> output = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            PatrolCardItem cardItem = toPictureItem(items.get(i));
+            PatrolPointItem cardItem = toPictureItem(items.get(i));
             output.add(cardItem);
         }
         return output;
@@ -873,7 +873,7 @@ public class PatrolTaskMapper {
      * A null list returns null and an empty list returns an empty list. Output keeps input size
      * and order.
      */
-    public List<PatrolCardItem> toCameraItems(List<CameraPatrolItem> items) {
+    public List<PatrolPointItem> toCameraItems(List<CameraPatrolItem> items) {
         if (items == null) {
             CallPadding.pad();
             CallPadding.padWith(0);
@@ -930,15 +930,15 @@ public class PatrolTaskMapper {
             CallPadding.pad();
             return null;
         }
-        List<PatrolCardItem> output = new ArrayList<>();
+        List<PatrolPointItem> output = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            PatrolCardItem cardItem = toCameraItem(items.get(i));
+            PatrolPointItem cardItem = toCameraItem(items.get(i));
             if (cardItem != null) {
                 // The label is the 1-based position in the input list, for example "1" for the
                 // first element. A null entry still takes its slot, so numbering matches input
                 // positions rather than the count of non-null cards. If element 1 is null, element
                 // 2 is labelled "3".
-                cardItem.j(String.valueOf(i + 1));
+                cardItem.setIndex(String.valueOf(i + 1));
             }
             // Null cards are kept in the output, so the result always has the same size and order
             // as the input. Callers must tolerate null elements.
@@ -1074,35 +1074,35 @@ public class PatrolTaskMapper {
         // Only the two known subtypes set the label and count. Any other BasePatrolTask leaves n()
         // and m() unset but still fills the three counters below.
         if (model instanceof VideoPatrolTask) {
-            summary.n(MicroContext.b().getString(PatrolStrings.ty_property_patrol_camera));
+            summary.setName(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_camera));
             // For video tasks the count is V(), for picture tasks W(), matching the fields the
             // bean mappers use for device and picture counts.
-            summary.m(String.valueOf(((VideoPatrolTask) model).V()));
+            summary.setNum(String.valueOf(((VideoPatrolTask) model).getDeviceNum()));
         } else if (model instanceof PicturePatrolTask) {
-            summary.n(MicroContext.b().getString(PatrolStrings.ty_property_patrol_photo));
-            summary.m(String.valueOf(((PicturePatrolTask) model).W()));
+            summary.setName(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_photo));
+            summary.setNum(String.valueOf(((PicturePatrolTask) model).getPictureNum()));
         }
         // Counters are stored as decimal strings, with their colour chosen separately below.
-        summary.k(String.valueOf(model.C()));
+        summary.setNormalNum(String.valueOf(model.getNormalNum()));
         // A positive count is highlighted with m3, and zero or negative falls back to b1_n3.
-        if (model.C() > 0) {
-            summary.l(PatrolColors.ty_theme_color_m3);
+        if (model.getNormalNum() > 0) {
+            summary.setNormalNumColor(PatrolColors.ty_theme_color_m3);
         } else {
-            summary.l(PatrolColors.ty_theme_color_b1_n3);
+            summary.setNormalNumColor(PatrolColors.ty_theme_color_b1_n3);
         }
-        summary.i(String.valueOf(model.a()));
+        summary.setAbnormalNum(String.valueOf(model.getAbnormalNum()));
         // A positive a() is highlighted with m2, and zero or negative falls back to b1_n3.
-        if (model.a() > 0) {
-            summary.j(PatrolColors.ty_theme_color_m2);
+        if (model.getAbnormalNum() > 0) {
+            summary.setAbnormalNumColor(PatrolColors.ty_theme_color_m2);
         } else {
-            summary.j(PatrolColors.ty_theme_color_b1_n3);
+            summary.setAbnormalNumColor(PatrolColors.ty_theme_color_b1_n3);
         }
-        summary.o(String.valueOf(model.D()));
+        summary.setReportedNum(String.valueOf(model.getEventNum()));
         // D() uses the same rule as a(): m2 when positive, b1_n3 otherwise.
-        if (model.D() > 0) {
-            summary.p(PatrolColors.ty_theme_color_m2);
+        if (model.getEventNum() > 0) {
+            summary.setReportedNumColor(PatrolColors.ty_theme_color_m2);
         } else {
-            summary.p(PatrolColors.ty_theme_color_b1_n3);
+            summary.setReportedNumColor(PatrolColors.ty_theme_color_b1_n3);
         }
         CallPadding.pad();
         CallPadding.pad();
@@ -1128,7 +1128,7 @@ public class PatrolTaskMapper {
      * @param totalCount    totalstep count
      * @param patrolStepData input data
      */
-    public PatrolTaskDetail toStepInfo(int index, int totalCount, PatrolStepData patrolStepData) {
+    public PatrolTaskDetail toStepInfo(int index, int totalCount, PatrolTaskItem patrolStepData) {
         // Null step data yields null. No navigation labels or progress text are built.
         if (patrolStepData == null) {
             CallPadding.padWith(0);
@@ -1137,31 +1137,31 @@ public class PatrolTaskMapper {
             return null;
         }
         PatrolTaskDetail taskDetail = new PatrolTaskDetail();
-        taskDetail.o(patrolStepData.f());
-        taskDetail.p(patrolStepData.h());
-        taskDetail.i(patrolStepData.a());
+        taskDetail.setEventItems(patrolStepData.getEventList());
+        taskDetail.setCheckStatus(patrolStepData.getStatus());
+        taskDetail.setAbnormalNote(patrolStepData.getAbnormalInput());
         // The stored position is 1-based. Index 2 of 5 is shown as step 3, with the progress text
         // "3/5".
-        taskDetail.j(index + 1);
+        taskDetail.setProgress(index + 1);
         // totalCount is stored unchecked against index. An index past the end still produces text
         // such as "6/5".
-        taskDetail.k(totalCount);
+        taskDetail.setMax(totalCount);
         // The first step offers "back" and every later step offers "previous". With totalCount 1,
         // index 0 is both first and last, so it shows back and finish together.
         if (index == 0) {
-            taskDetail.m(MicroContext.b().getString(PatrolStrings.action_back));
+            taskDetail.setButtonPreText(MicroContext.getContext().getString(PatrolStrings.action_back));
         } else {
-            taskDetail.m(MicroContext.b().getString(PatrolStrings.ty_property_pre));
+            taskDetail.setButtonPreText(MicroContext.getContext().getString(PatrolStrings.ty_property_pre));
         }
         // Only the last index gets the finish label. If totalCount is 0, no index can equal -1, so
         // finish never appears.
         if (index == totalCount - 1) {
-            taskDetail.l(MicroContext.b().getString(PatrolStrings.ty_property_finish));
+            taskDetail.setButtonNextText(MicroContext.getContext().getString(PatrolStrings.ty_property_finish));
         } else {
-            taskDetail.l(MicroContext.b().getString(PatrolStrings.ty_property_next));
+            taskDetail.setButtonNextText(MicroContext.getContext().getString(PatrolStrings.ty_property_next));
         }
         // The progress text is the localized prefix, a space, then "current/total".
-        StringBuilder builder = new StringBuilder(MicroContext.b().getString(PatrolStrings.ty_property_patrol_progress) + " ");
+        StringBuilder builder = new StringBuilder(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_progress) + " ");
         // start and end are taken around the appended number, so they always bracket exactly its
         // digits. Appending anything between these lines would shift the coloured range.
         int start = builder.length();
@@ -1172,8 +1172,8 @@ public class PatrolTaskMapper {
         // Only the current step number is coloured. The span runs from just after the prefix and
         // its trailing space to the end of the digits, so the slash and the total keep the default
         // colour. For example, index 9 puts the two characters "10" inside the span.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MicroContext.b(), PatrolColors.ty_theme_color_b3_n1)), start, end, 0);
-        taskDetail.n(spannableString);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MicroContext.getContext(), PatrolColors.ty_theme_color_b3_n1)), start, end, 0);
+        taskDetail.setProgressText(spannableString);
         CallPadding.pad();
         CallPadding.padWith(0);
         CallPadding.pad();
@@ -1200,7 +1200,7 @@ public class PatrolTaskMapper {
      * Builds the step item for the given task type. The cast below depends on taskType matching
      * the runtime class of step.
      */
-    public PatrolItem toPatrolItem(TaskType taskType, PatrolStepData step) {
+    public PatrolTaskPointInfo toPatrolItem(TaskType taskType, PatrolTaskItem step) {
         // A null step returns null before taskType is examined.
         if (step == null) {
             CallPadding.pad();
@@ -1270,30 +1270,30 @@ public class PatrolTaskMapper {
             CallPadding.padWith(0);
             return null;
         }
-        PatrolItem output = new PatrolItem();
+        PatrolTaskPointInfo output = new PatrolTaskPointInfo();
         // The type is stored first, so it is set even when neither branch below matches.
-        output.s(taskType);
+        output.setTaskType(taskType);
         if (taskType == TaskType.VIDEO) {
             // A VIDEO step must be a CameraPatrolItem. Any other subtype throws ClassCastException
             // here.
             CameraPatrolItem item = (CameraPatrolItem) step;
-            output.k(item.b());
-            output.o(item.e());
+            output.setDeviceId(item.getDeviceId());
+            output.setChannelId(item.getChannelId());
             // l() and p() are both filled from c(), so changing the source of one does not change
             // the other.
-            output.l(item.c());
-            output.n(item.x());
-            output.m(item.z());
-            output.p(item.c());
-            output.q(R$drawable.ic_property_patrol_camera_dark);
-            output.i(item.y());
+            output.setDeviceName(item.getDeviceName());
+            output.setPointName(item.getPointName());
+            output.setLocation(item.getLocation());
+            output.setTitle(item.getDeviceName());
+            output.setBackgroundRes(R.drawable.ic_property_patrol_camera_dark);
+            output.setTips(item.getTips());
         } else if (taskType == TaskType.PICTURE) {
             // A PICTURE step must be a PicturePatrolItem, or this cast throws. Any other taskType,
             // including null, leaves only the type field set.
             PicturePatrolItem item = (PicturePatrolItem) step;
-            output.q(R$drawable.ic_property_patrol_picture_dark);
-            output.r(item.y());
-            output.p(item.x());
+            output.setBackgroundRes(R.drawable.ic_property_patrol_picture_dark);
+            output.setImageUrl(item.getPictureUrl());
+            output.setTitle(item.getPointName());
         }
         CallPadding.pad();
         CallPadding.padWith(0);

@@ -68,8 +68,8 @@ public class PropertyPatrolService extends AbsPropertyPatrolService {
         HomePatrolModuleBinding binding = HomePatrolModuleBinding.inflate(activity.getLayoutInflater(), mArea, false);
         // Binding before returning means the card already has its title and has started loading
         // its count when the caller receives it.
-        bindView(binding.getRootView(), mCommunityId, isVideo);
-        return binding.getRootView();
+        bindView(binding.getRoot(), mCommunityId, isVideo);
+        return binding.getRoot();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.tuya.property.patrol.domain.data.PatrolEventRecord;
 import com.tuya.property.patrol.view.PatrolColors;
 import com.tuya.property.patrol.view.PatrolIds;
 import com.tuya.property.patrol.view.PatrolStrings;
-import com.tuya.property.patrol.view.R$drawable;
+import com.tuya.property.patrol.view.R;
 import com.tuya.property.view.utils.PropertyDialogUtils;
 import com.tuya.property.view.viewmodel.PropertyEventReportViewModel;
 import com.tuya.property.view.widget.IDataChooseCallBack;
@@ -110,8 +110,8 @@ public class PropertyEventReportActivity extends MvvmBindingActivity implements 
                         .setSource("event_center")
                         .setShowCamera(true)
                         .setShowPreview(true)
-                        .setAddIcon(R$drawable.pic_property_patrol_pic)
-                        .setCloseIcon(R$drawable.pic_property_patrol_close)
+                        .setAddIcon(R.drawable.pic_property_patrol_pic)
+                        .setCloseIcon(R.drawable.pic_property_patrol_close)
                         .setHorizontalMargin((int) DensityUtils.INSTANCE.dpToPx(20.0F, this))
                         .setItemSize((int) DensityUtils.INSTANCE.dpToPx(88.0F, this))
                         .setSpacing((int) DensityUtils.INSTANCE.dpToPx(4.0F, this))
@@ -127,8 +127,8 @@ public class PropertyEventReportActivity extends MvvmBindingActivity implements 
         // shows the placeholder text instead.
         EventData eventData = (EventData) getIntent().getSerializableExtra("event_data");
         if (eventData != null) {
-            ((PropertyEventReportBinding) getBinding()).tvEventTitle.setText(eventData.getTitle());
-            ((PropertyEventReportBinding) getBinding()).tvEventContent.setText(TextUtils.isEmpty(eventData.getContent()) ? getResources().getString(PatrolStrings.ty_property_visitor_empty_content) : eventData.getContent());
+            ((PropertyEventReportBinding) getBinding()).tvEventTitle.setText(eventData.getPointName());
+            ((PropertyEventReportBinding) getBinding()).tvEventContent.setText(TextUtils.isEmpty(eventData.getLocation()) ? getResources().getString(PatrolStrings.ty_property_visitor_empty_content) : eventData.getLocation());
         }
 
         ((PropertyEventReportViewModel) viewModel).loadEventConfigs(this);

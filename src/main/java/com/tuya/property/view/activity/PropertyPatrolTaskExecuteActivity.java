@@ -19,7 +19,7 @@ import com.tuya.property.patrol.view.PatrolColors;
 import com.tuya.property.patrol.view.PatrolDimens;
 import com.tuya.property.patrol.view.PatrolIds;
 import com.tuya.property.patrol.view.PatrolLayouts;
-import com.tuya.property.patrol.view.R$drawable;
+import com.tuya.property.patrol.view.R;
 import com.tuya.property.view.fragment.PropertyPatrolTaskPointDetailFragment;
 import com.tuya.property.view.model.PatrolTaskDetail;
 import com.tuya.property.view.viewmodel.PropertyPatrolTaskExecuteViewModel;
@@ -202,8 +202,8 @@ public class PropertyPatrolTaskExecuteActivity extends MvvmBindingActivity imple
     private void updateCheckboxState(DeviceStatus status) {
         if (null != status) {
             // checkbox 背景
-            ((PropertyPatrolTaskExecuteBinding) getBinding()).clCheckboxNormal.setBackgroundResource(DeviceStatus.NORMAL == status ? R$drawable.shape_property_patrol_task_checkbox_normal_check : R$drawable.shape_property_patrol_task_checkbox_normal);
-            ((PropertyPatrolTaskExecuteBinding) getBinding()).clCheckboxAbnormal.setBackgroundResource(DeviceStatus.ABNORMAL == status ? R$drawable.shape_property_patrol_task_checkbox_abnormal_check : R$drawable.shape_property_patrol_task_checkbox_normal);
+            ((PropertyPatrolTaskExecuteBinding) getBinding()).clCheckboxNormal.setBackgroundResource(DeviceStatus.NORMAL == status ? R.drawable.shape_property_patrol_task_checkbox_normal_check : R.drawable.shape_property_patrol_task_checkbox_normal);
+            ((PropertyPatrolTaskExecuteBinding) getBinding()).clCheckboxAbnormal.setBackgroundResource(DeviceStatus.ABNORMAL == status ? R.drawable.shape_property_patrol_task_checkbox_abnormal_check : R.drawable.shape_property_patrol_task_checkbox_normal);
             // checkbox 文字高亮
             ((PropertyPatrolTaskExecuteBinding) getBinding()).tvCheckboxNormal.setTextColor(DeviceStatus.NORMAL == status ? getResources().getColor(PatrolColors.ty_theme_color_m3) : getResources().getColor(PatrolColors.ty_theme_color_b3_n1));
             ((PropertyPatrolTaskExecuteBinding) getBinding()).tvCheckboxAbnormal.setTextColor(DeviceStatus.ABNORMAL == status ? getResources().getColor(PatrolColors.ty_theme_color_m2) : getResources().getColor(PatrolColors.ty_theme_color_b3_n1));

@@ -103,7 +103,7 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
         FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        getBinding().flMasking.addView(detailBinding.getRootView(), frameLayoutLayoutParams);
+        getBinding().flMasking.addView(detailBinding.getRoot(), frameLayoutLayoutParams);
         bindListeners();
     }
 

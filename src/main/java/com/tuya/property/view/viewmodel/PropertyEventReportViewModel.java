@@ -80,7 +80,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
      * request is retried in 1000 ms, so there are at most 5 attempts and about 4 s of waiting.
      */
     private void handleGrabResult(PatrolEventRecord result, boolean handleResult) {
-        if (null == result || null == result.getImageUrl()) {
+        if (null == result || null == result.getPicUrl()) {
             failCount ++;
             if (failCount >= 5) {
                 failCount = 0;
@@ -95,7 +95,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
         }
         // An empty but non-null URL neither publishes a result nor resets the counter, yet it
         // still hides loading.
-        if (!TextUtils.isEmpty(result.getImageUrl())){
+        if (!TextUtils.isEmpty(result.getPicUrl())){
             // 重置
             failCount = 0;
             resultLiveData.setValue(result);
@@ -128,12 +128,12 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
      * 提交事件数据.
      */
     public void submitEvent(@NonNull Activity activity, String deviceId, List<String> urls) {
-        if (null != patrolUseCase && !TextUtils.isEmpty(communityId) && !TextUtils.isEmpty(eventData.getSourceId())) {
+        if (null != patrolUseCase && !TextUtils.isEmpty(communityId) && !TextUtils.isEmpty(eventData.getPointId())) {
             // 显示 loading
             showLoadingView(true);
             ItemGroup itemGroup;
             itemGroup = new ItemGroup(communityId,
-                    eventData.getSourceId(),
+                    eventData.getPointId(),
                     deviceId,
                     urls,
                     isVideoPatrol ? PatrolType.VIDEO_PATROL : PatrolType.PICTURE_PATROL);

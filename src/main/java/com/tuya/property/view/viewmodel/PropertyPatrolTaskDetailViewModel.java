@@ -21,7 +21,7 @@ import com.tuya.property.patrol.domain.usecase.VideoPatrolUseCase;
 import com.tuya.property.view.activity.PropertyPatrolTaskExecuteActivity;
 import com.tuya.property.view.model.PatrolTaskActionData;
 import com.tuya.property.view.model.PatrolTaskDetailUiModel;
-import com.tuya.property.view.utils.TimeFormatUtils;
+import com.tuya.property.view.utils.PatrolTimeUtils;
 
 import unnamed.KeyValue2;
 import unnamed.PatrolRepository;
@@ -177,7 +177,7 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
                         // At most one timer is ever created, because the field is only cleared in
                         // onDestroy. Remaining time is in milliseconds with one tick per second,
                         // so 90000 gives about 90 updates.
-                        countDownTimer = new PatrolCountDownTimer(taskInfo.getRemainingTime(), 1000);
+                        countDownTimer = new PatrolCountDownTimer(taskInfo.getSubTime(), 1000);
                         countDownTimer.start();
                     }
                 }
@@ -213,7 +213,7 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
                 if (patrolTaskType != null && task != null) {
                     // The task's own id overrides the "patrol_task_id" extra, but only when both
                     // the task type and the task object were passed.
-                    patrolTaskId = task.getTaskId();
+                    patrolTaskId = task.getPatrolTaskId();
                     taskInfoData.postValue(viewDataMapper.toTaskDetailModel(task));
                 }
             }
@@ -282,7 +282,7 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
          */
         @Override
         public void onTick(long millisUntilFinished) {
-            timerTextData.postValue(TimeFormatUtils.formatCountDown(millisUntilFinished));
+            timerTextData.postValue(PatrolTimeUtils.formatCountDown(millisUntilFinished));
         }
     }
 }

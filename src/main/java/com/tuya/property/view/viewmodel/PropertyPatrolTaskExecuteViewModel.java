@@ -29,7 +29,7 @@ import com.tuya.property.patrol.domain.usecase.VideoPatrolUseCase;
 import com.tuya.property.patrol.view.PatrolStrings;
 import com.tuya.property.sdk.android.TuyaPropertySDK;
 import com.tuya.property.view.activity.PropertyEventReportActivity;
-import com.tuya.property.view.model.PatrolPointView;
+import com.tuya.property.view.model.PatrolTaskPointInfo;
 import com.tuya.property.view.model.PatrolTaskDetail;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
@@ -41,7 +41,6 @@ import unnamed.DeviceListRequest;
 import unnamed.DeviceStatus;
 import unnamed.FinishTaskRequest;
 import unnamed.MediaKind;
-import unnamed.MockVideoPatrolRepository;
 import unnamed.NavigationBuilder;
 import unnamed.PatrolRepository;
 import unnamed.PatrolTaskMapper;
@@ -77,8 +76,8 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
     private DeviceStatus savedStatus = DeviceStatus.PENDING; // 上次巡检保存的点位状态
 
     // 点位 device view
-    private MutableLiveData<PatrolPointView> taskInfoLiveData = new MutableLiveData<>();
-    public LiveData<PatrolPointView> taskInfo = taskInfoLiveData;
+    private MutableLiveData<PatrolTaskPointInfo> taskInfoLiveData = new MutableLiveData<>();
+    public LiveData<PatrolTaskPointInfo> taskInfo = taskInfoLiveData;
 
     // 巡检详情 page status
     private MutableLiveData<PatrolTaskDetail> pageStateLiveData = new MutableLiveData<>();
@@ -175,7 +174,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
         // every later call.
         if (taskPointInfo == null) {
             taskPointInfo = patrolTaskType == TaskType.VIDEO ?
-                    new VideoPatrolUseCase(new MockVideoPatrolRepository()) :
+                    new VideoPatrolUseCase(new VideoPatrolRepositoryImpl()) :
                     // 视频时使用 video use case
                     new PatrolTaskInfoUseCase(new PicturePatrolRepositoryImpl());
         }
@@ -199,12 +198,12 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
 
                 // 恢复当前任务设备状态
                 if (currentStatus != null && currentStatus != DeviceStatus.PENDING) {
-                    detail.setStatus(currentStatus);
+                    detail.setCheckStatus(currentStatus);
                 }
 
                 // 恢复事件上报页面填写的描述
                 if (!TextUtils.isEmpty(pendingDescription)) {
-                    detail.setDescription(pendingDescription);
+                    detail.setAbnormalNote(pendingDescription);
                 }
                 pageStateLiveData.postValue(detail);
 
@@ -289,7 +288,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
             countdownFinished = true;
             refreshSubmitEnabled(); // 倒计时完毕后如果用户已设过值则启用按钮
             if (pageStateLiveData.getValue() != null) {
-                countdownTextLiveData.postValue((pageStateLiveData.getValue()).getDescription());
+                countdownTextLiveData.postValue((pageStateLiveData.getValue()).getButtonNextText());
             }
         }
 
@@ -300,7 +299,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
             submitEnabledLiveData.postValue(false);
             if (pageStateLiveData.getValue() != null) {
                 // Integer division truncates, e.g. 12500 ms left shows "(12s)".
-                countdownTextLiveData.postValue(pageStateLiveData.getValue().getDescription() + "(" + millisUntilFinished / 1000 + "s)");
+                countdownTextLiveData.postValue(pageStateLiveData.getValue().getButtonNextText() + "(" + millisUntilFinished / 1000 + "s)");
             }
         }
     }
@@ -325,7 +324,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
                 // When both the type and the parcelled task are present, the task's own id
                 // replaces the patrol_task_id extra.
                 if (patrolTaskType != null && task != null) {
-                    taskId = task.getTaskId();
+                    taskId = task.getPatrolTaskId();
                 }
             }
         }
@@ -390,7 +389,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
     }
 
     private void onPointLoaded(PatrolTaskItem item) {
-        PatrolPointView model = EventData.create(patrolTaskType, item);
+        PatrolTaskPointInfo model = dataRequest.toPatrolItem(patrolTaskType, item);
         model.setCommunityId(communityId);
 
         // Posted at once so the page can render before the device config arrives.
@@ -490,12 +489,13 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
             pendingDescription = description;
             EventData model = new EventData();
             model.setCommunityId(communityId);
+            model.setEventId(taskId);
             model.setPointId(currentTask.getPointId());
             model.setPointName(currentTask.getPointName());
             model.setDeviceId(currentTask.getDeviceId());
             model.setDeviceName(currentTask.getDeviceName());
             model.setLocation(currentTask.getLocation());
-            model.setVideoTask(patrolTaskType == TaskType.VIDEO);
+            model.setVideoPatrol(patrolTaskType == TaskType.VIDEO);
 
             PropertyEventReportActivity.launch(activity, communityId, model, 200);
         }
@@ -545,7 +545,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
     }
 
     public void previewPicture(Context context) {
-        PatrolPointView patrolPointView = taskInfoLiveData.getValue();
+        PatrolTaskPointInfo patrolPointView = taskInfoLiveData.getValue();
         // Only picture tasks with a loaded point view can be previewed.
         if (patrolPointView == null || patrolTaskType != TaskType.PICTURE) {
             return;
@@ -554,7 +554,7 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
         ArrayList<PreviewFileBean> fileBeans = new ArrayList<>();
         PreviewFileBean bean = new PreviewFileBean();
         bean.setFileType(MediaKind.PICTURE);
-        bean.setFileUrl(patrolPointView.getPictureUrl());
+        bean.setFileUrl(patrolPointView.getImageUrl());
         fileBeans.add(bean);
 
         bundle.putParcelableArrayList("data_preview_file", fileBeans);

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.property.patrol.domain.callback.IPropertyPatrolResultCallback;
 import com.tuya.property.patrol.domain.data.BasePatrolTask;
-import com.tuya.property.patrol.domain.data.CameraPatrolTask;
-import com.tuya.property.patrol.domain.data.PicturePatrolTask;
+import com.tuya.property.patrol.domain.data.CameraPatrolItem;
+import com.tuya.property.patrol.domain.data.PicturePatrolItem;
 import com.tuya.property.patrol.domain.data.PatrolEventItem;
 import com.tuya.property.patrol.domain.usecase.PatrolTaskInfoUseCase;
 import com.tuya.property.patrol.domain.usecase.VideoPatrolUseCase;
@@ -65,12 +65,12 @@ public class PropertyPatrolTaskPointListViewModel extends CommunityBaseViewModel
             }
 
             DeviceListRequest request = new DeviceListRequest();
-            request.setPatrolTaskId(patrolTaskId);
+            request.setTaskId(patrolTaskId);
             request.setCommunityId(communityId);
 
-            videoPatrolUseCase.execute(request, new IPropertyPatrolResultCallback<List<CameraPatrolTask>>() {
+            videoPatrolUseCase.execute(request, new IPropertyPatrolResultCallback<List<CameraPatrolItem>>() {
                 @Override
-                public void onSuccess(List<CameraPatrolTask> result) {
+                public void onSuccess(List<CameraPatrolItem> result) {
                     onListLoaded(result);
                 }
 
@@ -81,7 +81,7 @@ public class PropertyPatrolTaskPointListViewModel extends CommunityBaseViewModel
                     showToastView(errorMsg);
                 }
 
-                private void onListLoaded(List<CameraPatrolTask> list) {
+                private void onListLoaded(List<CameraPatrolItem> list) {
                     // postValue can be called from any thread, so it works whichever thread runs
                     // this callback.
                     pointsLiveData.postValue(viewDataMapper.toCameraItems(list));
@@ -94,12 +94,12 @@ public class PropertyPatrolTaskPointListViewModel extends CommunityBaseViewModel
             }
 
             DeviceListRequest request = new DeviceListRequest();
-            request.setPatrolTaskId(patrolTaskId);
+            request.setTaskId(patrolTaskId);
             request.setCommunityId(communityId);
 
-            picturePatrolUseCase.execute(request, new IPropertyPatrolResultCallback<List<PicturePatrolTask>>() {
+            picturePatrolUseCase.execute(request, new IPropertyPatrolResultCallback<List<PicturePatrolItem>>() {
                 @Override
-                public void onSuccess(List<PicturePatrolTask> result) {
+                public void onSuccess(List<PicturePatrolItem> result) {
                     onListLoaded(result);
                 }
 
@@ -108,7 +108,7 @@ public class PropertyPatrolTaskPointListViewModel extends CommunityBaseViewModel
                     showToastView(errorMsg);
                 }
 
-                private void onListLoaded(List<PicturePatrolTask> list) {
+                private void onListLoaded(List<PicturePatrolItem> list) {
                     pointsLiveData.postValue(viewDataMapper.toPictureItems(list));
                 }
             });
@@ -140,7 +140,7 @@ public class PropertyPatrolTaskPointListViewModel extends CommunityBaseViewModel
             patrolTaskId = arguments.getString("patrol_task_id");
             // When a task parcel is present, its id overrides the patrol_task_id argument.
             if (task != null) {
-                patrolTaskId = task.getTaskId();
+                patrolTaskId = task.getPatrolTaskId();
             }
 
             loadTaskPoints();

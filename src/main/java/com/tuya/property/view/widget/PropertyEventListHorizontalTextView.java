@@ -59,8 +59,8 @@ public class PropertyEventListHorizontalTextView extends TYTextView {
         for (int i = 0; i < events.size(); i++) {
             // Events with empty titles are skipped but keep their list index. This lets click
             // positions match the events list.
-            if (!TextUtils.isEmpty(events.get(i).getTitle())) {
-                SpannableString spannableString = new SpannableString(events.get(i).getTitle());
+            if (!TextUtils.isEmpty(events.get(i).getName())) {
+                SpannableString spannableString = new SpannableString(events.get(i).getName());
                 final int index = i;
                 spannableString.setSpan(new ClickableSpan() {
                                             @Override

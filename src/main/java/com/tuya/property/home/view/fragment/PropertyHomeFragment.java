@@ -417,13 +417,13 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
     private void initPatrolViews() {
         if (patrolService != null) {
             FrameLayout layout = binding.getScrollRoot().findViewById(HomeIds.fl_video_patrol_container);
-            videoPatrolView = patrolService.createPatrolView(getActivity(), binding.flVideoPatrolContainer, viewModel.getProjectId(), true);
+            videoPatrolView = patrolService.createView(getActivity(), binding.flVideoPatrolContainer, viewModel.getProjectId(), true);
             if (null != videoPatrolView) {
                 layout.addView(videoPatrolView);
             }
 
             layout = binding.getScrollRoot().findViewById(HomeIds.fl_pic_patrol_container);
-            picPatrolView = patrolService.createPatrolView(getActivity(), binding.flPicPatrolContainer, viewModel.getProjectId(), false);
+            picPatrolView = patrolService.createView(getActivity(), binding.flPicPatrolContainer, viewModel.getProjectId(), false);
             if (null != picPatrolView) {
                 layout.addView(picPatrolView);
             }
@@ -494,7 +494,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
         }
 
         // true selects the video patrol view and false the picture patrol view, in both
-        // createPatrolView and refreshPatrolViews.
+        // createView and refreshPatrolViews.
         if (groupDetailModuleList.contains("ty_py_video_patrol")) {
             binding.flVideoPatrolContainer.setVisibility(View.VISIBLE);
             refreshPatrolViews(true);
@@ -593,11 +593,11 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
         // when it is false. A view that was never created is skipped.
         if (degradeForBuy && null != videoPatrolView &&
                 patrolService != null) {
-            patrolService.bindPatrolView(videoPatrolView, viewModel.getProjectId(), degradeForBuy);
+            patrolService.bindView(videoPatrolView, viewModel.getProjectId(), degradeForBuy);
         }
         if (!degradeForBuy && null != picPatrolView && patrolService
                 != null) {
-            patrolService.bindPatrolView(picPatrolView, viewModel.getProjectId(), degradeForBuy);
+            patrolService.bindView(picPatrolView, viewModel.getProjectId(), degradeForBuy);
         }
     }
 

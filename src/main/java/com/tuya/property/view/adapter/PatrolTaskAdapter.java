@@ -1,0 +1,93 @@
+package com.tuya.property.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.property.patrol.view.PatrolColors;
+import com.tuya.property.patrol.view.PatrolStrings;
+import com.tuya.property.view.model.PropertyPatrolTaskBean;
+import com.tuya.property.view.utils.PatrolTimeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PatrolTaskStatus;
+import unnamed.PropertyPatrolItemBinding;
+import unnamed.TaskType;
+
+/**
+ * Rows of the patrol task list: name, status, time range and number of points.
+ */
+public class PatrolTaskAdapter extends RecyclerView.Adapter<PatrolTaskAdapter.TaskViewHolder> {
+    private final Context context;
+    private final List<PropertyPatrolTaskBean> data = new ArrayList<>();
+    private boolean hasMore;
+
+    public PatrolTaskAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setData(List<PropertyPatrolTaskBean> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addDataEnd(List<PropertyPatrolTaskBean> list) {
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public boolean hasMore() {
+        return hasMore;
+    }
+
+    @NonNull
+    @Override
+    public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new TaskViewHolder(PropertyPatrolItemBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
+        PropertyPatrolTaskBean bean = data.get(position);
+        PropertyPatrolItemBinding binding = holder.binding;
+        binding.tvPatrolTitle.setText(bean.getTaskName());
+        binding.tvPatrolTime.setText(PatrolTimeUtils.formatTimeRange(bean.getStartTime(), bean.getEndTime()));
+        binding.tvPatrolNum.setText(String.valueOf(bean.getPlanType() == TaskType.VIDEO.ordinal() ? bean.getDeviceNum() : bean.getPictureNum()));
+        PatrolTaskStatus status = bean.getTaskStatus();
+        int textRes = PatrolStrings.ty_property_patrol_task_not_start;
+        int colorRes = PatrolColors.ty_theme_color_m1;
+        if (status == PatrolTaskStatus.EXECUTING) {
+            textRes = PatrolStrings.ty_property_patrol_task_excution;
+        } else if (status == PatrolTaskStatus.COMPLETED || status == PatrolTaskStatus.TIMEOUT) {
+            textRes = PatrolStrings.ty_property_patrol_task_complete;
+            colorRes = PatrolColors.ty_theme_color_m3;
+        }
+        binding.tvPatrolStatus.setText(context.getString(textRes));
+        binding.tvPatrolStatus.setTextColor(context.getResources().getColor(colorRes));
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    static class TaskViewHolder extends RecyclerView.ViewHolder {
+        final PropertyPatrolItemBinding binding;
+
+        TaskViewHolder(PropertyPatrolItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
