@@ -9,14 +9,13 @@ import com.tuya.property.take.care.domain.repository.IPropertyTakeCareTaskRepo
  */
 class AlarmTaskUseCase(
     private val takeCareTaskRepo: IPropertyTakeCareTaskRepo
-) : CoroutineUseCase() {
+) : CoroutineUseCase<TakeCareTaskParams, TakeCareAlarmTaskDetail>() {
 
     protected suspend fun execute(params: TakeCareTaskParams): TakeCareAlarmTaskDetail {
         return takeCareTaskRepo.getAlarmTaskDetail(params)
     }
 
-    override suspend fun fetch(param: Any?): Any {
-        // param must be a TakeCareTaskParams; any other value, or null, fails the cast.
-        return execute(param as TakeCareTaskParams)
+    override suspend fun fetch(param: TakeCareTaskParams): TakeCareAlarmTaskDetail {
+        return execute(param)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.tuya.community.base.mvvm.ResultState
 
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class CoroutineUseCase<P : Any, R> {
@@ -17,7 +17,7 @@ abstract class CoroutineUseCase<P : Any, R> {
 	suspend fun execute(p: P): ResultState<R> {
 		// Any thrown Exception becomes an Error rather than propagating; its message may be null.
 		val resultState: ResultState<R> = try {
-			withContext(r0.b()) {
+			withContext(Dispatchers.IO) {
 				ResultState.Success(fetch(p))
 			}
 		} catch (e: Exception) {

@@ -11,6 +11,6 @@ class GetHouseConfigUseCase(
 ) : CoroutineUseCase<TakeCareHouseConfigStatisticParams, TakeCareHouseConfig>() {
 
     override suspend fun fetch(params: TakeCareHouseConfigStatisticParams): TakeCareHouseConfig {
-        return repository.d(params.blockId, params.roomId)
+        return repository.getHouseConfig(params.blockId, params.roomId)
     }
 }

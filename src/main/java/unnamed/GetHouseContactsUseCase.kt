@@ -11,6 +11,6 @@ class GetHouseContactsUseCase(
      * Forwards the block and room ids from params; the repository's list is returned directly.
      */
     override suspend fun fetch(params: TakeCareHouseContactListParams): ArrayList<TakeCareHouseContact> {
-        return repository.i(params.blockId, params.roomId)
+        return repository.getHouseContacts(params.blockId, params.roomId)
     }
 }

@@ -6,13 +6,13 @@ import com.tuya.property.take.care.domain.repository.IPropertyTakeCareTaskRepo
 
 class GetTakeCareAlarmTasksUseCase(
     private val takeCareTaskRepo: IPropertyTakeCareTaskRepo,
-) : CoroutineUseCase<TakeCareAlarmTask2>() {
+) : CoroutineUseCase<TakeCareTaskListParams, PageResult<List<TakeCareAlarmTask>>?>() {
 
     /**
      * The params are passed unchanged, and a null page result from the repository is returned as
      * is.
      */
-    override suspend fun fetch(params: TakeCareAlarmTask2): PageResult<List<TakeCareAlarmTask>>? {
+    override suspend fun fetch(params: TakeCareTaskListParams): PageResult<List<TakeCareAlarmTask>>? {
         return takeCareTaskRepo.getAlarmTasks(params);
     }
 }

@@ -14,6 +14,6 @@ class HouseGuardListUseCase(private val repository: IPropertySmartTakeCareRepo) 
     }
 
     protected suspend fun queryHouseGuards(params: GuardListParams): ArrayList<TakeCareHouseGuardObject> {
-        return repository.l(params.blockId, params.roomId);
+        return repository.getGuardObjects(params.blockId, params.roomId);
     }
 }

@@ -3,20 +3,19 @@ package unnamed
 import com.tuya.property.take.care.domain.repository.IPropertySmartTakeCareRepo
 
 /**
- * Runs a single repository save for a TakeCareRequest and reports its Boolean outcome.
+ * Runs a single repository save of a house contact and reports its Boolean outcome.
  */
 class PropertySmartTakeCareUseCase(
   private val repository: IPropertySmartTakeCareRepo
-) : CoroutineUseCase<TakeCareRequest, Boolean>() {
+) : CoroutineUseCase<EditHouseContactParams, Boolean>() {
 
   /**
    * 执行用例：把请求中的参数交给仓库处理，并返回仓库的结果。
    */
-  override suspend fun executeWith(input: TakeCareRequest): Boolean {
-    // Fields are passed by position: communityId, roomId, userId, type, status. A reordering is
-    // caught by the compiler only where the field types differ. The caller stays suspended until
-    // the repository returns, and an exception from the save skips everything below.
-    val result = repository.saveTakeCare(input.communityId, input.roomId, input.userId, input.type, input.status)
+  override suspend fun fetch(input: EditHouseContactParams): Boolean {
+    // Fields are passed by position: blockId, roomId, name, mobile, contact id. The caller stays
+    // suspended until the repository returns, and an exception from the save skips everything below.
+    val result = repository.updateContact(input.blockId, input.roomId, input.contactName, input.contactMobile, input.contactId)
     Tracer.count(0)
     Tracer.mark()
     Tracer.mark()

@@ -8,8 +8,8 @@ class PropertyTakeCareUseCase(
     /**
      * Returns the repository result unchanged, including null, for one contact.
      */
-    override suspend fun execute(param: DeleteTakeCareContactsParams): Boolean? {
-        return repository.deleteTakeCareContacts(
+    override suspend fun fetch(param: DeleteTakeCareContactsParams): Boolean? {
+        return repository.removeHouseHolder(
             param.blockId,
             param.roomId,
             param.contactId,

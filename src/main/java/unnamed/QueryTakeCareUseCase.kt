@@ -11,7 +11,7 @@ class QueryTakeCareUseCase(private val repository: IPropertySmartTakeCareRepo) :
     protected suspend fun queryTakeCareState(takeCareParams: TakeCareParams): Boolean {
         // Arguments go to repository.e positionally as blockId, roomId, homeDeviceId, note; keep
         // this order when changing either side.
-        return repository.e(
+        return repository.updateHouseConfig(
             takeCareParams.blockId, takeCareParams.roomId, takeCareParams.homeDeviceId,
             takeCareParams.note
         )

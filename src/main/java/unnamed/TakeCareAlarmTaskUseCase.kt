@@ -19,14 +19,14 @@ class TakeCareAlarmTaskUseCase(
      * ClassCastException if the repository returns something other than PageResult.
      */
     protected suspend fun countAlarmTasks(factId: String): Int {
-        return (takeCareTaskRepo.queryAlarmTasks(
-            TakeCareAlarmTask2(
+        return (takeCareTaskRepo.getAlarmTasks(
+            TakeCareTaskListParams(
                 factId,
                 null,
                 TakeCareAlarmTaskHandleStatus.PENDING,
                 "",
                 15
             )
-        ) as PageResult).totalCount
+        ) as PageResult<*>).totalCount
     }
 }

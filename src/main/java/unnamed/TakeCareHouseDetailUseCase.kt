@@ -9,6 +9,6 @@ class TakeCareHouseDetailUseCase(private val repository: IPropertySmartTakeCareR
      * Failures thrown here reach callers as ResultState.Error through execute, not as exceptions.
      */
     override suspend fun fetch(request: DeviceDetailRequest): TakeCareHouseDeviceDetail {
-        return repository.getHouseDeviceDetail(request.houseId, request.roomId, request.deviceId)
+        return repository.getDeviceDetail(request.houseId, request.roomId, request.deviceId)
     }
 }

@@ -9,8 +9,8 @@ class TakeCareHouseNumLoader(private val repository: IPropertySmartTakeCareRepo)
     /**
      * The string goes to the repository unchanged, and its failures propagate out.
      */
-    override suspend fun load(data: String): TakeCareHouseNum {
-        return repository.b(data)
+    override suspend fun fetch(data: String): TakeCareHouseNum {
+        return repository.getHouseNum(data)
     }
 
 }

@@ -5,17 +5,15 @@ import com.tuya.property.take.care.domain.repository.IPropertySmartTakeCareRepo
 
 class TakeCareHouseholderUseCase (
     private val repository: IPropertySmartTakeCareRepo
-) : CoroutineUseCase(){
+) : CoroutineUseCase<TakeCareHouseHolderListParams, ArrayList<TakeCareHouseHouseHolder>?>(){
 
-    override suspend fun fetch(p: Any?): Any? {
-        // The cast throws ClassCastException when p is null or any other type, so callers must
-        // pass TakeCareHouseHolderListParams.
-        return queryHouseholders(p as TakeCareHouseHolderListParams)
+    override suspend fun fetch(p: TakeCareHouseHolderListParams): ArrayList<TakeCareHouseHouseHolder>? {
+        return queryHouseholders(p)
     }
 
     protected suspend fun queryHouseholders(params: TakeCareHouseHolderListParams): ArrayList<TakeCareHouseHouseHolder>? {
         val blockId: String = params.blockId
         val roomId: String = params.roomId
-        return this.repository.getHouseHolderList(blockId, roomId)
+        return this.repository.getHouseHolders(blockId, roomId)
     }
 }

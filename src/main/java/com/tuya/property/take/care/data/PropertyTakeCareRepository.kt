@@ -109,7 +109,7 @@ class PropertyTakeCareRepository : IPropertySmartTakeCareRepo {
         try {
             val result =
                 ApiAdapterFactory.create(PropertyTakeCareService::class.java)
-                    .queryHomeDevices(roomId, communityId, keyword, pageNo)
+                    .queryHomeDevices(roomId, communityId, keyword, pageNo)!!
             // A null data field leaves list null, not empty. A group with a null deviceList gets
             // an empty list instead.
             val list = result.data?.map { groupItem ->
@@ -155,7 +155,7 @@ class PropertyTakeCareRepository : IPropertySmartTakeCareRepo {
         try {
             val result =
                 ApiAdapterFactory.create(PropertyTakeCareService::class.java)
-                    .queryHouseList(roomId, communityId, pageNo, keyword, pageSize)
+                    .queryHouseList(roomId, communityId, pageNo, keyword, pageSize)!!
             val list = result.data?.map { pageItem ->
                 val deviceStatisticList = pageItem.deviceStatisticList?.map { deviceStatisticItem ->
                     TackCareHouseDeviceStatisticItem(
@@ -236,9 +236,9 @@ class PropertyTakeCareRepository : IPropertySmartTakeCareRepo {
         return ApiAdapterFactory.create(PropertyTakeCareService::class.java).saveHomeContact(
             roomId,
             communityId,
+            id,
             name,
-            mobile,
-            id
+            mobile
         )
     }
 
@@ -281,7 +281,7 @@ class PropertyTakeCareRepository : IPropertySmartTakeCareRepo {
         userId: String,
         inputValue: String
     ): Boolean {
-        return ApiAdapterFactory.create(PropertyTakeCareService::class.java).checkHouseHolder(
+        return ApiAdapterFactory.create(PropertyTakeCareService::class.java).deleteGuardObject(
                 roomId,
             userId,
             inputValue

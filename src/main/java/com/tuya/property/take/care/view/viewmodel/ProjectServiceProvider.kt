@@ -12,7 +12,7 @@ internal object ProjectServiceProvider : () -> AbsPropertyProjectService {
     fun getProjectService(): AbsPropertyProjectService {
         // An unchecked cast: if the lookup returns null or another type, this throws instead of
         // returning.
-        return com.tuya.smart.api.service.b.b().a(AbsPropertyProjectService::class.java.name) as AbsPropertyProjectService
+        return com.tuya.smart.api.service.ServiceFinder.getInstance().findService(AbsPropertyProjectService::class.java.name) as AbsPropertyProjectService
     }
 
 }

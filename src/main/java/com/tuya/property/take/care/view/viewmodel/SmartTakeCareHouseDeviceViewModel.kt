@@ -64,7 +64,7 @@ class SmartTakeCareHouseDeviceViewModel(
         _guardObjectsFlow.asSharedFlow()
     val saveResult: SharedFlow<Boolean> = _saveResultFlow.asSharedFlow()
 
-    private val projectService: AbsPropertyProjectService? by lazy { ProjectServiceProvider.instance.getProjectService() }
+    private val projectService: AbsPropertyProjectService? by lazy { ProjectServiceProvider.getProjectService() }
 
     /**
      * These IDs are filled by initFromIntent, and every load checks them first.

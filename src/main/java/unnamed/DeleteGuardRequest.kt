@@ -1,0 +1,3 @@
+package unnamed
+
+data class DeleteGuardRequest(val blockId: String, val roomId: String, val guardObjectId: String)

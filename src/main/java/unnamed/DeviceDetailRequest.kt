@@ -1,0 +1,3 @@
+package unnamed
+
+data class DeviceDetailRequest(val houseId: String, val roomId: String, val deviceId: String)

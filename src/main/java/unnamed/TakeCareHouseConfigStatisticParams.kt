@@ -1,0 +1,3 @@
+package unnamed
+
+data class TakeCareHouseConfigStatisticParams(val blockId: String, val roomId: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class TakeCareTaskParams(val communityId: String, val houseId: String, val taskId: String)
