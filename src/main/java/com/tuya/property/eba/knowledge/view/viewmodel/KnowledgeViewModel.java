@@ -25,7 +25,7 @@ import unnamed.ConfigEntry;
 import unnamed.EventAdapter;
 import unnamed.ExceptionDeviceCatalogAdapter;
 import unnamed.KnowledgeNodeAdapter;
-import unnamed.KnowledgeRequest;
+import unnamed.KnowledgeDetailRequest;
 import unnamed.WorkbenchConfigSection;
 
 public class KnowledgeViewModel extends CommunityBaseViewModel {
@@ -110,7 +110,7 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
         } else {
             pageNo = 1;
         }
-        domain.fetchKnowledgeDetail(new KnowledgeRequest(blockId, catalogId, keyword, pageNo, pageSize), new IPropertyKnowledgeResultCallback() {
+        domain.fetchKnowledgeDetail(new KnowledgeDetailRequest(blockId, catalogId, keyword, pageNo, pageSize), new IPropertyKnowledgeResultCallback() {
             public void onKnowledgeResult(WorkbenchConfigSection knowledges) {
                 // setValue must run on the main thread, unlike the postValue calls used for the
                 // catalog and navigation data.
@@ -143,7 +143,7 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
             searchPageNo = 1;
         }
         // The catalog id is empty here, so the search is not tied to the selected catalog.
-        domain.fetchKnowledgeDetail(new KnowledgeRequest(blockId, "", keyword, searchPageNo, pageSize), new IPropertyKnowledgeResultCallback() {
+        domain.fetchKnowledgeDetail(new KnowledgeDetailRequest(blockId, "", keyword, searchPageNo, pageSize), new IPropertyKnowledgeResultCallback() {
             public void onSearchLoaded(WorkbenchConfigSection knowledges) {
                 getSearchResult().setValue(knowledges);
             }

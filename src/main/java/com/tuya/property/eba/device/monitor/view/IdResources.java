@@ -1,0 +1,23 @@
+package com.tuya.property.eba.device.monitor.view;
+
+import com.tuya.property.eba.device.monitor.view.R;
+
+/** R.id names that this package reads under the name IdResources. */
+public final class IdResources {
+    public static final int action_bar_layout = R.id.action_bar_layout;
+    public static final int card_view_point = R.id.card_view_point;
+    public static final int equipment_type_detail_viewpager = R.id.equipment_type_detail_viewpager;
+    public static final int fl_cctv_container = R.id.fl_cctv_container;
+    public static final int fl_masking = R.id.fl_masking;
+    public static final int ll_cctv_container = R.id.ll_cctv_container;
+    public static final int ll_cctv_empty = R.id.ll_cctv_empty;
+    public static final int ll_exception_empty = R.id.ll_exception_empty;
+    public static final int rv_exception_list = R.id.rv_exception_list;
+    public static final int rv_project_func = R.id.rv_project_func;
+    public static final int swipe_layout_container = R.id.swipe_layout_container;
+    public static final int tab_event_center = R.id.tab_event_center;
+    public static final int tv_cctv_device_name = R.id.tv_cctv_device_name;
+
+    private IdResources() {
+    }
+}

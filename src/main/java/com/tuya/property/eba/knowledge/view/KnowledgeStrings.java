@@ -1,0 +1,11 @@
+package com.tuya.property.eba.knowledge.view;
+
+import com.tuya.property.eba.knowledge.view.R;
+
+/** R.string names that this package reads under the name KnowledgeStrings. */
+public final class KnowledgeStrings {
+    public static final int ty_property_knowledge_issue_type = R.string.ty_property_knowledge_issue_type;
+
+    private KnowledgeStrings() {
+    }
+}
