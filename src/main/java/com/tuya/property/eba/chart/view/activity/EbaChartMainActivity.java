@@ -79,35 +79,35 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
 
     private void setupRecyclerView() {
         adapter = new DeviceRoomAdapter(this);
-        getBinding().exception.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().exception.recyclerView.setAdapter(adapter);
+        getBinding().exception.exceptionList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().exception.exceptionList.setAdapter(adapter);
     }
 
     private void setupMainChart() {
-        getBinding().warning.mainChart.getDescription().g(false);
+        getBinding().warning.barChart.getDescription().g(false);
 
-        getBinding().warning.mainChart.setTouchEnabled(true);
-        getBinding().warning.mainChart.setDrawGridBackground(false);
+        getBinding().warning.barChart.setTouchEnabled(true);
+        getBinding().warning.barChart.setDrawGridBackground(false);
 
-        getBinding().warning.mainChart.setDragEnabled(false);
-        getBinding().warning.mainChart.setScaleEnabled(false);
-        getBinding().warning.mainChart.setPinchZoom(false);
-        getBinding().warning.mainChart.setDrawBorders(false);
+        getBinding().warning.barChart.setDragEnabled(false);
+        getBinding().warning.barChart.setScaleEnabled(false);
+        getBinding().warning.barChart.setPinchZoom(false);
+        getBinding().warning.barChart.setDrawBorders(false);
 
-        getBinding().warning.mainChart.getAxisLeft().J(false);
-        getBinding().warning.mainChart.getAxisLeft().i(12f);
-        getBinding().warning.mainChart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
-        getBinding().warning.mainChart.getAxisRight().J(false);
+        getBinding().warning.barChart.getAxisLeft().J(false);
+        getBinding().warning.barChart.getAxisLeft().i(12f);
+        getBinding().warning.barChart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
+        getBinding().warning.barChart.getAxisRight().J(false);
 
-        getBinding().warning.mainChart.getXAxis().M(getResources().getColor(R.color.transparent));
-        XAxis xAxis = getBinding().warning.mainChart.getXAxis();
+        getBinding().warning.barChart.getXAxis().M(getResources().getColor(R.color.transparent));
+        XAxis xAxis = getBinding().warning.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.L(false);
         xAxis.j(10f);
         xAxis.i(12f);
         xAxis.h(getResources().getColor(R.color.ty_theme_color_b1_n2));
 
-        Legend legend = getBinding().warning.mainChart.getLegend();
+        Legend legend = getBinding().warning.barChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
@@ -120,25 +120,25 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
         legendEntryHuge.formColor = 0;
         legend.setCustom(new LegendEntry[]{legendEntryHuge});
 
-        com.github.mikephil.charting.components.a axisLeft = getBinding().warning.mainChart.getAxisLeft();
-        getBinding().warning.mainChart.getAxisRight().g(false);
+        com.github.mikephil.charting.components.a axisLeft = getBinding().warning.barChart.getAxisLeft();
+        getBinding().warning.barChart.getAxisRight().g(false);
         axisLeft.m(10f, 10f, 0f);
         axisLeft.M(getResources().getColor(R.color.ty_theme_color_b1_n6));
 
-        getBinding().warning.mainChart.getAxisLeft().K(1f);
-        getBinding().warning.mainChart.getAxisRight().K(1f);
-        getBinding().warning.mainChart.getXAxis().K(1f);
-        getBinding().warning.mainChart.getAxisLeft().I(0f);
-        getBinding().warning.mainChart.setExtraBottomOffset(0f);
+        getBinding().warning.barChart.getAxisLeft().K(1f);
+        getBinding().warning.barChart.getAxisRight().K(1f);
+        getBinding().warning.barChart.getXAxis().K(1f);
+        getBinding().warning.barChart.getAxisLeft().I(0f);
+        getBinding().warning.barChart.setExtraBottomOffset(0f);
 
         mainChartMarker = new MainChartMarker(this);
-        mainChartMarker.setChartView(getBinding().warning.mainChart);
-        getBinding().warning.mainChart.setMarker(mainChartMarker);
+        mainChartMarker.setChartView(getBinding().warning.barChart);
+        getBinding().warning.barChart.setMarker(mainChartMarker);
         // Only the main chart gets this renderer. The secondary chart keeps the one it was created
         // with.
-        ChartLoadingRenderer renderer = new ChartLoadingRenderer(getBinding().warning.mainChart, getBinding().warning.mainChart.getAnimator(),
-                getBinding().warning.mainChart.getViewPortHandler());
-        getBinding().warning.mainChart.setRenderer(renderer);
+        ChartLoadingRenderer renderer = new ChartLoadingRenderer(getBinding().warning.barChart, getBinding().warning.barChart.getAnimator(),
+                getBinding().warning.barChart.getViewPortHandler());
+        getBinding().warning.barChart.setRenderer(renderer);
     }
 
     /**
@@ -146,24 +146,24 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
      * offset and the renderer.
      */
     private void setupSecondaryChart() {
-        getBinding().exception.secondaryChart.getDescription().g(false);
+        getBinding().exception.chart.getDescription().g(false);
 
-        getBinding().exception.secondaryChart.setTouchEnabled(true);
-        getBinding().exception.secondaryChart.setDrawGridBackground(false);
+        getBinding().exception.chart.setTouchEnabled(true);
+        getBinding().exception.chart.setDrawGridBackground(false);
 
-        getBinding().exception.secondaryChart.setDragEnabled(false);
-        getBinding().exception.secondaryChart.setScaleEnabled(false);
-        getBinding().exception.secondaryChart.setPinchZoom(false);
-        getBinding().exception.secondaryChart.setDrawBorders(false);
+        getBinding().exception.chart.setDragEnabled(false);
+        getBinding().exception.chart.setScaleEnabled(false);
+        getBinding().exception.chart.setPinchZoom(false);
+        getBinding().exception.chart.setDrawBorders(false);
 
-        getBinding().exception.secondaryChart.getAxisLeft().J(false);
-        getBinding().exception.secondaryChart.getAxisLeft().i(12f);
-        getBinding().exception.secondaryChart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
+        getBinding().exception.chart.getAxisLeft().J(false);
+        getBinding().exception.chart.getAxisLeft().i(12f);
+        getBinding().exception.chart.getAxisLeft().h(getResources().getColor(R.color.ty_theme_color_b1_n3));
 
-        getBinding().exception.secondaryChart.getAxisRight().J(false);
+        getBinding().exception.chart.getAxisRight().J(false);
 
-        getBinding().exception.secondaryChart.getXAxis().M(getResources().getColor(R.color.transparent));
-        XAxis xAxis = getBinding().exception.secondaryChart.getXAxis();
+        getBinding().exception.chart.getXAxis().M(getResources().getColor(R.color.transparent));
+        XAxis xAxis = getBinding().exception.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.L(false);
         xAxis.j(10f);
@@ -172,32 +172,32 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
 
         // No custom legend entries are set here, so this chart keeps its generated legend, unlike
         // the main chart.
-        Legend legend = getBinding().exception.secondaryChart.getLegend();
+        Legend legend = getBinding().exception.chart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.J(false);
         legend.i(12f);
 
-        com.github.mikephil.charting.components.a axisLeft = getBinding().exception.secondaryChart.getAxisLeft();
-        getBinding().exception.secondaryChart.getAxisRight().g(false);
+        com.github.mikephil.charting.components.a axisLeft = getBinding().exception.chart.getAxisLeft();
+        getBinding().exception.chart.getAxisRight().g(false);
         axisLeft.m(10f, 10f, 0f);
         axisLeft.M(getResources().getColor(R.color.ty_theme_color_b1_n6));
 
-        getBinding().exception.secondaryChart.getAxisLeft().K(1f);
-        getBinding().exception.secondaryChart.getAxisRight().K(1f);
-        getBinding().exception.secondaryChart.getXAxis().K(1f);
-        getBinding().exception.secondaryChart.getAxisLeft().I(0f);
+        getBinding().exception.chart.getAxisLeft().K(1f);
+        getBinding().exception.chart.getAxisRight().K(1f);
+        getBinding().exception.chart.getXAxis().K(1f);
+        getBinding().exception.chart.getAxisLeft().I(0f);
         // This chart gets 10 extra bottom offset, where the main chart gets 0.
-        getBinding().exception.secondaryChart.setExtraBottomOffset(10f);
+        getBinding().exception.chart.setExtraBottomOffset(10f);
 
         secondaryChartMarker = new SecondaryChartMarker(this);
-        secondaryChartMarker.setChartView(getBinding().exception.secondaryChart);
-        getBinding().exception.secondaryChart.setMarker(secondaryChartMarker);
+        secondaryChartMarker.setChartView(getBinding().exception.chart);
+        getBinding().exception.chart.setMarker(secondaryChartMarker);
     }
 
     private void bindListeners() {
-        ViewUtils.setOnClickListener(getBinding().top.errorEntry, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(getBinding().top.exceptionLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -207,7 +207,7 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
                         ((EbaChartMainViewModel) viewModel).getChartId(), 0);
             }
         });
-        ViewUtils.setOnClickListener(getBinding().top.offlineEntry, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(getBinding().top.offlineLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -215,7 +215,7 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
                         ((EbaChartMainViewModel) viewModel).getChartId(), 1);
             }
         });
-        getBinding().warning.switchButton.setOnStatusChangedListener(new SwitchButtonView.OnStatusChangedListener() {
+        getBinding().warning.warningSwitch.setOnStatusChangedListener(new SwitchButtonView.OnStatusChangedListener() {
             @Override
             public void onStatusChanged(int status) {
                 observeDeviceRooms(status);
@@ -268,10 +268,10 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
     private void updateStatistics(TuyaPropertyChartStatisticsModel statisticsModel) {
         // A null statistics model shows "0" in all four counters rather than leaving older
         // numbers.
-        getBinding().top.errorNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceErrorNum()));
-        getBinding().top.roomNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceRoomNum()));
-        getBinding().top.deviceNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceNum()));
-        getBinding().top.offlineNumText.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceOfflineNum()));
+        getBinding().top.exceptionNum.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceErrorNum()));
+        getBinding().top.roomNum.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceRoomNum()));
+        getBinding().top.totalNum.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceNum()));
+        getBinding().top.offlineNum.setText(statisticsModel == null ? "0" : String.valueOf(statisticsModel.getDeviceOfflineNum()));
     }
 
     private void updateAlarmRecords(int alarmType, TuyaPropretyAlartRecordModelTrans alartRecordModel) {
@@ -288,7 +288,7 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
         // null or empty, the secondary chart keeps its previous lines and marker data.
         if (alartRecordModel != null && alartRecordModel.getChartResponse() != null && !alartRecordModel.getChartResponse().isEmpty()) {
             secondaryChartMarker.setData(alarmType, alartRecordModel.getChartResponse());
-            ((EbaChartMainViewModel) viewModel).setupLineChart(this, alartRecordModel.getChartResponse(), getBinding().exception.secondaryChart);
+            ((EbaChartMainViewModel) viewModel).setupLineChart(this, alartRecordModel.getChartResponse(), getBinding().exception.chart);
         }
     }
 
@@ -296,13 +296,13 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
         // A null or empty room list leaves the bar chart as it was last drawn. The marker above
         // has already received that list.
         if (chartDeviceRoomList != null && !chartDeviceRoomList.isEmpty()) {
-            ((EbaChartMainViewModel) viewModel).setupBarChart(this, chartDeviceRoomList, getBinding().warning.mainChart);
+            ((EbaChartMainViewModel) viewModel).setupBarChart(this, chartDeviceRoomList, getBinding().warning.barChart);
         }
     }
 
     private void setEmptyState(boolean empty) {
         // GONE rather than INVISIBLE, so the hidden list takes no space in the layout.
-        getBinding().exception.recyclerView.setVisibility((empty) ? View.GONE : View.VISIBLE);
+        getBinding().exception.exceptionList.setVisibility((empty) ? View.GONE : View.VISIBLE);
     }
 
     @Override

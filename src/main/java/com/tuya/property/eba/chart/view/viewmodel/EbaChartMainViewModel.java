@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BlockConstants;
-import unnamed.EbaChartBusiness;
+import unnamed.EbaChartRepository;
 import unnamed.EbaChartDataSource;
 import unnamed.EbaChartDelegate;
 import unnamed.PropertyDataConverter;
@@ -56,7 +56,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
         super(application);
         // Assigned only here, so the null checks in the load methods never return early in this
         // class.
-        repository = new EbaChartDelegate(new EbaChartBusiness());
+        repository = new EbaChartDelegate(new EbaChartRepository());
     }
 
     public void readChartIdFromIntent(Intent intent) {
@@ -96,7 +96,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
 
         // Each callback path hides the loading view again, so every show is paired with a hide.
         showLoadingView(true);
-        repository.d(chartId, new PropertyEbaChartCallback<TuyaPropertyChartStatisticsModel>() {
+        repository.getStatistics(chartId, new PropertyEbaChartCallback<TuyaPropertyChartStatisticsModel>() {
 
             @Override
             public void onSuccess(TuyaPropertyChartStatisticsModel result) {
@@ -121,7 +121,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
         }
 
         showLoadingView(true);
-        repository.a(chartId, page, new PropertyEbaChartCallback() {
+        repository.getAlarmRecords(chartId, page, new PropertyEbaChartCallback() {
 
             @Override
             public void onSuccess(Object result) {
@@ -132,7 +132,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
             }
 
             private void handleAlarmRecord(TuyaPropretyAlartRecordModel result) {
-                TuyaPropretyAlartRecordModelTrans alartRecordModelTrans = PropertyDataConverter.a(result);
+                TuyaPropretyAlartRecordModelTrans alartRecordModelTrans = PropertyDataConverter.convertAlarmRecord(result);
                 alarmRecordData.postValue(alartRecordModelTrans);
             }
 
@@ -164,7 +164,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
         }
 
         showLoadingView(true);
-        repository.c(chartId, page, new PropertyEbaChartCallback() {
+        repository.getRooms(chartId, page, new PropertyEbaChartCallback() {
 
             @Override
             public void onSuccess(Object result) {
