@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tuya.smart.community.bluetooth.opendoor.view.b;
-import com.tuya.smart.community.bluetooth.opendoor.view.c;
+import com.tuya.smart.community.bluetooth.opendoor.view.R;
 import com.tuya.smart.widget.TYTextView;
 
 /**
@@ -26,22 +25,22 @@ public final class BluetoothOpenDoorBinding implements ViewBinding {
     public final ConstraintLayout openDoorLayout;
 
     @NonNull
-    public final ImageView doorAnimView;
+    public final ImageView ivOpendoorAnim;
 
     @NonNull
     public final View toolbar;
 
     @NonNull
-    public final TYTextView accessControlList;
+    public final TYTextView tvAccessControlList;
 
     @NonNull
-    public final TYTextView accessControlListTip;
+    public final TYTextView tvAccessControlListTip;
 
     @NonNull
     public final TYTextView openDoorResult;
 
     @NonNull
-    public final TYTextView openDoorTips;
+    public final TYTextView tvOpendoorTips;
 
     /**
      * Only bind calls this constructor, so every field is non-null.
@@ -49,12 +48,12 @@ public final class BluetoothOpenDoorBinding implements ViewBinding {
     private BluetoothOpenDoorBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout openDoorLayout, @NonNull ImageView doorAnimView, @NonNull View toolbar, @NonNull TYTextView accessControlList, @NonNull TYTextView accessControlListTip, @NonNull TYTextView openDoorResult, @NonNull TYTextView openDoorTips) {
         this.rootView = rootView;
         this.openDoorLayout = openDoorLayout;
-        this.doorAnimView = doorAnimView;
+        this.ivOpendoorAnim = doorAnimView;
         this.toolbar = toolbar;
-        this.accessControlList = accessControlList;
-        this.accessControlListTip = accessControlListTip;
+        this.tvAccessControlList = accessControlList;
+        this.tvAccessControlListTip = accessControlListTip;
         this.openDoorResult = openDoorResult;
-        this.openDoorTips = openDoorTips;
+        this.tvOpendoorTips = openDoorTips;
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class BluetoothOpenDoorBinding implements ViewBinding {
         // The parent, when given, still supplies layout params. Attaching here instead would make
         // inflate return the parent, but bind needs the layout root. With attachToParent set, the
         // parent must be non-null.
-        View root = inflater.inflate(c.activity_bluetooth_open_door, parent, false);
+        View root = inflater.inflate(R.layout.activity_bluetooth_open_door, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,43 +88,43 @@ public final class BluetoothOpenDoorBinding implements ViewBinding {
         // Each lookup leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = b.cl_open_door;
+            id = R.id.cl_open_door;
             ConstraintLayout openDoorLayout = rootView.findViewById(id);
             if (openDoorLayout == null) {
                 break missingId;
             }
 
-            id = b.iv_opendoor_anim;
+            id = R.id.iv_opendoor_anim;
             ImageView doorAnimView = rootView.findViewById(id);
             if (doorAnimView == null) {
                 break missingId;
             }
 
-            id = b.toolbar;
+            id = R.id.toolbar;
             View toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = b.tv_access_control_list;
+            id = R.id.tv_access_control_list;
             TYTextView accessControlList = rootView.findViewById(id);
             if (accessControlList == null) {
                 break missingId;
             }
 
-            id = b.tv_access_control_list_tip;
+            id = R.id.tv_access_control_list_tip;
             TYTextView accessControlListTip = rootView.findViewById(id);
             if (accessControlListTip == null) {
                 break missingId;
             }
 
-            id = b.tv_opendoor_result;
+            id = R.id.tv_opendoor_result;
             TYTextView openDoorResult = rootView.findViewById(id);
             if (openDoorResult == null) {
                 break missingId;
             }
 
-            id = b.tv_opendoor_tips;
+            id = R.id.tv_opendoor_tips;
             TYTextView openDoorTips = rootView.findViewById(id);
             if (openDoorTips == null) {
                 break missingId;

@@ -3,9 +3,9 @@ package unnamed
 import com.tuya.smart.community.bluetooth.opendoor.domain.repository.IBluetoothOpendoorRepository
 
 class BluetoothOpenDoorUseCase(private val repository: IBluetoothOpendoorRepository) :
-    SuspendResultCall<Any?>() {
+    SuspendResultCall<Any?, Boolean>() {
 
-    override suspend fun execute(params: Any?): Any? {
+    override suspend fun execute(params: Any?): Boolean? {
         // Throws ClassCastException when params is null or not DoorOpenParams.
         return openDoor(params as DoorOpenParams)
     }

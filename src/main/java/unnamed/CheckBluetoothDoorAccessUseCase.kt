@@ -4,7 +4,7 @@ import com.tuya.smart.community.bluetooth.opendoor.domain.repository.IBluetoothO
 
 class CheckBluetoothDoorAccessUseCase(
     private val repository: IBluetoothOpendoorRepository,
-) : SuspendResultCall<DoorOpenParams>() {
+) : SuspendResultCall<DoorOpenParams, Boolean>() {
 
     /**
      * Returns the result of recordOpenDoor as is, null included.

@@ -31,11 +31,11 @@ public class LayoutManagerUtils {
             lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager sM = (StaggeredGridLayoutManager) layoutManager;
-            // The array is sized by sM.M() and filled by sM.C(), and the result is its largest
-            // entry, e.g. {7, 9, 8} gives 9. If sM.M() returns 0, findMax returns
+            // The array is sized by getSpanCount() and filled by findLastVisibleItemPositions(), and the result is its largest
+            // entry, e.g. {7, 9, 8} gives 9. If getSpanCount() returns 0, findMax returns
             // Integer.MIN_VALUE.
-            int[] lastVisbleItems = new int[sM.M()];
-            sM.C(lastVisbleItems);
+            int[] lastVisbleItems = new int[sM.getSpanCount()];
+            sM.findLastVisibleItemPositions(lastVisbleItems);
             lastVisiblePosition = IntArrayUtils.findMax(lastVisbleItems);
         } else {
             // Any other manager lands here, and so does null, because instanceof is false for

@@ -22,6 +22,7 @@ import com.tuya.smart.uispecs.component.util.ViewUtils
 import com.tuya.smart.utils.ContextUtils
 import com.syteno.stencil.utils.ActivityNavigator
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AccessControlDevice
@@ -72,9 +73,8 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
         return BluetoothOpenDoorBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): BluetoothOpenDoorBinding {
-        return inflateBinding()
-    }
+    override val viewBinding: BluetoothOpenDoorBinding
+        get() = inflateBinding()
 
     /**
      * 初始化数据
@@ -112,7 +112,7 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
             // starts only after that.
             viewModel.deviceListFlow.collect { result->
                 accessDoors.clear()
-                accessDoors.addAll(result)
+                result?.let { accessDoors.addAll(it) }
                 updateAccessList()
             }
             viewModel.openResultFlow.collect { }
@@ -234,11 +234,19 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
         // 12s 内未回调则回到重试状态
         lifecycleScope.launch {
             // The flag stays true only if withTimeoutOrNull cancels the block at 12 000 ms before
-            // it clears the flag; only then does the page return to the retry state.
+            // a result from the door clears it; only then does the page return to the retry state.
             val flag = Ref.BooleanRef()
             flag.element = true
             withTimeoutOrNull(12*1000L) {
+                val opened = viewModel.resultFlow.first().getOrDefault(false)
                 flag.element = false
+                stopRotateAnimation()
+                binding.openDoorResult.text = getString(StringResources.ty_sq_bluetooth_door_click_open)
+                if (opened) {
+                    showSuccessView(getString(StringResources.ty_sq_bluetooth_door_open_success) + '\n' + viewModel.getDeviceInfo()?.name)
+                } else {
+                    showRetryState()
+                }
             }
             if (flag.element){
                 // Sets hasDoors again so the click handler accepts a retry tap.

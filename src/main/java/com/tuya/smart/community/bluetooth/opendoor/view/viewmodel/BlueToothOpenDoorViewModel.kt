@@ -43,10 +43,10 @@ import java.util.UUID
 @SuppressLint("MissingPermission")
 class BlueToothOpenDoorViewModel(
     application: Application,
-    private val communityAccessControlUseCase: BluetoothDoorRecordUseCase,
-    private val communityUploadRecordUseCase: CheckBluetoothDoorAccessUseCase,
-    private val propertyAccessControlUseCase: BluetoothOpendoorExecutor,
-    private val propertyUploadRecordUseCase: BluetoothOpenDoorUseCase
+    private val communityAccessControlUseCase: BluetoothOpendoorExecutor,
+    private val communityUploadRecordUseCase: BluetoothOpenDoorUseCase,
+    private val propertyAccessControlUseCase: BluetoothDoorRecordUseCase,
+    private val propertyUploadRecordUseCase: CheckBluetoothDoorAccessUseCase
 ) : CommunityBaseViewModel(application) {
     private var blockId: String? = null
     private var roomId: String? = null
