@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.tuya.smart.api.service.RouteEventListener;
 import com.tuya.smart.framework.config.EventModule;
@@ -80,6 +81,7 @@ public final class Router {
         }
         EventRouter router = ModuleAppManager.getInstance().getModuleByName(host);
         if (router != null) {
+            Log.i("Router", host + " -> " + router.getClass().getName());
             router.route(builder.context, host, extras, builder.requestCode);
         }
     }

@@ -1,0 +1,38 @@
+package com.tuya.smart.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command: runs the program under Robolectric (StartSession) with the given steps.
+ *
+ * <pre>
+ * mvn -q test-compile exec:java@start -Dstart.args="[--cloud DIR] [--link LINK] [--type ID_OR_TEXT=VALUE]
+ *     [--tap ID_OR_TEXT] [--wait MS] [--png FILE]"
+ * </pre>
+ * Without --link the launcher activity starts; --link opens one link through the program's Router. --cloud
+ * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap and --wait run in the
+ * order given. After each step the texts on screen are printed; at the end the screen is saved as a PNG
+ * (default target/start.png).
+ */
+public final class StartCommand {
+    private StartCommand() {
+    }
+
+    public static void main(String[] args) {
+        System.setProperty(StartSession.ARGS, String.join("\u0000", args));
+        for (int i = 0; i + 1 < args.length; i++) {
+            if ("--cloud".equals(args[i])) {
+                System.setProperty("cloud.data", new java.io.File(args[i + 1]).getAbsolutePath());
+            }
+        }
+        Result result = new JUnitCore().run(StartSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("FAILED: " + failure.getMessage());
+            System.out.println(failure.getTrace());
+        }
+        System.out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

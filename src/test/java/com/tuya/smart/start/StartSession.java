@@ -1,0 +1,284 @@
+package com.tuya.smart.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Router;
+
+/** One run of the program for StartCommand (not a test of its own: the name keeps it out of surefire). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartSession {
+    static final String ARGS = "start.session.args";
+
+    private final List<Activity> screens = new ArrayList<>();
+    private int shownRouterLogs;
+
+    @Test
+    public void run() throws IOException {
+        String joined = System.getProperty(ARGS, "");
+        String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0000");
+        String link = null;
+        String png = "target/start.png";
+        for (int i = 0; i + 1 < args.length; i++) {
+            if ("--link".equals(args[i])) {
+                link = args[i + 1];
+            } else if ("--png".equals(args[i])) {
+                png = args[i + 1];
+            }
+        }
+        if (link == null) {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            open(launch);
+            report("launch");
+        } else {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            Router.navigate(host, link);
+            settle();
+            report("link " + link);
+        }
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            String value = args[i + 1];
+            switch (args[i]) {
+                case "--type": {
+                    int eq = value.indexOf('=');
+                    View view = find(value.substring(0, eq));
+                    ((EditText) view).setText(value.substring(eq + 1));
+                    settle();
+                    report("type " + value);
+                    break;
+                }
+                case "--tap":
+                    find(value).performClick();
+                    settle();
+                    report("tap " + value);
+                    break;
+                case "--wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(value)));
+                    settle();
+                    report("wait " + value);
+                    break;
+                default:
+                    break;
+            }
+        }
+        save(new File(png));
+    }
+
+    private void open(Intent intent) throws IOException {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            screens.add(Robolectric.buildActivity(type, intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new IOException("no activity " + intent.getComponent(), e);
+        }
+        settle();
+    }
+
+    /** Runs what is due now and opens every screen that was started. */
+    private void settle() throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("(started outside the app: " + next + ")");
+                continue;
+            }
+            open(next);
+        }
+    }
+
+    private Activity current() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing()) {
+                return screens.get(i);
+            }
+        }
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The windows on screen, top first: a showing dialog, then the current screen. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        Activity activity = current();
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** A shown view whose id name or text (or hint) is the key; the top window first. */
+    private View find(String key) {
+        for (View root : windows()) {
+            View view = find(root, key);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no view \"" + key + "\" on screen");
+    }
+
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() != View.NO_ID && key.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (key.contentEquals(text.getText()) || (text.getHint() != null && key.contentEquals(text.getHint()))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void report(String step) {
+        Activity activity = current();
+        System.out.println("== after " + step + ": " + (activity == null ? "no screen"
+                : activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "")));
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("[dialog]");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        if (activity != null) {
+            System.out.println("[screen]");
+            print(activity.getWindow().getDecorView(), "  ");
+        }
+        List<ShadowLog.LogItem> routerLogs = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if ("Router".equals(item.tag) || "ModuleAppManager".equals(item.tag)) {
+                routerLogs.add(item);
+            }
+        }
+        for (int i = shownRouterLogs; i < routerLogs.size(); i++) {
+            System.out.println("[router] " + routerLogs.get(i).msg);
+        }
+        shownRouterLogs = routerLogs.size();
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                String id = view.getId() != View.NO_ID ? idName(view) : null;
+                System.out.println(indent + (id != null ? "#" + id + " " : "") + shown.toString().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    /** Draws the current screen, and a showing dialog centred over it, into a PNG. */
+    private void save(File file) throws IOException {
+        Activity activity = current();
+        int width = 1080;
+        int height = 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        if (activity != null) {
+            draw(activity.getWindow().getDecorView(), canvas, width, height, false);
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            canvas.drawColor(0x66000000);
+            draw(dialog.getWindow().getDecorView(), canvas, width, height, true);
+        }
+        File parent = file.getAbsoluteFile().getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== saved " + file.getPath());
+    }
+
+    private static void draw(View root, Canvas canvas, int width, int height, boolean centred) {
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(centred ? width * 9 / 10 : width,
+                centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
+        root.measure(widthSpec, heightSpec);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        int save = canvas.save();
+        if (centred) {
+            canvas.translate((width - root.getMeasuredWidth()) / 2f, (height - root.getMeasuredHeight()) / 2f);
+        }
+        root.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
