@@ -13,7 +13,7 @@ import com.tuya.component.base.skt.Callback
 import com.tuya.component.base.skt.Failure
 import com.tuya.component.base.store.BucketFactory
 import com.tuya.component.base.store.edit
-import com.tuya.component.base.store.getBucketFactory
+import com.tuya.component.base.store.getFactory
 import com.tuya.component.base.store.openBucket
 import com.tuya.sdk.core.PluginManager
 import com.tuya.sdk.user.api.ITuyaUserAggregationPlugin
@@ -31,7 +31,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
     FaceRegistrationSkt {
 
     private val apis: FaceRegistrationApis = ApiAdapterFactory.of(FaceRegistrationApis::class.java)
-    private val store: BucketFactory = getBucketFactory()
+    private val store: BucketFactory = getFactory()
 
     private val userPlugin: ITuyaUserAggregationPlugin? by lazyNullable {
         PluginManager.service(ITuyaUserAggregationPlugin::class.java)
