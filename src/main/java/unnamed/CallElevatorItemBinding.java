@@ -54,7 +54,7 @@ public final class CallElevatorItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the item root, not the parent, and is attached
     // below. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(com.tuya.smart.workbench.d.item_call_elevator_list, parent, false);
+    View root = inflater.inflate(com.tuya.smart.workbench.LayoutRes.item_call_elevator_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class CallElevatorItemBinding implements ViewBinding {
     // Breaking out means a lookup failed. id then holds the first missing view's id, so lookup
     // order decides which one is reported.
     missingId: {
-      id = com.tuya.smart.workbench.c.iv_elevator_icon;
+      id = com.tuya.smart.workbench.IdRes.iv_elevator_icon;
       TYImageView ivElevatorIcon = rootView.findViewById(id);
       if (ivElevatorIcon == null) {
         break missingId;
       }
 
-      id = com.tuya.smart.workbench.c.tv_call_elevator;
+      id = com.tuya.smart.workbench.IdRes.tv_call_elevator;
       TextView tvCallElevator = rootView.findViewById(id);
       if (tvCallElevator == null) {
         break missingId;
       }
 
-      id = com.tuya.smart.workbench.c.tv_elevator_name;
+      id = com.tuya.smart.workbench.IdRes.tv_elevator_name;
       TextView tvElevatorName = rootView.findViewById(id);
       if (tvElevatorName == null) {
         break missingId;

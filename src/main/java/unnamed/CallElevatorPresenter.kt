@@ -18,7 +18,7 @@ class CallElevatorPresenter(private val callElevatorRespository: CallElevatorRes
         workBenchResultCallback: IWorkBenchResultCallback<String>?
     ) {
 
-        callElevatorRespository.a(blockId, elevatorId, beginFloor, endFloor, workBenchResultCallback)
+        callElevatorRespository.callElevator(blockId, elevatorId, beginFloor, endFloor, workBenchResultCallback)
     }
 
     override fun fetchElevatorList(
@@ -28,11 +28,11 @@ class CallElevatorPresenter(private val callElevatorRespository: CallElevatorRes
         lastRowKey: Int,
         iWorkBenchResultCallback: IWorkBenchResultCallback<CallElevatorListBean>?
     ) {
-        callElevatorRespository.c(blockId,content,pageSize,lastRowKey,iWorkBenchResultCallback)
+        callElevatorRespository.queryElevatorList(blockId,content,pageSize,lastRowKey,iWorkBenchResultCallback)
     }
 
     override fun fetchFloorList(blockId: String, elevatorId: String, iWorkBenchResultCallback: IWorkBenchResultCallback<CallElevatorFloorBean>?) {
-        callElevatorRespository.b(blockId,elevatorId,iWorkBenchResultCallback)
+        callElevatorRespository.queryElevatorFloor(blockId,elevatorId,iWorkBenchResultCallback)
     }
 
 

@@ -7,13 +7,13 @@ import com.tuya.property.project.domain.bean.ProjectBean;
 
 import java.util.List;
 
-public class ProjectAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.d<List<ProjectBean>> {
+public class ProjectAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter<List<ProjectBean>> {
 
     /**
      * Hands the context and click listener to one ProjectItemDelegate, the only delegate passed
      * here.
      */
     public ProjectAdapterDelegate(Context context, View.OnClickListener onclickListener) {
-        a.b(new ProjectItemDelegate(context, onclickListener));
+        delegatesManager.addDelegate(new ProjectItemDelegate(context, onclickListener));
     }
 }

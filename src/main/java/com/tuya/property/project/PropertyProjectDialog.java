@@ -178,7 +178,7 @@ public class PropertyProjectDialog {
     }
 
     public void setProjects(List<ProjectBean> list) {
-        adapter.setData(list);
+        adapter.setItems(list);
         adapter.notifyDataSetChanged();
     }
 }

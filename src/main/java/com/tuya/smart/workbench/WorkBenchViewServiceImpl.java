@@ -377,7 +377,7 @@ public class WorkBenchViewServiceImpl extends WorkBenchViewService {
         // to be set again after each new panel is created.
         WorkbenchHomeView panel = this.panel;
         if (panel != null) {
-            panel.setOnHomeViewShowListener(listener);
+            panel.setHomeViewShowListener(listener);
         }
     }
 
@@ -462,7 +462,7 @@ public class WorkBenchViewServiceImpl extends WorkBenchViewService {
         super.onDestroy();
         WorkbenchHomeView panel = this.panel;
         if (panel != null) {
-            panel.destroy();
+            panel.unregister();
             this.panel = null;
         }
         Tracer.step();

@@ -4,8 +4,8 @@ package com.tuya.smart.android.network.http;
 
 public class BusinessResponse {
     private boolean success;
-    private String errorCode;
-    private String errorMsg;
+    public String errorCode;
+    public String errorMsg;
     private String result;
     private String apiName;
 

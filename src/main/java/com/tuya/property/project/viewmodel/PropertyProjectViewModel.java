@@ -414,7 +414,7 @@ public class PropertyProjectViewModel extends CommunityBaseViewModel {
         // false.
         hasChoosedBlock = false;
         if (projectDataSource != null) {
-            projectDataSource.loadProjectList(new IPropertyProjectCallback<ArrayList<ProjectBean>>() {
+            projectDataSource.loadProjects(new IPropertyProjectCallback<ArrayList<ProjectBean>>() {
                 @Override
                 public void onSuccess(ArrayList<ProjectBean> result) {
                     Tracer.mark();
@@ -565,7 +565,7 @@ public class PropertyProjectViewModel extends CommunityBaseViewModel {
      * instead.
      */
     public void refreshProjects() {
-        projectDataSource.loadProjectList(new IPropertyProjectCallback() {
+        projectDataSource.loadProjects(new IPropertyProjectCallback() {
             @Override
             public void onSuccess(Object result) {
                 // Unchecked cast of the raw callback result, so the loader must deliver an

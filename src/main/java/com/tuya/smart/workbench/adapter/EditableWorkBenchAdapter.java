@@ -31,7 +31,7 @@ public class EditableWorkBenchAdapter extends WorkBenchConfigAppBaseAdapter impl
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final WorkBenchItemBean itemBean = items.get(position);
-        holder.getBinding().itemLayout.setOnClickListener(view -> {
+        holder.getBinding().getRootLayout().setOnClickListener(view -> {
             ViewTrackerAgent.onClick(view);
             //关闭编辑状态下跳转
             if (!itemBean.isEditable()) {
@@ -95,7 +95,7 @@ public class EditableWorkBenchAdapter extends WorkBenchConfigAppBaseAdapter impl
 
     public void notifyObservers(List<WorkBenchItemBean> items, WorkBenchItemBean itemBean, int status) {
         for (IObserver observer : observers) {
-            observer.update(items, itemBean, status);
+            observer.onDataChanged(items, itemBean, status);
         }
     }
 }

@@ -40,7 +40,7 @@ public class WorkBenchConfigAdapter extends WorkBenchConfigAppBaseAdapter implem
         WorkBenchItemBean item = items.get(position);
         super.onBindViewHolder(holder, position);
         // The listener is set on the whole tile, so any tap anywhere on it takes the path below.
-        holder.getBinding().getLayout().setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().getRootLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);

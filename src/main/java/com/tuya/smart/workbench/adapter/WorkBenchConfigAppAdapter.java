@@ -523,7 +523,7 @@ public class WorkBenchConfigAppAdapter extends RecyclerView.Adapter {
         private ItemWorkbenchConfigBinding binding;
 
         public GroupViewHolder(ItemWorkbenchConfigBinding binding) {
-            super(binding.getRootLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -510,17 +510,17 @@ public abstract class WorkBenchConfigAppBaseAdapter extends RecyclerView.Adapter
         private WorkbenchConfigSubBinding binding;
 
         public ItemViewHolder(@NonNull WorkbenchConfigSubBinding itemView) {
-            super(itemView.getLayout());
+            super(itemView.getRootLayout());
             binding = itemView;
             // Width is set once per holder, not on bind, which is why compact cannot change after
             // creation.
             if (compact) {
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayout().getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getRootLayout().getLayoutParams();
                 // Screen width minus 24dp, split into four columns, with integer division dropping
                 // any remainder. For example, with a 1080px screen and 24dp converting to 72px:
                 // (1080 - 72) / 4 = 252px per tile.
                 layoutParams.width = (DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 24.0F)) / 4;
-                itemView.getLayout().setLayoutParams(layoutParams);
+                itemView.getRootLayout().setLayoutParams(layoutParams);
             }
         }
 

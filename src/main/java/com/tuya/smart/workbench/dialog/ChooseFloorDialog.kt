@@ -191,7 +191,7 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
                 // The tab index is 0-based and selectedTab is 1-based: index 0 becomes 1 (start)
                 // and index 1 becomes 2 (end).
                 selectedTab = tabIndex + 1
-                floorAdapter?.setSelectedTab(selectedTab)
+                floorAdapter?.setSelectedStatus(selectedTab)
             }
         })
 
@@ -201,7 +201,7 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
                     ViewTrackerAgent.onClick(v)
                     // This sends whatever updateCallButton last stored. The button is enabled only
                     // once both floors have been picked.
-                    callBack?.onChoose(selectionSummary)
+                    callBack?.onChosen(selectionSummary)
                 }
             })
         }
@@ -253,7 +253,7 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
 
         floorItems = FloorListMapper.mapFloorList(data.floorList)
 
-        floorAdapter?.setFloorList(floorItems, 1)
+        floorAdapter?.setData(floorItems, 1)
     }
 
     override fun setCallBack(callBack: IDataChooseCallBack<String>?) {
@@ -266,7 +266,7 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
 
         if (!TextUtils.isEmpty(startFloorName) && !TextUtils.isEmpty(endFloorName)) {
             callButton?.isEnabled = true
-            // This is the string handed to onChoose, in the form "start,end", e.g. "3,12". It is
+            // This is the string handed to onChosen, in the form "start,end", e.g. "3,12". It is
             // rebuilt only when both names are non-empty.
             selectionSummary = "$startFloorName,$endFloorName"
         } else {

@@ -46,7 +46,7 @@ import unnamed.PropertyHomeContentBinding;
 import unnamed.Router;
 import unnamed.ToastUtils2;
 
-public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeViewModel, PropertyHomeBinding> implements View.OnClickListener {
+public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBinding, PropertyHomeViewModel> implements View.OnClickListener {
 
     private AbsButterHelpService butterHelpService;
 
@@ -371,10 +371,10 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
     private void initWorkBenchView() {
         workBenchService = (WorkBenchViewService) MicroContext.getServiceManager().findService(WorkBenchViewService.class.getName());
         if (workBenchService != null) {
-            workBenchService.attach(getActivity());
+            workBenchService.attachActivity(getActivity());
             // The work bench reports whether it has content, and the quick application container
             // is shown or hidden to match.
-            workBenchService.setOnVisibleChangeListener(this::setQuickApplicationVisible);
+            workBenchService.setOnHomeViewShowListener(this::setQuickApplicationVisible);
             // The view is added only if the service returns one. Otherwise the container stays
             // empty.
             View view = workBenchService.createView(LayoutInflater.from(getActivity()), quickApplicationContainer, Boolean.FALSE);
@@ -544,7 +544,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
 
     private void refreshWorkBenchView(boolean isRefresh) {
         if (workBenchService != null) {
-            workBenchService.refresh(viewModel.getProjectId(), !isRefresh);
+            workBenchService.refreshView(viewModel.getProjectId(), !isRefresh);
         }
     }
 
@@ -666,7 +666,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeVi
             projectService.onDestroy();
         }
         if (workOrderService != null) {
-            workBenchService.onDestroy();
+            workOrderService.onDestroy();
         }
     }
 

@@ -40,7 +40,7 @@ import unnamed.FloorDialogProvider
 import unnamed.ToastBuilder
 
 @SuppressLint("JavaChineseString")
-class CallElevatorListActivity : MvvmBindingActivity<CallElevatorViewModel, CallElevatorListBinding>(),
+class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, CallElevatorViewModel>(),
     PropertyCallElevatorResultEvent {
     private var scrollOffset = 0
     private var loadComplete = false
@@ -367,7 +367,7 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorViewModel, Call
             floorDialog = FloorDialogProvider.showFloorDialog(
                 this@CallElevatorListActivity.supportFragmentManager,
                 object : IDataChooseCallBack<String> {
-                    override fun onChoose(floorStr: String) {
+                    override fun onChosen(floorStr: String) {
                         // Reads selectedItem when a floor is chosen, so a later selection replaces
                         // the one the dialog opened for.
                         viewModel.callElevator(selectedItem, floorStr)

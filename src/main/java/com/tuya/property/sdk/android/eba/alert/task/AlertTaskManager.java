@@ -6,7 +6,7 @@ import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
 
-import unnamed.AlertTaskStatus;
+import unnamed.AlertTaskProcessState;
 
 public class AlertTaskManager implements ITuyaPropertyAlertTask {
 
@@ -33,7 +33,7 @@ public class AlertTaskManager implements ITuyaPropertyAlertTask {
     }
 
     @Override
-    public void getAlertTaskList(String blockId, AlertTaskStatus alertTaskStatus, int startPage, int pageSize, final ITuyaPropertyResultCallback<TuyaPropertyAlertTaskListBean> callback) {
+    public void getAlertTaskList(String blockId, AlertTaskProcessState alertTaskStatus, int startPage, int pageSize, final ITuyaPropertyResultCallback<TuyaPropertyAlertTaskListBean> callback) {
         // A null alertTaskStatus throws here, before any request is sent. Its int value is what
         // the server receives as dealStatus.
         int status = alertTaskStatus.getValue();

@@ -10,10 +10,10 @@ import com.tuya.property.sdk.android.eba.alert.task.AlertTaskManager;
 public class TuyaPropertyAlertTaskPlugin implements ITuyaPropertyAlertTaskPlugin {
 
     /**
-     * Returns whatever AlertTaskManager.api() yields on each call, with no caching here.
+     * Returns the AlertTaskManager instance on each call, with no caching here.
      */
     @Override
     public ITuyaPropertyAlertTask getAlertTaskInstance() {
-        return AlertTaskManager.api();
+        return AlertTaskManager.getInstance();
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the vendor home SDK entry (com.tuya.smart.home.sdk.TuyaHomeSdk): init keeps the
+// application where the SDK reads it; debug mode and destroy have nothing to act on.
+package com.tuya.smart.home.sdk;
+
+import android.app.Application;
+
+import com.tuya.smart.api.MicroContext;
+
+public class TuyaHomeSdk {
+
+    public static void init(Application application) {
+        MicroContext.setApplication(application);
+    }
+
+    public static void init(Application application, String appKey, String appSecret) {
+        init(application);
+    }
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void onDestroy() {
+    }
+}
