@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,6 @@ public class TuyaPropertySDKTest {
     @Before
     public void setUp() {
         System.setProperty("cloud.data", getClass().getResource("/cloud/home/sdk").getPath());
-        TuyaPropertySDK.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
