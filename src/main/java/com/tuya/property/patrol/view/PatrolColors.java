@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.color names that the patrol screens read under the name PatrolColors. */
 public final class PatrolColors {
     public static final int property_patrol_detail_header_bg_complete = R.color.property_patrol_detail_header_bg_complete;

@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.id names that the patrol screens read under the name PatrolIds. */
 public final class PatrolIds {
     public static final int btn_next = R.id.btn_next;

@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.layout names that the patrol screens read under the name PatrolLayoutIds. */
 public final class PatrolLayoutIds {
     public static final int fragment_property_patrol_task_detail_event_info = R.layout.fragment_property_patrol_task_detail_event_info;

@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.layout names that the patrol screens read under the name PatrolLayouts. */
 public final class PatrolLayouts {
     public static final int fragment_property_patrol_point_detail = R.layout.fragment_property_patrol_point_detail;

@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.string names that the patrol screens read under the name PatrolStrings. */
 public final class PatrolStrings {
     public static final int action_back = R.string.action_back;

@@ -1,5 +1,7 @@
 package com.tuya.property.patrol.view;
 
+import com.tuya.property.patrol.view.R;
+
 /** R.id names that the patrol screens read under the name ViewIds. */
 public final class ViewIds {
     public static final int action_bar_layout = R.id.action_bar_layout;
