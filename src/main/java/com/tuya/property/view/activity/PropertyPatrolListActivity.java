@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -871,7 +871,7 @@ public class PropertyPatrolListActivity
    * it must be able to resolve the patrol strings.
    */
   static class PatrolPagerAdapter
-    extends m
+    extends FragmentPagerAdapter
   {
     Context context;
     List<Fragment> fragments = new ArrayList<>();

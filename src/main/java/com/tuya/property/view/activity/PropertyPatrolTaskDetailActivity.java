@@ -82,27 +82,27 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setToolBarColor(ContextCompat.b(this, PatrolColors.white));
+        setToolBarColor(ContextCompat.getColor(this, PatrolColors.white));
         // This is only the starting colour; bindTaskDetail replaces it with the colour of each
         // task.
         getToolBar().setBackgroundColor(getResources().getColor(PatrolColors.ty_theme_color_b2));
-        setNavigationIcon(ContextCompat.d(this, PanelIcon.BACK_WHITE.getResId()));
+        setNavigationIcon(ContextCompat.getDrawable(this, PanelIcon.BACK_WHITE.getResId()));
         setTitle(getString(PatrolStrings.ty_property_patrol_task_detail));
         // The fragment gets the same extras bundle, so it sees "community_id", "patrol_task_type"
         // and either "patrol_task" or "patrol_task_id".
         pointListFragment = PropertyPatrolTaskPointListFragment.newInstance(getIntent().getExtras());
-        FragmentTransaction beginTransaction = getSupportFragmentManager().m();
-        beginTransaction.r(PatrolIds.fl_container_patrol_task_detail, pointListFragment);
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(PatrolIds.fl_container_patrol_task_detail, pointListFragment);
+        beginTransaction.commit();
 
-        ViewUtils.i(((PropertyPatrolTaskDetailBinding) getBinding()).btnExecute, new View.OnClickListener() {
+        ViewUtils.setClickListener(((PropertyPatrolTaskDetailBinding) getBinding()).btnExecute, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
                 // The flag is read at click time, so it follows the latest empty state reported by
                 // the point list.
                 if (cameraError) {
-                    ToastUtils2.c(PropertyPatrolTaskDetailActivity.this, getResources().getString(PatrolStrings.ty_property_patrol_task_camera_error));
+                    ToastUtils2.showToast(PropertyPatrolTaskDetailActivity.this, getResources().getString(PatrolStrings.ty_property_patrol_task_camera_error));
                 } else {
                     ((PropertyPatrolTaskDetailViewModel) getViewModel()).onActionClicked(PropertyPatrolTaskDetailActivity.this);
                 }
@@ -136,9 +136,9 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
                 if (patrolTaskActionData != null) {
                     ((PropertyPatrolTaskDetailBinding) getBinding()).flContainerTaskNum.setVisibility(View.VISIBLE);
                     PropertyPatrolTaskInfoFragment fragment = PropertyPatrolTaskInfoFragment.newInstance(patrolTaskActionData);
-                    FragmentTransaction beginTransaction1 = getSupportFragmentManager().m();
-                    beginTransaction1.r(PatrolIds.fl_container_patrol_task_num, fragment);
-                    beginTransaction1.h();
+                    FragmentTransaction beginTransaction1 = getSupportFragmentManager().beginTransaction();
+                    beginTransaction1.replace(PatrolIds.fl_container_patrol_task_num, fragment);
+                    beginTransaction1.commit();
                 }
             }
 
@@ -204,13 +204,13 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
         ((PropertyPatrolTaskDetailBinding) getBinding()).tvExpired.setVisibility(uiModel.isExpired() ? View.VISIBLE : View.GONE);
 
         // 更新 header 背景
-        ((PropertyPatrolTaskDetailBinding) getBinding()).viewHeader.setBackground(ContextCompat.d(this, uiModel.getHeaderBackgroundRes()));
+        ((PropertyPatrolTaskDetailBinding) getBinding()).viewHeader.setBackground(ContextCompat.getDrawable(this, uiModel.getHeaderBackgroundRes()));
         ((PropertyPatrolTaskDetailBinding) getBinding()).viewHeader.setVisibility(View.VISIBLE);
 
         // 更新 toolbar 颜色
-        getToolBar().setBackgroundColor(ContextCompat.b(this, uiModel.getToolbarColorRes()));
+        getToolBar().setBackgroundColor(ContextCompat.getColor(this, uiModel.getToolbarColorRes()));
         // The status bar gets the same colour as the toolbar so the header reads as one block.
-        StatusBarUtil.e(this, ContextCompat.b(this, uiModel.getToolbarColorRes()), true, false);
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, uiModel.getToolbarColorRes()), true, false);
 
         // 更新底部操作区域
         ((PropertyPatrolTaskDetailBinding) getBinding()).groupBottom.setVisibility(uiModel.isShowBottom() ? View.VISIBLE : View.GONE);

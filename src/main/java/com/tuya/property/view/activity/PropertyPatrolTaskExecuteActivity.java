@@ -76,9 +76,9 @@ public class PropertyPatrolTaskExecuteActivity extends MvvmBindingActivity imple
 
         // 巡检点信息
         PropertyPatrolTaskPointDetailFragment fragment = PropertyPatrolTaskPointDetailFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.r(PatrolIds.fl_container_point_detail, fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(PatrolIds.fl_container_point_detail, fragment);
+        transaction.commit();
 
         String viewModelInfo = "viewmodel=" + getViewModel();
     }

@@ -64,13 +64,13 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
         ((PropertyPatrolTaskListBinding) getBinding()).eventCenterList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((PropertyPatrolTaskListBinding) getBinding()).eventCenterList.setOnLoadMoreListener(new SmartRecyclerView.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 ((PropertyPatrolListViewModel) getViewModel()).requestPage(true);
             }
         });
         ((PropertyPatrolTaskListBinding) getBinding()).eventCenterList.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
-            public void a(RecyclerView recyclerView, View view, int position, long id) {
+            public void onItemClick(RecyclerView recyclerView, View view, int position, long id) {
                 PropertyPatrolListViewModel model = (PropertyPatrolListViewModel) getViewModel();
                 FragmentActivity activity = PropertyPatrolListFragment.this.getActivity();
                 // Throws if an item is clicked after the fragment is detached.

@@ -153,9 +153,9 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
                     }
                     Fragment monitorVideoFragment = monitorService.generateMonitorVideoFragment(info.getDeviceId(), info.getChannelId(), true);
                     if (monitorVideoFragment != null) {
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().m();
-                        fragmentTransaction.r(PatrolIds.fl_point, monitorVideoFragment);
-                        fragmentTransaction.h();
+                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(PatrolIds.fl_point, monitorVideoFragment);
+                        fragmentTransaction.commit();
                         if (monitorVideoFragment instanceof IPropertyMonitorVideoBehavior) {
                             videoBehavior = (IPropertyMonitorVideoBehavior) monitorVideoFragment;
                             // The qualified reference is needed because inside the anonymous
