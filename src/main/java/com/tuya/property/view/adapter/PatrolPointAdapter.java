@@ -6,48 +6,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.recyclerview.DummyContentFactory;
 
 import com.tuya.property.view.model.PatrolPointItem;
 import com.tuya.property.view.viewmodel.PropertyPatrolTaskPointListViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.PatrolPointItemBinding;
 
 /**
  * Rows of the point list of a patrol task: number, name, result, remark and reported events.
  */
-public class PatrolPointAdapter extends RecyclerView.Adapter<PatrolPointAdapter.PointViewHolder> {
+public class PatrolPointAdapter extends DummyContentFactory<PatrolPointItem> {
     private final Activity activity;
     private final PropertyPatrolTaskPointListViewModel viewModel;
-    private final List<PatrolPointItem> data = new ArrayList<>();
 
     public PatrolPointAdapter(Activity activity, PropertyPatrolTaskPointListViewModel viewModel) {
         this.activity = activity;
         this.viewModel = viewModel;
     }
 
-    public void setData(List<PatrolPointItem> list) {
-        data.clear();
-        if (list != null) {
-            data.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
-    @NonNull
     @Override
-    public PointViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
         return new PointViewHolder(PatrolPointItemBinding.inflate(LayoutInflater.from(activity), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PointViewHolder holder, int position) {
-        PatrolPointItem item = data.get(position);
-        PatrolPointItemBinding binding = holder.binding;
+    protected void bindVHolder(RecyclerView.ViewHolder holder, int position) {
+        PatrolPointItem item = mData.get(position);
+        PatrolPointItemBinding binding = ((PointViewHolder) holder).binding;
         binding.pointNum.setText(item.getIndex() == null ? String.valueOf(position + 1) : item.getIndex());
         binding.pointLogo.setImageResource(item.getIconRes());
         binding.pointName.setText(item.getTitle());
@@ -67,11 +56,6 @@ public class PatrolPointAdapter extends RecyclerView.Adapter<PatrolPointAdapter.
         } else {
             binding.reportedEvents.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
     }
 
     static class PointViewHolder extends RecyclerView.ViewHolder {

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.recyclerview.DummyContentFactory;
 
 import com.tuya.property.patrol.view.PatrolColors;
 import com.tuya.property.patrol.view.PatrolStrings;
 import com.tuya.property.view.model.PropertyPatrolTaskBean;
 import com.tuya.property.view.utils.PatrolTimeUtils;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.PatrolTaskStatus;
 import unnamed.PropertyPatrolItemBinding;
@@ -22,45 +21,22 @@ import unnamed.TaskType;
 /**
  * Rows of the patrol task list: name, status, time range and number of points.
  */
-public class PatrolTaskAdapter extends RecyclerView.Adapter<PatrolTaskAdapter.TaskViewHolder> {
+public class PatrolTaskAdapter extends DummyContentFactory<PropertyPatrolTaskBean> {
     private final Context context;
-    private final List<PropertyPatrolTaskBean> data = new ArrayList<>();
-    private boolean hasMore;
 
     public PatrolTaskAdapter(Context context) {
         this.context = context;
     }
 
-    public void setData(List<PropertyPatrolTaskBean> list) {
-        data.clear();
-        data.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    public void addDataEnd(List<PropertyPatrolTaskBean> list) {
-        int start = data.size();
-        data.addAll(list);
-        notifyItemRangeInserted(start, list.size());
-    }
-
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
-    }
-
-    public boolean hasMore() {
-        return hasMore;
-    }
-
-    @NonNull
     @Override
-    public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
         return new TaskViewHolder(PropertyPatrolItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
-        PropertyPatrolTaskBean bean = data.get(position);
-        PropertyPatrolItemBinding binding = holder.binding;
+    protected void bindVHolder(RecyclerView.ViewHolder holder, int position) {
+        PropertyPatrolTaskBean bean = mData.get(position);
+        PropertyPatrolItemBinding binding = ((TaskViewHolder) holder).binding;
         binding.tvPatrolTitle.setText(bean.getTaskName());
         binding.tvPatrolTime.setText(PatrolTimeUtils.formatTimeRange(bean.getStartTime(), bean.getEndTime()));
         binding.tvPatrolNum.setText(String.valueOf(bean.getPlanType() == TaskType.VIDEO.ordinal() ? bean.getDeviceNum() : bean.getPictureNum()));
@@ -75,11 +51,6 @@ public class PatrolTaskAdapter extends RecyclerView.Adapter<PatrolTaskAdapter.Ta
         }
         binding.tvPatrolStatus.setText(context.getString(textRes));
         binding.tvPatrolStatus.setTextColor(context.getResources().getColor(colorRes));
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
     }
 
     static class TaskViewHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,15 @@
+// Stand-in for the vendor view helper (com.tuya.smart.uispecs.component.util.ViewUtils).
+package com.tuya.smart.uispecs.component.util;
+
+import android.view.View;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+}
