@@ -24,11 +24,17 @@ public final class TakeCareStrings {
     public static final int typy_takecare_delete_contact_failed = R.string.typy_takecare_delete_contact_failed;
     public static final int typy_takecare_delete_contact_success = R.string.typy_takecare_delete_contact_success;
     public static final int typy_takecare_device_detail = R.string.typy_takecare_device_detail;
+    public static final int typy_takecare_device_offline = R.string.typy_takecare_device_offline;
+    public static final int typy_takecare_device_online = R.string.typy_takecare_device_online;
     public static final int typy_takecare_edit_contact = R.string.typy_takecare_edit_contact;
     public static final int typy_takecare_edit_contact_failed = R.string.typy_takecare_edit_contact_failed;
     public static final int typy_takecare_edit_contact_success = R.string.typy_takecare_edit_contact_success;
+    public static final int typy_takecare_event_alarm = R.string.typy_takecare_event_alarm;
+    public static final int typy_takecare_event_recovered = R.string.typy_takecare_event_recovered;
+    public static final int typy_takecare_handle_task = R.string.typy_takecare_handle_task;
     public static final int typy_takecare_home_subtitle = R.string.typy_takecare_home_subtitle;
     public static final int typy_takecare_house_search_result_empty = R.string.typy_takecare_house_search_result_empty;
+    public static final int typy_takecare_misreport = R.string.typy_takecare_misreport;
     public static final int typy_takecare_phone_error = R.string.typy_takecare_phone_error;
 
     private TakeCareStrings() {

@@ -10,9 +10,12 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.Tracer;
 
@@ -129,7 +132,7 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
    * without end.
    */
   protected ActivityComponentManager createComponentManager() {
-    ActivityComponentManager manager = new ActivityComponentManager(this);
+    ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
     Tracer.record(0);
     Tracer.tick();
     Tracer.tick();
@@ -226,11 +229,11 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
    * Delegates to the manager, creating it on the first call.
    */
   @Override
-  public final Object i0() {
+  public final Object generatedComponent() {
     Tracer.record(0);
     Tracer.tick();
     Tracer.record(0);
-    return getComponentManager().i0();
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -330,7 +333,7 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
     Tracer.record(0);
     Tracer.tick();
     Tracer.record(0);
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     Tracer.tick();
     Tracer.record(0);
     Tracer.tick();
@@ -435,6 +438,11 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
     // SmartTakeCareHouseInfoActivity_GeneratedInjector and the object passed is a
     // SmartTakeCareHouseInfoActivity.
     injected = true;
-    ((SmartTakeCareHouseInfoActivity_GeneratedInjector) i0()).f((SmartTakeCareHouseInfoActivity) b.a(this));
+    ((SmartTakeCareHouseInfoActivity_GeneratedInjector) generatedComponent()).injectSmartTakeCareHouseInfoActivity((SmartTakeCareHouseInfoActivity) UnsafeCasts.unsafeCast(this));
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tuya.property.take.care.view.HouseHolderViewIds
 import com.tuya.property.take.care.view.TakeCareStrings
-import com.tuya.property.take.care.view.event.ContactChangedEvent
+import com.tuya.property.take.care.view.event.ContactEditEvent
 import com.tuya.property.take.care.view.viewmodel.SmartTakeCareContactViewModel
 import com.tuya.smart.sdk.TuyaSdk
 import com.tuya.smart.uispecs.component.util.k
@@ -221,7 +221,7 @@ class SmartTakeCareEditContactActivity :
 
     // Notifies other screens about the change and closes this page shortly after
     private fun onContactChanged() {
-        TuyaSdk.getEventBus().post(ContactChangedEvent())
+        TuyaSdk.getEventBus().post(ContactEditEvent())
         // The page closes 1500 ms after the change is posted, so the result toast is already on
         // screen when it goes.
         handler.postDelayed(finishRunnable, 1500)

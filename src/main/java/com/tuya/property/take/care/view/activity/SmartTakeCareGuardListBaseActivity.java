@@ -10,9 +10,12 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.Tracer;
 
@@ -367,7 +370,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    * overflows.
    */
   protected ActivityComponentManager createComponentManager() {
-    ActivityComponentManager manager = new ActivityComponentManager(this);
+    ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
     Tracer.tick();
     Tracer.record(0);
     Tracer.tick();
@@ -421,8 +424,8 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    * Delegates to the manager, so the first call here also creates it.
    */
   @Override
-  public final Object i0() {
-    return getComponentManager().i0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -444,7 +447,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     Tracer.tick();
     Tracer.record(0);
     Tracer.record(0);
@@ -562,7 +565,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
       // SmartTakeCareGuardListActivity_GeneratedInjector and the object passed is a
       // SmartTakeCareGuardListActivity.
       injected = true;
-      ((SmartTakeCareGuardListActivity_GeneratedInjector) i0()).g((SmartTakeCareGuardListActivity) b.a(this));
+      ((SmartTakeCareGuardListActivity_GeneratedInjector) generatedComponent()).injectSmartTakeCareGuardListActivity((SmartTakeCareGuardListActivity) UnsafeCasts.unsafeCast(this));
     }
     Tracer.tick();
     Tracer.record(0);
@@ -657,4 +660,9 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
     Tracer.tick();
     Tracer.record(0);
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

@@ -121,7 +121,7 @@ class TakeCareTaskFragment private constructor() :
         // Any event on this bus reloads the list. The observer is bound to the view lifecycle, so
         // it is removed when the view is destroyed.
         TuyaLiveBus.of(PropertyTakeCareEventManager::class.java)
-            .on()
+            .takeCareEvent()
             .observe(viewLifecycleOwner) {
                 viewModel.refresh()
             }

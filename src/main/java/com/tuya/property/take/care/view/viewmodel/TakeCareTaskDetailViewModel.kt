@@ -80,7 +80,7 @@ class TakeCareTaskDetailViewModel(
             } else {
                 // Other screens listening on this bus refresh their task list before the detail
                 // reloads.
-                TuyaLiveBus.of(PropertyTakeCareEventManager::class.java).observer().send(TakeCareEvent.REFRESH_TAKE_CARE_LIST)
+                TuyaLiveBus.of(PropertyTakeCareEventManager::class.java).takeCareEvent().send(TakeCareEvent.REFRESH_TAKE_CARE_LIST)
                 showSuccessView(context.getString(TakeCareStrings.ty_property_commit_success))
                 // The detail is reloaded after a successful submit so the screen shows the task's
                 // updated state.

@@ -42,7 +42,7 @@ class TakeCareTaskHandleViewModel(application: Application, private val submitTa
             showLoadingView(false)
             // On success notify listeners and close the screen with RESULT_OK
             result.data?.let {
-                TuyaLiveBus.of(PropertyTakeCareEventManager::class.java).takeCareEvent().send(TakeCareEvent)
+                TuyaLiveBus.of(PropertyTakeCareEventManager::class.java).takeCareEvent().send(TakeCareEvent.REFRESH_TAKE_CARE_LIST)
                 showSuccessView(context.getString(TakeCareStrings.ty_property_commit_success))
                 (context as Activity).setResult(Activity.RESULT_OK)
                 context.finish()

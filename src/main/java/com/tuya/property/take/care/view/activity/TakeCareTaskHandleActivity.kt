@@ -1,0 +1,51 @@
+package com.tuya.property.take.care.view.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
+import com.tuya.property.take.care.view.TakeCareStrings
+import com.tuya.property.take.care.view.viewmodel.TakeCareTaskHandleViewModel
+import unnamed.ActivityPropertyTakeCareTaskHandleBinding
+
+/**
+ * Handling of an alarm task: a note on how it was handled, then submit; the caller gets
+ * RESULT_OK when the cloud took it.
+ */
+class TakeCareTaskHandleActivity :
+    TakeCareBaseActivity<ActivityPropertyTakeCareTaskHandleBinding, TakeCareTaskHandleViewModel>() {
+
+    private val handleViewModel: TakeCareTaskHandleViewModel by viewModels()
+
+    override fun getViewBinding(): ViewBinding = ActivityPropertyTakeCareTaskHandleBinding.inflate(layoutInflater)
+
+    override fun createViewModel(): TakeCareTaskHandleViewModel = handleViewModel
+
+    override fun getPageName(): String = TakeCareTaskHandleActivity::class.java.simpleName
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        initToolbar()
+        setTitle(TakeCareStrings.typy_takecare_handle_task)
+        setDisplayHomeAsUpEnabled()
+        viewModel.readIntentExtras(intent)
+        binding.btnSubmit.setOnClickListener {
+            viewModel.submit(this, binding.etHandle.text.toString().trim(), null)
+        }
+    }
+
+    companion object {
+        fun start(context: Context, communityId: String?, houseId: String?, taskId: String?, requestCode: Int?) {
+            val intent = Intent(context, TakeCareTaskHandleActivity::class.java)
+            intent.putExtra("community_id", communityId)
+            intent.putExtra("houseID", houseId)
+            intent.putExtra("task_id", taskId)
+            if (context is Activity && requestCode != null) {
+                context.startActivityForResult(intent, requestCode)
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+}
