@@ -10,6 +10,6 @@ object PageListMerger {
         val list = ArrayList<T>()
         current.data?.let { list.addAll(it) }
         next.data?.let { list.addAll(it) }
-        return PageResult(list, next.success, next.hasMore, next.page, next.pageSize, next.totalCount)
+        return PageResult(list, next.isLoadMore, next.hasMore, next.page, next.pageSize, next.totalCount)
     }
 }

@@ -141,12 +141,12 @@ class TakeCareTaskFragment private constructor() :
             }
             // Only a non-null empty list shows the empty state and turns off load-more. A null
             // list goes to the else branch and is submitted like any other result.
-            if (value.getData()?.isEmpty() == true) {
+            if (value.data?.isEmpty() == true) {
                 fragment.binding.rvTakeCareTask.visibility = View.GONE
                 fragment.binding.groupTakeCareEmpty.visibility = View.VISIBLE
                 fragment.binding.swipeToLoadLayout.setLoadMoreEnabled(false)
             } else {
-                fragment.takeCareTaskListAdapter.submitList(value.getData())
+                fragment.takeCareTaskListAdapter.submitList(value.data)
                 fragment.binding.rvTakeCareTask.visibility = View.VISIBLE
                 fragment.binding.groupTakeCareEmpty.visibility = View.GONE
                 fragment.binding.swipeToLoadLayout.setLoadMoreEnabled(true)

@@ -96,10 +96,10 @@ class SmartTakeCareHouseDeviceViewModel(
         if (_deviceListFlow.value.hasMore) {
             // The last loaded item is the cursor: its id goes out as recordId, and its deviceType
             // decides whether the next page's first group gets a header row.
-            val lastIndex = _deviceListFlow.value.datas?.lastIndex ?: 0
-            val lastId = _deviceListFlow.value.datas?.get(lastIndex)?.id
-            val lastTypeIndex = _deviceListFlow.value.datas?.lastIndex ?: 0
-            deviceType = _deviceListFlow.value.datas?.get(lastTypeIndex)?.deviceType
+            val lastIndex = _deviceListFlow.value.data?.lastIndex ?: 0
+            val lastId = _deviceListFlow.value.data?.get(lastIndex)?.id
+            val lastTypeIndex = _deviceListFlow.value.data?.lastIndex ?: 0
+            deviceType = _deviceListFlow.value.data?.get(lastTypeIndex)?.deviceType
             loadDeviceList(pageIndex + 1, lastId)
         } else {
             // When there are no more pages, nothing is requested. The loading view is hidden here
@@ -144,7 +144,7 @@ class SmartTakeCareHouseDeviceViewModel(
             // For example, a group named "Lock" with 3 devices gives "Lock·3" and then those 3
             // items.
             val children = ArrayList<TakeCareHouseDeviceListItem>()
-            datas.datas?.forEach { groupDeviceData ->
+            datas.data?.forEach { groupDeviceData ->
                 children.add(
                     TakeCareHouseDeviceListItem(
                         "", "",
@@ -155,11 +155,11 @@ class SmartTakeCareHouseDeviceViewModel(
                 groupDeviceData.deviceList?.let(children::addAll)
             }
             _deviceListFlow.emit(
-                PageResult(children, datas.success, datas.hasMore, 1, PAGE_SIZE, 0)
+                PageResult(children, datas.isLoadMore, datas.hasMore, 1, PAGE_SIZE, 0)
             )
         } else {
             val children = ArrayList<TakeCareHouseDeviceListItem>()
-            datas.datas?.forEachIndexed { index, groupDeviceData ->
+            datas.data?.forEachIndexed { index, groupDeviceData ->
                 if (index != 0 || groupDeviceData.categoryCode == deviceType) {
                     children.add(
                         TakeCareHouseDeviceListItem(
@@ -173,7 +173,7 @@ class SmartTakeCareHouseDeviceViewModel(
             }
             val pageListResult = PageResult(
                 children,
-                datas.success,
+                datas.isLoadMore,
                 datas.hasMore,
                 pageIndex,
                 PAGE_SIZE,
