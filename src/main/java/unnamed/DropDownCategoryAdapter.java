@@ -63,7 +63,7 @@ public class DropDownCategoryAdapter extends RecyclerView.Adapter {
         // Set again on every bind because recycled holders are reused for other categories.
         holder.adapter.setCheckListener(new ItemCheckListener() {
             @Override
-            public void onItemChecked(TreeNode item) {
+            public void onItemCheck(TreeNode item) {
                 dispatchItemCheck(item);
             }
         });
@@ -72,7 +72,7 @@ public class DropDownCategoryAdapter extends RecyclerView.Adapter {
     private void dispatchItemCheck(TreeNode item) {
         // With no listener set, checks are dropped.
         if (listener != null) {
-            listener.onItemChecked(item);
+            listener.onItemCheck(item);
         }
     }
 

@@ -126,7 +126,7 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
     private void onConfirmClick(View view) {
         // With no result listener, pressing confirm does nothing visible.
         if (cellResultListener != null) {
-            cellResultListener.a(getData());
+            cellResultListener.onResult(getData());
         }
         Tracer.mark();
         Tracer.trace(0);
@@ -416,7 +416,7 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
 
     @Override
     public TreeNode2 getData() {
-        data.setSelectedItems(adapter.getSelectedItems());
+        data.setItems(adapter.syncSelection());
         TreeNode2 result = data;
         Tracer.trace(0);
         Tracer.mark();

@@ -468,7 +468,7 @@ public class DropDownSingleSelectView extends FrameLayout implements IDropMenuBa
         Tracer.trace(0);
         Tracer.mark();
         if (cellResultListener != null) {
-            cellResultListener.a(getData());
+            cellResultListener.onResult(getData());
         }
         Tracer.trace(0);
         Tracer.mark();

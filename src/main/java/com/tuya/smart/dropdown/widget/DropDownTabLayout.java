@@ -316,7 +316,7 @@ public class DropDownTabLayout extends LinearLayout {
         // comparing the tab text with the menu title.
         resetTabState();
         if (this.confirmListener != null) {
-            this.confirmListener.onCheck(dropDownMenus);
+            this.confirmListener.onConfirm(dropDownMenus);
         }
     }
 
@@ -510,7 +510,7 @@ public class DropDownTabLayout extends LinearLayout {
         }
         dropDownPopView.setVisibility(GONE);
         if (this.confirmListener != null) {
-            this.confirmListener.onCheck(dropDownMenus);
+            this.confirmListener.onConfirm(dropDownMenus);
         }
     }
 
@@ -646,7 +646,7 @@ public class DropDownTabLayout extends LinearLayout {
         // Runs after the title update for the same reason as in onItemChecked.
         resetTabState();
         if (this.confirmListener != null) {
-            this.confirmListener.onCheck(dropDownMenus);
+            this.confirmListener.onConfirm(dropDownMenus);
         }
     }
 

@@ -1,0 +1,5 @@
+package com.tuya.smart.dropdown;
+
+public final class Strings {
+    public static final int business_drop_down_confirm = R.string.business_drop_down_confirm;
+}
