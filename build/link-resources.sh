@@ -28,9 +28,9 @@ done
 # packages whose R the compiled code reads: imported, written in full, or used bare in the package
 src="$target/src-in"
 while read -r p; do pkgs+=("$p"); done < <(
-  { grep -rhoE 'import [a-z][a-z0-9_.]*\.R(;|\.|$)' "$src" "$base/stubs" 2>/dev/null | sed -E 's/import //; s/\.R[;.]?$//' ;
-    grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\.(id|layout|string|color|drawable|dimen|style|styleable|attr|bool|integer|array|anim|mipmap|raw|xml|plurals|font|menu)\b' "$src" "$base/stubs" 2>/dev/null | sed -E 's/\.R\.[a-z]+$//' ;
-    grep -rlE '(^|[^.A-Za-z0-9_])R\.(id|layout|string|color|drawable|dimen|style|styleable|attr|bool|integer|array|anim|mipmap|raw|xml|plurals|font|menu)\b' "$src" 2>/dev/null | xargs -r grep -LE '^import .*\.R;' | xargs -r sed -s -n -E '1,5s/^package ([a-z0-9_.]+);?.*/\1/p' ;
+  { grep -rhoE 'import [a-z][a-z0-9_.]*\.R(;|\.|$)' "$src" "$base/stubs" 2>/dev/null | sed -E 's/import //; s/\.R[;.]?$//' || true ;
+    grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\.(id|layout|string|color|drawable|dimen|style|styleable|attr|bool|integer|array|anim|mipmap|raw|xml|plurals|font|menu)\b' "$src" "$base/stubs" 2>/dev/null | sed -E 's/\.R\.[a-z]+$//' || true ;
+    grep -rlE '(^|[^.A-Za-z0-9_])R\.(id|layout|string|color|drawable|dimen|style|styleable|attr|bool|integer|array|anim|mipmap|raw|xml|plurals|font|menu)\b' "$src" 2>/dev/null | xargs -r grep -LE '^import .*\.R;?$' | xargs -r sed -s -n -E '1,5s/^package ([a-z0-9_.]+);?.*/\1/p' || true ;
   } | sort -u)
 app_pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v "^$app_pkg\$" | grep -v '^$' | sort -u | paste -sd: -)

@@ -12,7 +12,7 @@ import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.Tracer;
 
@@ -164,7 +164,7 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
      * Returns the single component manager for this activity and creates it on the first call.
      * Concurrent first calls still create only one manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceAt(0);
@@ -373,7 +373,7 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
      * instance, while holding componentLock.
      */
     protected ActivityComponentManager createComponentManager() {
-        ActivityComponentManager manager = new ActivityComponentManager(this);
+        ActivityComponentManager manager = new BlueToothOpenDoorActivity_HiltComponent.Manager(this);
         Tracer.traceAt(0);
         Tracer.trace();
         Tracer.trace();
@@ -423,9 +423,9 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
 
     @Override
     public final Object generatedComponent() {
-        // Every call goes through getComponentManager, so the first call here also creates the
+        // Every call goes through componentManager, so the first call here also creates the
         // manager.
-        Object component = getComponentManager().generatedComponent();
+        Object component = componentManager().generatedComponent();
         Tracer.traceAt(0);
         Tracer.trace();
         Tracer.trace();
@@ -484,7 +484,7 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
         Tracer.traceAt(0);
         if (!injected) {
             injected = true;
-            ((BlueToothOpenDoorActivity_GeneratedInjector) generatedComponent()).inject((BlueToothOpenDoorActivity) b.a(this));
+            ((BlueToothOpenDoorActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BlueToothOpenDoorActivity>unsafeCast(this));
         }
         Tracer.trace();
         Tracer.traceAt(0);
