@@ -7,7 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class SafeHandler extends Handler {
-    public SafeHandler(Context context, Handler.Callback callback) {
+    public SafeHandler(Looper looper) {
+        super(looper);
+    }
+
+    public SafeHandler(Callback callback) {
+        super(Looper.getMainLooper(), callback);
+    }
+
+    public SafeHandler(Context context, Callback callback) {
         super(Looper.getMainLooper(), callback);
     }
 
