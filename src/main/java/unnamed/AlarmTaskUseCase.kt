@@ -11,11 +11,11 @@ class AlarmTaskUseCase(
     private val takeCareTaskRepo: IPropertyTakeCareTaskRepo
 ) : CoroutineUseCase<TakeCareTaskParams, TakeCareAlarmTaskDetail>() {
 
-    protected suspend fun execute(params: TakeCareTaskParams): TakeCareAlarmTaskDetail {
+    protected suspend fun queryDetail(params: TakeCareTaskParams): TakeCareAlarmTaskDetail {
         return takeCareTaskRepo.getAlarmTaskDetail(params)
     }
 
     override suspend fun fetch(param: TakeCareTaskParams): TakeCareAlarmTaskDetail {
-        return execute(param)
+        return queryDetail(param)
     }
 }

@@ -52,7 +52,7 @@ class GuardListDialog(val context: Context) {
     private fun bindClickListeners() {
         //添加住户
         addGuardLayout?.let {
-            ViewUtils.setClickListener(it) { view ->
+            ViewUtils.setOnClickListener(it) { view ->
                 launchGuardListActivity(view)
             }
         }

@@ -147,8 +147,8 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
 
     private fun initSwipeLayout() {
         swipeLayout = binding.root.findViewById(R.id.swipe_layout_container)
-        swipeLayout?.addView(contentBinding.rootView)
-        swipeLayout?.setTargetView(contentBinding.rootView)
+        swipeLayout?.addView(contentBinding.root)
+        swipeLayout?.setTargetView(contentBinding.root)
         swipeLayout?.getChildAt(0)?.setBackgroundColor(resources.getColor(R.color.transparent))
         swipeLayout?.setRefreshCompleteDelayDuration(1000)
         swipeLayout?.setRefreshing(false)

@@ -10,10 +10,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import com.tuya.property.take.care.view.TakeCareHiltComponents;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -84,7 +81,7 @@ public abstract class TakeCareInjectableActivity<B extends ViewBinding, VM exten
         unnamed.Tracer.mark(0);
         unnamed.Tracer.mark(0);
         unnamed.Tracer.enter();
-        return new TakeCareHiltComponents.ComponentManager(this);
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -458,10 +455,5 @@ public abstract class TakeCareInjectableActivity<B extends ViewBinding, VM exten
         unnamed.Tracer.mark(0);
         unnamed.Tracer.mark(0);
         return factory;
-    }
-
-    @Override
-    public final GeneratedComponentManager<?> componentManager() {
-        return getComponentManager();
     }
 }

@@ -88,7 +88,7 @@ class SmartTakeCareContactViewModel(
         val params = TakeCareHouseContactListParams(projectId!!, getRoomId()!!)
         viewModelScope.run {
             val result = contactListUseCase.execute(params)
-            contactListState.emit(result.data)
+            contactListState.emit(result.data ?: arrayListOf())
         }
     }
 
@@ -105,7 +105,7 @@ class SmartTakeCareContactViewModel(
             // The loading toast is dismissed before the result is emitted, so collectors react
             // after it is gone.
             showLoading(context, false)
-            deleteResultFlow.emit(resultState.data)
+            deleteResultFlow.emit(resultState.data == true)
         }
     }
 
@@ -123,7 +123,7 @@ class SmartTakeCareContactViewModel(
         viewModelScope.run {
             val resultState = editHouseContactUseCase.execute(params)
             showLoading(context, false)
-            editResultFlow.emit(resultState.data)
+            editResultFlow.emit(resultState.data == true)
             // A failed edit shows a toast only when the server sent a message. A success shows no
             // toast here.
             if (resultState.data != true && !TextUtils.isEmpty(resultState.message)) {

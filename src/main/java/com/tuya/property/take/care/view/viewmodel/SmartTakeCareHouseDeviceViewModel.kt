@@ -171,7 +171,7 @@ class SmartTakeCareHouseDeviceViewModel(
                 }
                 groupDeviceData.deviceList?.let(children::addAll)
             }
-            val pageListResult = PageResult(
+            val pageListResult = PageResult<List<TakeCareHouseDeviceListItem>>(
                 children,
                 datas.isLoadMore,
                 datas.hasMore,
@@ -200,7 +200,7 @@ class SmartTakeCareHouseDeviceViewModel(
         // The loading toast is dismissed before the result is emitted. A message toast appears
         // only when the save did not return true.
         toggleLoading(context, false)
-        _saveResultFlow.emit(result.data)
+        _saveResultFlow.emit(result.data == true)
         result.message?.let {
             if (result.data != true && it.isNotEmpty()) {
                 showToastView(it)
@@ -215,7 +215,7 @@ class SmartTakeCareHouseDeviceViewModel(
             GuardListParams(projectId!!, roomId!!)
         )
         toggleLoading(context, false)
-        _guardObjectsFlow.emit(result.data)
+        _guardObjectsFlow.emit(result.data ?: arrayListOf())
         result.message?.let {
             if (it.isNotEmpty()) {
                 showToastView(it)
@@ -235,7 +235,7 @@ class SmartTakeCareHouseDeviceViewModel(
                 DeviceDetailRequest(projectId!!, roomId!!, homeDeviceId!!)
             )
             toggleLoading(context, false)
-            _deviceDetailFlow.emit(result.data)
+            result.data?.let { _deviceDetailFlow.emit(it) }
             result.message?.let {
                 if (it.isNotEmpty()) {
                     showToastView(it)

@@ -34,7 +34,7 @@ class TakeCareTaskListViewModel(
      * Resolved once on first use, so a later change of project is not picked up by this instance.
      */
     private val projectName by lazy {
-        MicroContext.getServiceManager().findService(AbsPropertyProjectService::class.java.name)
+        MicroContext.getServiceManager().findService<AbsPropertyProjectService>(AbsPropertyProjectService::class.java.name)
             ?.let { projectApi ->
                 (projectApi as AbsPropertyProjectService).getProjectId() ?: ""
             } ?: ""

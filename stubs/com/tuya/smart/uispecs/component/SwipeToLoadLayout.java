@@ -1,0 +1,93 @@
+// Stand-in for the UI kit's SwipeToLoadLayout (com.tuya.smart.uispecs): a frame around a target
+// view with refresh and load-more states and listeners; no gestures.
+package com.tuya.smart.uispecs.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener;
+import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
+
+public class SwipeToLoadLayout extends FrameLayout {
+    private View targetView;
+    private View loadMoreFooterView;
+    private boolean refreshEnabled = true;
+    private boolean loadMoreEnabled = true;
+    private boolean refreshing;
+    private boolean loadingMore;
+    private int refreshCompleteDelayDuration;
+    private OnRefreshListener onRefreshListener;
+    private OnLoadMoreListener onLoadMoreListener;
+
+    public SwipeToLoadLayout(Context context) {
+        super(context);
+    }
+
+    public SwipeToLoadLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTargetView(View view) {
+        targetView = view;
+    }
+
+    public void setLoadMoreFooterView(View view) {
+        loadMoreFooterView = view;
+    }
+
+    public boolean isRefreshEnabled() {
+        return refreshEnabled;
+    }
+
+    public void setRefreshEnabled(boolean enabled) {
+        refreshEnabled = enabled;
+    }
+
+    public boolean isLoadMoreEnabled() {
+        return loadMoreEnabled;
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        loadMoreEnabled = enabled;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    /** Starting a refresh calls the refresh listener. */
+    public void setRefreshing(boolean refreshing) {
+        boolean start = refreshing && !this.refreshing && refreshEnabled;
+        this.refreshing = refreshing;
+        if (start && onRefreshListener != null) {
+            onRefreshListener.onRefresh();
+        }
+    }
+
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
+
+    /** Starting a load-more calls the load-more listener. */
+    public void setLoadingMore(boolean loadingMore) {
+        boolean start = loadingMore && !this.loadingMore && loadMoreEnabled;
+        this.loadingMore = loadingMore;
+        if (start && onLoadMoreListener != null) {
+            onLoadMoreListener.onLoadMore();
+        }
+    }
+
+    public void setRefreshCompleteDelayDuration(int duration) {
+        refreshCompleteDelayDuration = duration;
+    }
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        onRefreshListener = listener;
+    }
+
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+        onLoadMoreListener = listener;
+    }
+}
