@@ -1,11 +1,12 @@
-// Stand-in for the UI kit's TYSimpleDraweeView (com.tuya.smart.widget): a plain ImageView.
+// Stand-in for the vendor UI-kit Fresco image view (com.tuya.smart.widget.TYSimpleDraweeView).
 package com.tuya.smart.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class TYSimpleDraweeView extends ImageView {
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class TYSimpleDraweeView extends SimpleDraweeView {
     public TYSimpleDraweeView(Context context) {
         super(context);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI kit's ViewUtils (com.tuya.smart.uispecs): click listener helper.
+// Stand-in for the vendor view helper (com.tuya.smart.uispecs.component.util.ViewUtils).
 package com.tuya.smart.uispecs.component.util;
 
 import android.view.View;
@@ -7,7 +7,9 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    public static void setOnClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the UI kit's TYCommonButton (com.tuya.smart.widget.common.button).
+// Stand-in for the vendor UI kit's button (com.tuya.smart.widget.common.button.TYCommonButton): a plain button.
 package com.tuya.smart.widget.common.button;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
 
-public class TYCommonButton extends Button {
+import androidx.appcompat.widget.AppCompatButton;
+
+public class TYCommonButton extends AppCompatButton {
     public TYCommonButton(Context context) {
         super(context);
     }
