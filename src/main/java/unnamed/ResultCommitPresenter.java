@@ -37,18 +37,18 @@ public class ResultCommitPresenter extends BasePresenter2<WorkOrderResultCommitC
 
 
     @Override
-    public void saveResult(CommitResultBean result) {
+    public void saveResult(ResultCommitParams result) {
         // The cache key comes from parseIntent, so parseIntent must run before a draft can be
         // saved under the right order.
         WorkOrderResultCache.getInstance().put(serviceOrderNo, result);
     }
 
     @Override
-    public void commitResult(CommitResultBean item) {
+    public void commitResult(ResultCommitParams item) {
         // A null item or missing use case is dropped silently, with no failure shown.
         if (actionUseCase != null && item != null) {
           // commit type 1 sends a note, any other type sends the result
-          if(item.getCommitType()== 1){
+          if(item.getProgress()== 1){
               WorkOrderNoteCommitRequest request =CommitRequestConverter.toNoteCommitRequest(item) ;
                // Order fields are taken from the intent, not from the item.
                request.setBlockId(blockId);
@@ -122,7 +122,7 @@ public class ResultCommitPresenter extends BasePresenter2<WorkOrderResultCommitC
 
 
     @Override
-    public void parseIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         if (intent != null) {
             serviceOrderNo = intent.getStringExtra("order_no");
             blockId = intent.getStringExtra("block_id");
@@ -131,7 +131,7 @@ public class ResultCommitPresenter extends BasePresenter2<WorkOrderResultCommitC
             // A saved draft is restored only when an order number arrived with the intent.
             if (!TextUtils.isEmpty(serviceOrderNo))
             {
-                CommitResultBean item = WorkOrderResultCache.getInstance().get(serviceOrderNo);
+                ResultCommitParams item = WorkOrderResultCache.getInstance().get(serviceOrderNo);
                 if (item != null) {
                     view.showResult(item);
                 }
@@ -141,7 +141,7 @@ public class ResultCommitPresenter extends BasePresenter2<WorkOrderResultCommitC
     }
 
     @Override
-    public void onPause() {
+    public void init() {
 
     }
 

@@ -118,7 +118,7 @@ public class WorkOrderDetailPresenter extends BasePresenter2<WorkOrderDetailCont
     }
 
     @Override
-    public void refresh() {
+    public void init() {
         loadDetail();
     }
 
@@ -171,7 +171,7 @@ public class WorkOrderDetailPresenter extends BasePresenter2<WorkOrderDetailCont
     }
 
     @Override
-    public void readIntentExtras(Intent intent) {
+    public void handleIntent(Intent intent) {
         if (intent == null) return;
         blockId = intent.getStringExtra("block_id");
         serviceOrderNo = intent.getStringExtra("service_order_no");

@@ -40,7 +40,7 @@ public class WorkOrderInvalidPresenter extends BasePresenter2<WorkOrderInvalidOr
     }
 
     @Override
-    public void parseIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         if (intent != null) {
             // Defaults to 0 when the extra is absent, which matches neither submit action.
             actionType = intent.getIntExtra("action_type", 0);
@@ -56,7 +56,7 @@ public class WorkOrderInvalidPresenter extends BasePresenter2<WorkOrderInvalidOr
     }
 
     @Override
-    public void onStart() {
+    public void init() {
 
     }
 

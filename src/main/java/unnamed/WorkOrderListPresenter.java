@@ -33,7 +33,7 @@ public class WorkOrderListPresenter implements WorkOrderListContract.Presenter {
         this.view = view;
 
         // When no service is returned, both use cases stay null. onItemClick then does nothing.
-        ITuyaPropertyWorkOrderService orderService = (ITuyaPropertyWorkOrderService) com.tuya.smart.api.service.b.b().a(ITuyaPropertyWorkOrderService.class.getName());
+        ITuyaPropertyWorkOrderService orderService = (ITuyaPropertyWorkOrderService) com.tuya.smart.api.service.ServiceFinder.getInstance().findService(ITuyaPropertyWorkOrderService.class.getName());
         if (orderService != null) {
             listUseCase = orderService.getBizManager().getListUseCase();
             detailUseCase = orderService.getBizManager().getDetailUseCase();
@@ -41,7 +41,7 @@ public class WorkOrderListPresenter implements WorkOrderListContract.Presenter {
     }
 
     @Override
-    public void loadList(final String status, int type, int sort, final int pageSize) {
+    public void loadWorkOrders(final String status, int type, int sort, final int pageSize) {
         final String blockId = WorkOrderPrefUtils.getCurrentBlockId();
         // Without a block id no request is made, and the view gets no finishRefresh.
         if (!TextUtils.isEmpty(blockId)) {
@@ -94,7 +94,7 @@ public class WorkOrderListPresenter implements WorkOrderListContract.Presenter {
     }
 
     @Override
-    public void onItemClick(final WorkbenchItemInfo item) {
+    public void handleItemClick(final WorkbenchItemInfo item) {
         if (detailUseCase != null) {
             view.showLoading();
             final String blockId = WorkOrderPrefUtils.getCurrentBlockId();

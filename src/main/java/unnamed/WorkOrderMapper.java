@@ -49,7 +49,7 @@ public final class WorkOrderMapper {
         if (datas.size() == 4) {
             OrderRecordBean orderRecordBean = datas.get(1);
             orderRecordBean.setExpandState(ExpandState.COLLAPSE);
-            orderRecordBean.setCollapsedCount(operationLogs.size() - datas.size());
+            orderRecordBean.setHiddenCount(operationLogs.size() - datas.size());
         }
         return datas;
     }
@@ -180,7 +180,7 @@ public final class WorkOrderMapper {
             else
                 model.setOperateContent(bean.getOperateContent());
             model.setExpandState(ExpandState.NONE);
-            model.setCollapsedCount(0);
+            model.setHiddenCount(0);
             model.setApplyUser(orderDetail.getApplyUser() != null ? orderDetail.getApplyUser() : "-");
             model.setApplyUserMobile(orderDetail.getApplyUserMobile());
             model.setDisplayTime((WorkOrderDateUtils.getDisplayTime(MicroContext.getContext(), bean.getOperateTime())));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tuya.property.alerttask.data.AlertTaskRepository;
-import com.tuya.property.alerttask.domain.callback.IPropertyResultCallback;
+import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
 import com.tuya.property.alerttask.view.api.AbsPropertyAlertTaskService;
 
 import unnamed.AlertTaskModuleBinding;

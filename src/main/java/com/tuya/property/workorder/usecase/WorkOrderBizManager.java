@@ -1,6 +1,6 @@
 package com.tuya.property.workorder.usecase;
 
-import com.tuya.property.workorder.repo.PropertyWorkOrderRepository;
+import com.tuya.property.workorder.repo.WorkOrderRepo;
 import com.tuya.property.workorder.repo.api.IPropertyWorkOrder;
 import com.tuya.property.workorder.usecase.api.ITuyaPropertyWorkOrderBizManager;
 import com.tuya.property.workorder.usecase.api.IWorkOrderActionUseCase;
@@ -20,7 +20,7 @@ public class WorkOrderBizManager implements ITuyaPropertyWorkOrderBizManager {
      * Read once, when the single instance is constructed, not on each use case request. Nothing
      * here reassigns it, so every use case built later shares this one reference.
      */
-    private IPropertyWorkOrder repository = PropertyWorkOrderRepository.getInstance();
+    private IPropertyWorkOrder repository = WorkOrderRepo.getInstance();
 
     /**
      * Private so that the holder class is the only place an instance is made; code outside this

@@ -1,6 +1,6 @@
 package com.tuya.property.alerttask.domain.repository;
 
-import com.tuya.property.alerttask.domain.callback.IPropertyResultCallback;
+import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
 import com.tuya.property.alerttask.domain.entity.AlertTaskDealStatus;
 import com.tuya.property.alerttask.domain.entity.AlertTaskListBean;
 import com.tuya.property.alerttask.domain.entity.ExceptionDetailBean;

@@ -18,13 +18,13 @@ import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
-import com.tuya.community.base.utils.DateUtils;
+import com.tuya.community.base.utils.DateFormatUtils;
 import com.tuya.property.alerttask.domain.entity.ExceptionDetailBean;
 import com.tuya.property.alerttask.domain.entity.ExceptionEmplyeeBean;
 import com.tuya.property.alerttask.view.AlertTaskColor;
 import com.tuya.property.alerttask.view.AlertTaskId;
 import com.tuya.property.alerttask.view.AlertTaskString;
-import com.tuya.property.alerttask.view.R$drawable;
+import com.tuya.property.alerttask.view.R;
 import com.tuya.property.alerttask.view.adapter.AlertTaskHandlerAdapter;
 import com.tuya.property.alerttask.view.viewmodel.AlertDetailViewModel;
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
@@ -42,7 +42,7 @@ import unnamed.ToastBuilder;
 /**
  * @description 报警详情
  */
-public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewModel, AlertDetailBinding> {
+public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailBinding, AlertDetailViewModel> {
     private Context context;
     private AlertTaskHandlerAdapter taskHandlerAdapter;
     private ITYToast toast;
@@ -68,7 +68,7 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
                     }
                 });
         observeViewModel();
-        getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {
+        getBinding().tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);
@@ -77,9 +77,9 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
         });
         // Submit starts disabled and is turned on only by the text watcher once the field has at
         // least one character.
-        getBinding().btnSubmit.setClickable(false);
-        getBinding().btnSubmit.setEnabled(false);
-        getBinding().etResolveContent.addTextChangedListener(new TextWatcher() {
+        getBinding().tv_submit.setClickable(false);
+        getBinding().tv_submit.setEnabled(false);
+        getBinding().ed_handle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,9 +94,9 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
             public void afterTextChanged(Editable editable) {
                 // The counter shows the current length against 200, for example 15 characters
                 // gives "15/200". This code does not enforce the 200 itself.
-                getBinding().tvInputCount.setText(editable.length()+"/200");
-                getBinding().btnSubmit.setClickable(editable.length() > 0);
-                getBinding().btnSubmit.setEnabled(editable.length() > 0);
+                getBinding().tv_text_num.setText(editable.length()+"/200");
+                getBinding().tv_submit.setClickable(editable.length() > 0);
+                getBinding().tv_submit.setEnabled(editable.length() > 0);
             }
         });
         // The bus channel is observed with observeForever, so the observer is not tied to this
@@ -182,51 +182,51 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
         // The "·" separator is used only when both room and device name are non-empty, for example
         // "Lobby·Sensor". Otherwise the two values are joined directly.
         if (!TextUtils.isEmpty(bean.getDeviceRoomName()) && !TextUtils.isEmpty(bean.getDeviceName())) {
-            getBinding().tvDeviceName.setText(bean.getDeviceRoomName() + "·" + bean.getDeviceName());
+            getBinding().tv_device_title.setText(bean.getDeviceRoomName() + "·" + bean.getDeviceName());
         } else {
-            getBinding().tvDeviceName.setText(bean.getDeviceRoomName() + bean.getDeviceName());
+            getBinding().tv_device_title.setText(bean.getDeviceRoomName() + bean.getDeviceName());
         }
-        getBinding().tvAlertContent.setText(bean.getAlertContent());
+        getBinding().tv_alert_content.setText(bean.getAlertContent());
         // The status is compared to the enum's ordinal, so reordering AlertStatus changes which
         // value counts as an error. Every other value shows as recovered.
         if (bean.getAlertStatus() == AlertStatus.ERROR.ordinal()) {
-            getBinding().tvAlertStatus.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m2));
-            getBinding().tvAlertStatus.setBackground(context.getResources().getDrawable(R$drawable.task_item_status_error));
-            getBinding().tvAlertStatus.setText(context.getResources().getString(AlertTaskString.ty_property_status_abnormal));
+            getBinding().tv_error_status.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m2));
+            getBinding().tv_error_status.setBackground(context.getResources().getDrawable(R.drawable.task_item_status_error));
+            getBinding().tv_error_status.setText(context.getResources().getString(AlertTaskString.ty_property_status_abnormal));
         } else {
-            getBinding().tvAlertStatus.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_b3_n3));
-            getBinding().tvAlertStatus.setBackground(context.getResources().getDrawable(R$drawable.task_item_status_recover));
-            getBinding().tvAlertStatus.setText(context.getResources().getString(AlertTaskString.ty_property_status_recover));
+            getBinding().tv_error_status.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_b3_n3));
+            getBinding().tv_error_status.setBackground(context.getResources().getDrawable(R.drawable.task_item_status_recover));
+            getBinding().tv_error_status.setText(context.getResources().getString(AlertTaskString.ty_property_status_recover));
         }
-        getBinding().tvAlertBegin.setText(DateUtils.format(new Date(bean.getAlertBegin()), "yyyy-MM-dd HH:mm"));
-        getBinding().tvContinueTime.setText(bean.getContinueAlertTimeStr());
+        getBinding().tv_context_time.setText(DateFormatUtils.format(new Date(bean.getAlertBegin()), "yyyy-MM-dd HH:mm"));
+        getBinding().tv_context_long.setText(bean.getContinueAlertTimeStr());
         // Levels are matched by degree. A level matching none of the four leaves the text and
         // colour as they were.
         if (bean.getAlertLevel() == AlertLevel.SLIGHT.getDegree()) {
-            getBinding().tvAlertLevel.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m3));
-            getBinding().tvAlertLevel.setText(context.getResources().getString(AlertTaskString.ty_property_level_slight));
+            getBinding().tv_context_degree.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m3));
+            getBinding().tv_context_degree.setText(context.getResources().getString(AlertTaskString.ty_property_level_slight));
         } else if (bean.getAlertLevel() == AlertLevel.MEDIUM.getDegree()) {
-            getBinding().tvAlertLevel.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m4));
-            getBinding().tvAlertLevel.setText(context.getResources().getString(AlertTaskString.ty_property_level_medium));
+            getBinding().tv_context_degree.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m4));
+            getBinding().tv_context_degree.setText(context.getResources().getString(AlertTaskString.ty_property_level_medium));
         } else if (bean.getAlertLevel() == AlertLevel.SERIOUS.getDegree()) {
-            getBinding().tvAlertLevel.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m5));
-            getBinding().tvAlertLevel.setText(context.getResources().getString(AlertTaskString.ty_property_level_server));
+            getBinding().tv_context_degree.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m5));
+            getBinding().tv_context_degree.setText(context.getResources().getString(AlertTaskString.ty_property_level_server));
         } else if (bean.getAlertLevel() == AlertLevel.VERY_SERIOUS.getDegree()) {
-            getBinding().tvAlertLevel.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m2));
-            getBinding().tvAlertLevel.setText(context.getResources().getString(AlertTaskString.ty_property_level_veryServer));
+            getBinding().tv_context_degree.setTextColor(context.getResources().getColor(AlertTaskColor.ty_theme_color_m2));
+            getBinding().tv_context_degree.setText(context.getResources().getString(AlertTaskString.ty_property_level_veryServer));
         }
         // This also uses the ERROR ordinal: an error value shows "no", and anything else shows
         // "yes".
         if (bean.getTimelyRecover() == AlertStatus.ERROR.ordinal()) {
-            getBinding().tvTimelyRecover.setText(context.getResources().getString(AlertTaskString.ty_property_no));
+            getBinding().tv_context_recover.setText(context.getResources().getString(AlertTaskString.ty_property_no));
         } else {
-            getBinding().tvTimelyRecover.setText(context.getResources().getString(AlertTaskString.ty_property_yes));
+            getBinding().tv_context_recover.setText(context.getResources().getString(AlertTaskString.ty_property_yes));
         }
         // A new adapter and phone listener are created on every bind, including each reload
         // triggered by the bus.
         taskHandlerAdapter = new AlertTaskHandlerAdapter(context);
-        getBinding().rvHandlers.setLayoutManager(new LinearLayoutManager(context));
-        getBinding().rvHandlers.setAdapter(taskHandlerAdapter);
+        getBinding().rv_handler.setLayoutManager(new LinearLayoutManager(context));
+        getBinding().rv_handler.setAdapter(taskHandlerAdapter);
         taskHandlerAdapter.setData(bean.getResolveEmployeeList());
         taskHandlerAdapter.setPhoneClickListener(new AlertTaskHandlerAdapter.OnPhoneClickListener() {
             @Override
@@ -239,16 +239,16 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
                 context.startActivity(intent);
             }
         });
-        getBinding().tvNamePath.setText(bean.getNamePath());
-        getBinding().tvInstallAddress.setText(bean.getInstallAddress());
-        getBinding().tvDetailAddress.setText(bean.getDetailAddress());
+        getBinding().tv_context_type.setText(bean.getNamePath());
+        getBinding().tv_context_address.setText(bean.getInstallAddress());
+        getBinding().tv_context_detail_address.setText(bean.getDetailAddress());
         // When the deal status is "unnecessary", the stored resolution is shown read-only. Any
         // other status shows the input and submit views instead.
         if (bean.getDealStatus() == DealStatus.unnecessary.ordinal()) {
             setHandleViewsVisible(false);
-            getBinding().tvResolveContent.setText(bean.getResolveContent());
-            getBinding().tvResolveName.setText(bean.getResolveName());
-            getBinding().tvResolveTime.setText(DateUtils.format(new Date(bean.getResolveTime()), "yyyy-MM-dd HH:mm"));
+            getBinding().tv_handle_tip.setText(bean.getResolveContent());
+            getBinding().tv_alert_handle_name.setText(bean.getResolveName());
+            getBinding().tv_handle_time.setText(DateFormatUtils.format(new Date(bean.getResolveTime()), "yyyy-MM-dd HH:mm"));
         } else {
             setHandleViewsVisible(true);
         }
@@ -261,14 +261,14 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailViewMode
     public void setHandleViewsVisible(boolean isVisible) {
         int layoutVisible = isVisible ? View.VISIBLE : View.GONE;
         int textVisible = isVisible ? View.GONE : View.VISIBLE;
-        getBinding().layoutHandleInput.setVisibility(layoutVisible);
-        getBinding().layoutHandleSubmit.setVisibility(layoutVisible);
-        getBinding().layoutResolveResult.setVisibility(textVisible);
+        getBinding().rl_input.setVisibility(layoutVisible);
+        getBinding().ll_submit.setVisibility(layoutVisible);
+        getBinding().cl_handle_record.setVisibility(textVisible);
     }
 
     private void submitResolve(){
         // The submitted text is trimmed. Input of only spaces enables the button but is sent as an
         // empty string.
-        getViewModel().dealAlert(getBinding().etResolveContent.getText().toString().trim());
+        getViewModel().dealAlert(getBinding().ed_handle.getText().toString().trim());
     }
 }

@@ -28,7 +28,7 @@ public class AlertTaskMainActivity extends com.tuya.community.base.mvvm.viewbind
      * null is passed to both list fragments.
      */
     private String blockId;
-    private com.tuya.smart.widget.adapter.a pagerAdapter;
+    private com.tuya.smart.widget.adapter.TabFragmentPagerAdapter pagerAdapter;
 
     /**
      * A fresh view model is built with the Application for every call.
@@ -187,7 +187,7 @@ public class AlertTaskMainActivity extends com.tuya.community.base.mvvm.viewbind
         if (bundle != null) {
             blockId = bundle.getString("block_id");
         }
-        ((TYCommonToolbar) findViewById(AlertTaskId.toolbar)).h(getResources().getString(AlertTaskString.ty_property_eba_alert_task_title)).e().b(new View.OnClickListener() {
+        ((TYCommonToolbar) findViewById(AlertTaskId.toolbar)).setTitle(getResources().getString(AlertTaskString.ty_property_eba_alert_task_title)).hideTitleDownLine().addBackButton(new View.OnClickListener() {
             // This listener reports the click to the view tracker and then closes the activity.
             @Override
             public void onClick(View view) {
@@ -205,7 +205,7 @@ public class AlertTaskMainActivity extends com.tuya.community.base.mvvm.viewbind
         Fragment[] fragments = new Fragment[2];
         fragments[0] = AlertTaskListFragment.newInstance(blockId, false);
         fragments[1] = AlertTaskListFragment.newInstance(blockId, true);
-        pagerAdapter = new com.tuya.smart.widget.adapter.a(getSupportFragmentManager(), titles, fragments, null, null);
+        pagerAdapter = new com.tuya.smart.widget.adapter.TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments, null, null);
         ((TaskMainBinding) getBinding()).pager.setAdapter(pagerAdapter);
         ((TaskMainBinding) getBinding()).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tuya.android.eventbus.TuyaLiveBus;
-import com.tuya.community.base.mvvm.PageData;
+import com.tuya.community.base.mvvm.PageResult;
 import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.community.base.mvvm.viewbinding.CommunityVMBaseFragment;
 import com.tuya.property.alerttask.view.adapter.AlertTaskItemDecoration;
@@ -24,7 +24,7 @@ import com.tuya.smart.widget.toast.api.ITYToast;
 
 import java.util.List;
 
-import unnamed.AlertTaskBean;
+import unnamed.AlertTaskItem;
 import unnamed.AlertTaskEvent;
 import unnamed.ArgKeys;
 import unnamed.FragmentAlertTaskListBinding;
@@ -72,8 +72,8 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
 
         adapter.setOnItemClickListener(new AlertTaskListAdapter.OnAdapterItemClickListener() {
             @Override
-            public void onItemClick(AlertTaskBean bean) {
-                getViewModel().openDetail(getActivity(), bean.getId());
+            public void onItemClick(AlertTaskItem bean) {
+                getViewModel().openDetail(getActivity(), bean.getAlertTaskId());
             }
         });
 
@@ -96,9 +96,9 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
             }
         });
 
-        getViewModel().listLive.observe(this, new Observer<ResultState<PageData<List<AlertTaskBean>>>>() {
+        getViewModel().listLive.observe(this, new Observer<ResultState<PageResult<List<AlertTaskItem>>>>() {
             @Override
-            public void onChanged(ResultState<PageData<List<AlertTaskBean>>> result) {
+            public void onChanged(ResultState<PageResult<List<AlertTaskItem>>> result) {
                 getBinding().refreshLayout.setRefreshing(false);
                 showLoadingView(false);
                 // Any result, including an error, stops the pull-to-refresh spinner and dismisses
@@ -106,7 +106,7 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
                 if (result instanceof ResultState.Success) {
                     if (result != null) {
                         if (result.getData() != null) {
-                            List<AlertTaskBean> data = result.getData().getList();
+                            List<AlertTaskItem> data = result.getData().getData();
                             if (data != null) {
                                 // An empty page leaves the current rows untouched rather than
                                 // clearing them, but hasMore below is still updated so paging
@@ -120,12 +120,12 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
                                         adapter.setData(data);
                                     }
                                 }
-                                adapter.setHasMore(result.getData().hasMore());
+                                adapter.setHasMore(result.getData().getHasMore());
                             }
                         }
                     }
-                } else if (result instanceof ResultState.Error) {
-                    toast = ToastBuilder.with(getContext()).message(result.getErrorMessage()).show();
+                } else if (result instanceof ResultState.Failure) {
+                    toast = ToastBuilder.with(getContext()).message(result.getError()).show();
                 }
             }
         });

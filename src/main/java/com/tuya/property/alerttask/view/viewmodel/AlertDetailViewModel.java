@@ -11,7 +11,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.property.alerttask.data.AlertTaskRepository;
 import com.tuya.property.alerttask.domain.AlertTaskService;
-import com.tuya.property.alerttask.domain.callback.IPropertyResultCallback;
+import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
 import com.tuya.property.alerttask.domain.entity.ExceptionDetailBean;
 
 import unnamed.AlertTaskEvent;

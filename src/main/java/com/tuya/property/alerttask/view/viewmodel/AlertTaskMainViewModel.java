@@ -12,7 +12,7 @@ import com.tuya.community.base.mvvm.PageResult;
 import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.property.alerttask.data.AlertTaskRepository;
 import com.tuya.property.alerttask.domain.AlertTaskService;
-import com.tuya.property.alerttask.domain.callback.IPropertyResultCallback;
+import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
 import com.tuya.property.alerttask.domain.entity.AlertTaskDealStatus;
 import com.tuya.property.alerttask.domain.entity.AlertTaskListBean;
 

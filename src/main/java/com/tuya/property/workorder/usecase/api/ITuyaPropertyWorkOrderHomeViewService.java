@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tuya.smart.api.service.a;
+import com.tuya.smart.api.service.ApiServiceBase;
 
-public abstract class ITuyaPropertyWorkOrderHomeViewService extends a{
+public abstract class ITuyaPropertyWorkOrderHomeViewService extends ApiServiceBase {
 
     public abstract void switchHome(String homeId);
 

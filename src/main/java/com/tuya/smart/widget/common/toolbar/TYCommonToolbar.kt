@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.o
 
 import com.tuya.smart.theme.dynamic.resource.DynamicResources
 import com.tuya.smart.uicommoncomponents.R
@@ -444,7 +443,7 @@ class TYCommonToolbar : FrameLayout, ITYCommonToolbar {
      */
     override fun hideTitleDownLine(): TYCommonToolbar {
         titleDownLine?.let {
-            o.a(it, false)
+            it.visibility = View.GONE
         }
         Tracer.trace(0)
         Tracer.trace()

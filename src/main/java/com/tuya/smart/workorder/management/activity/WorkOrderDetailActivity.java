@@ -24,8 +24,8 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
 import com.tuya.smart.utils.StatusBarUtil;
-import com.tuya.smart.utils.ToastUtils2;
-import com.tuya.smart.workorder.management.R$drawable;
+import unnamed.ToastUtils2;
+import com.tuya.smart.workorder.management.R;
 import com.tuya.smart.workorder.management.WorkOrderColors;
 import com.tuya.smart.workorder.management.WorkOrderLayouts;
 import com.tuya.smart.workorder.management.WorkOrderStrings;
@@ -197,20 +197,20 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
     }
 
     @Override
-    public void showDetail(OrderDetailModel orderDetailModel) {
+    public void showOrderDetail(OrderDetailModel orderDetailModel) {
         // A null model leaves every field and currentStatus unchanged.
         if (orderDetailModel == null) {
             return;
         }
-        statusIcon.setImageResource(orderDetailModel.getStatusIconRes());
-        statusText.setText(getResources().getString(orderDetailModel.getStatusTextRes()));
-        addressText.setText(orderDetailModel.getAddress());
-        describeText.setText(orderDetailModel.getDescription());
+        statusIcon.setImageResource(orderDetailModel.getStatusIconResId());
+        statusText.setText(getResources().getString(orderDetailModel.getStatusDescResId()));
+        addressText.setText(orderDetailModel.getRoomAddress());
+        describeText.setText(orderDetailModel.getOrderContent());
         timeText.setText(String.format(getString(WorkOrderStrings.ty_property_workorder_appointment_time), orderDetailModel.getAppointmentTime()));
-        categoryText.setText(String.format(getString(WorkOrderStrings.ty_property_workorder_category), orderDetailModel.getCategory()));
-        orderNoText.setText(String.format(getString(WorkOrderStrings.ty_property_workorder_no), orderDetailModel.getOrderNo()));
+        categoryText.setText(String.format(getString(WorkOrderStrings.ty_property_workorder_category), orderDetailModel.getCateName()));
+        orderNoText.setText(String.format(getString(WorkOrderStrings.ty_property_workorder_no), orderDetailModel.getServiceOrderNo()));
 
-        List<String> picUrls = orderDetailModel.getPicUrls();
+        List<String> picUrls = orderDetailModel.getAttachments();
         // A null picture list and an empty one both hide the container.
         if (picUrls != null && picUrls.size() > 0) {
             picGroupContainer.setVisibility(View.VISIBLE);
@@ -220,10 +220,10 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
         }
 
         // Kept for the accept button's click handler, which branches on it.
-        currentStatus = orderDetailModel.getStatus();
-        if (orderDetailModel.getStatus() == OrderStatus.PENDING) {
+        currentStatus = orderDetailModel.getOrderStatus();
+        if (orderDetailModel.getOrderStatus() == OrderStatus.PENDING) {
             bottomActionLayout.setVisibility(View.VISIBLE);
-        } else if (orderDetailModel.getStatus() == OrderStatus.PROCESSING) {
+        } else if (orderDetailModel.getOrderStatus() == OrderStatus.PROCESSING) {
             backContainer.setVisibility(View.GONE);
             acceptButton.setText(getResources().getString(WorkOrderStrings.submit));
             bottomActionLayout.setVisibility(View.VISIBLE);
@@ -233,14 +233,14 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
     }
 
     @Override
-    public void showRecords(List<OrderRecordBean> recordBeans) {
-        recordAdapter.setRecords(recordBeans);
+    public void showOperationLogs(List<OrderRecordBean> recordBeans) {
+        recordAdapter.setItems(recordBeans);
         // The whole list is rebound on each call, with no item-level change notifications.
         recordAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showStatusChangeDialog() {
+    public void onMaintainerChanged() {
         FamilyDialogUtils.showConfirmAndCancelDialog(this, null,
                 getResources().getString(WorkOrderStrings.ty_property_workorder_status_change_dialog_title),
                 getResources().getString(WorkOrderStrings.ty_property_workorder_status_change_dialog_confirm), new FamilyDialogUtils.ConfirmAndCancelListener() {
@@ -271,7 +271,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
     }
 
     @Override
-    public void showStatusChangeResult(String status, String content) {
+    public void showStatusChangeFailed(String status, String content) {
         FamilyDialogUtils.showConfirmAndCancelDialog(this, null, getResources().getString(WorkOrderStrings.ty_property_workorder_status_change_dialog_title),
                 getResources().getString(WorkOrderStrings.ty_property_workorder_status_change_dialog_confirm), new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
@@ -323,7 +323,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
         ((ViewGroup) mToolBar.getParent()).setBackgroundColor(getResources().getColor(themeColor));
         setToolBarColor(Color.WHITE);
         setDisplayHomeAsUpEnabled();
-        setNavigationIcon(getResources().getDrawable(R$drawable.uispecs_menu_back_white));
+        setNavigationIcon(getResources().getDrawable(R.drawable.uispecs_menu_back_white));
         hideTitleBarLine();
         setTitle(WorkOrderStrings.ty_property_order_detail);
     }

@@ -89,7 +89,7 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
                 ViewTrackerAgent.onClick(view);
                 // The text is sent untrimmed. The button only allows this once there is at least
                 // one non-blank character.
-                presenter.submitReason(operationType, contentInput.getText().toString());
+                presenter.submit(operationType, contentInput.getText().toString());
             }
         });
         //弹出键盘
@@ -118,7 +118,7 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
     }
 
     @Override
-    public void setOperationType(int type) {
+    public void setActionType(int type) {
         operationType = type;
         // Type 1 means void and type 2 means rollback. Any other value is still stored and sent to
         // submitReason, but the title and label keep their layout defaults. This method needs
@@ -133,8 +133,8 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
     }
 
     @Override
-    public void showConfirmDialog() {
-        FamilyDialogUtils.p(this,null,
+    public void onMaintainerChange() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(this,null,
                 getResources().getString(R.string.ty_property_workorder_status_change_dialog_title),
                 getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm),
                 new FamilyDialogUtils.ConfirmAndCancelListener() {
@@ -162,8 +162,8 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
      * 状态修改成功回调弹窗
      */
     @Override
-    public void showStatusChangeDialog(String description, final String workOrderStatus) {
-        FamilyDialogUtils.p(this,null,
+    public void onOrderStatusChangeFail(String description, final String workOrderStatus) {
+        FamilyDialogUtils.showConfirmAndCancelDialog(this,null,
                 getResources().getString(R.string.ty_property_workorder_status_change_dialog_title),
                 getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm),
                 new FamilyDialogUtils.ConfirmAndCancelListener() {
@@ -232,7 +232,7 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
     }
 
     @Override
-    public void onOperationSuccess(int operationType) {
+    public void onActionSuccess(int operationType) {
         if(operationType == 1){
             showToast(getResources().getString(R.string.ty_property_workorder_action_void_success));
         }else if(operationType == 2){

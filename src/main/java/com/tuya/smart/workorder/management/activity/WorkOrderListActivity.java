@@ -19,12 +19,8 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.tab.PagerTab;
 import com.tuya.smart.utils.StatusBarUtil;
-import com.tuya.smart.utils.ToastUtils2;
-import com.tuya.smart.workorder.management.R$color;
-import com.tuya.smart.workorder.management.R$drawable;
-import com.tuya.smart.workorder.management.R$id;
-import com.tuya.smart.workorder.management.R$layout;
-import com.tuya.smart.workorder.management.R$string;
+import unnamed.ToastUtils2;
+import com.tuya.smart.workorder.management.R;
 import com.tuya.smart.workorder.management.adapter.WorkOrderPagerAdapter;
 import com.tuya.smart.workorder.management.fragment.WorkOrderListFragment;
 import com.syteno.stencil.base.activity.BaseStencilActivity;
@@ -169,12 +165,12 @@ public class WorkOrderListActivity extends BaseStencilActivity {
         Tracer.tick();
         Tracer.mark(0);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.workorder_activity_list);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R$color.uispecs_primary_color), true, false);
+        setContentView(R.layout.workorder_activity_list);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.uispecs_primary_color), true, false);
         initToolbar();
         setToolBarColor(Color.WHITE);
         setDisplayHomeAsUpEnabled();
-        setNavigationIcon(getResources().getDrawable(R$drawable.uispecs_menu_back_white));
+        setNavigationIcon(getResources().getDrawable(R.drawable.uispecs_menu_back_white));
         hideTitleBarLine();
         // Order matters here. The fragments must exist before initView builds the adapter from
         // them. initView assigns swipeLayout, which initRefreshLayout dereferences straight away.
@@ -366,7 +362,7 @@ public class WorkOrderListActivity extends BaseStencilActivity {
                 } else {
                     // The context passed here is the application context of the application
                     // context.
-                    ToastUtils2.show(getApplicationContext().getApplicationContext(), getResources().getString(R$string.ty_network_error));
+                    ToastUtils2.showToast(getApplicationContext().getApplicationContext(), getResources().getString(R.string.ty_network_error));
                     // Without a network the indicator is cleared at once. On the online path
                     // nothing in this listener clears it; that is left to a later loadFinish call.
                     loadFinish();
@@ -630,12 +626,12 @@ public class WorkOrderListActivity extends BaseStencilActivity {
      * 初始化数据
      */
     private void initData() {
-        setTitle(R$string.ty_property_workorder);
+        setTitle(R.string.ty_property_workorder);
         // The handler is created here, after the views, and is used only by onEvent for the
         // delayed reload of all pages.
         handler = new ActivityHandler(new WeakReference<>(this));
-        ((ViewGroup) findViewById(R$id.toolbar_top_view).getParent())
-                .setBackgroundColor(getResources().getColor(R$color.uispecs_primary_color));
+        ((ViewGroup) findViewById(R.id.toolbar_top_view).getParent())
+                .setBackgroundColor(getResources().getColor(R.color.uispecs_primary_color));
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.tick();
@@ -659,13 +655,13 @@ public class WorkOrderListActivity extends BaseStencilActivity {
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
-        View pager = View.inflate(this, R$layout.workorder_include_list_viewpager, null);
-        viewPager = pager.findViewById(R$id.vp);
+        View pager = View.inflate(this, R.layout.workorder_include_list_viewpager, null);
+        viewPager = pager.findViewById(R.id.vp);
         // With four pages, a limit of 4 keeps every page alive. This lets refreshAllFragments and
         // the tab switch reach all fragments, not only the neighbours of the current page.
         viewPager.setOffscreenPageLimit(4);
         // swipeLayout is first assigned here. Everything that touches it must run after initView.
-        swipeLayout = findViewById(R$id.swipe_layout_container);
+        swipeLayout = findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(pager);
         // The inflated pager is both added as a child and set as the layout's target, so pull
         // gestures are measured against it.
@@ -673,7 +669,7 @@ public class WorkOrderListActivity extends BaseStencilActivity {
 
         // Clears the background of the swipe layout's first child so the colour behind it shows
         // through.
-        swipeLayout.getChildAt(0).setBackgroundColor(getResources().getColor(R$color.transparent));
+        swipeLayout.getChildAt(0).setBackgroundColor(getResources().getColor(R.color.transparent));
 
 
         // getSupportFragmentManager ties the fragments to this activity's lifecycle.
@@ -681,7 +677,7 @@ public class WorkOrderListActivity extends BaseStencilActivity {
 
         viewPager.setAdapter(adapter);
 
-        PagerTab pagerTabStrip = findViewById(R$id.pb_workorder);
+        PagerTab pagerTabStrip = findViewById(R.id.pb_workorder);
         pagerTabStrip.setViewPager(viewPager);
         if (getIntent() != null) {
             // The optional "status" extra picks the starting tab. A missing or empty value leaves

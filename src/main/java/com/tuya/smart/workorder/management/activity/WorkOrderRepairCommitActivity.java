@@ -345,7 +345,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     }
 
     @Override
-    public void onOrderStatusChanged() {
+    public void onMaintainerChanged() {
         FamilyDialogUtils.showConfirmAndCancelDialog(this, null, getResources().getString(R.string.ty_property_workorder_status_change_dialog_title), getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm), new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onCancelClick() {
@@ -368,7 +368,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     }
 
     @Override
-    public void onOrderStatusChangedTo(String dialogTitle, final String status) {
+    public void onOrderStatusChangeFailed(String dialogTitle, final String status) {
         FamilyDialogUtils.showConfirmAndCancelDialog(this, null, getResources().getString(R.string.ty_property_workorder_status_change_dialog_title), getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm), new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onCancelClick() {
@@ -445,7 +445,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     }
 
     @Override
-    public void fillResult(ResultCommitParams p) {
+    public void showResult(ResultCommitParams p) {
         if(p!=null){
             // C1 reads serviceType before the saved value is copied in below, so the paid/free
             // views are set again explicitly in the branches that follow.
@@ -499,7 +499,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onCommitSuccess() {
         // progress 1 submits a remark and progress 2 completes the order, so each gets its own
         // toast.
         if(progress==1){

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tuya.smart.workorder.management.Strings;
 import com.tuya.smart.workorder.management.fragment.WorkOrderListFragment;
@@ -19,7 +19,7 @@ import unnamed.Tracer;
  * Pager adapter over a fixed list of work order list fragments. The page count and page order come
  * only from the list passed to the constructor.
  */
-public class WorkOrderPagerAdapter extends m {
+public class WorkOrderPagerAdapter extends FragmentPagerAdapter {
     /**
      * This is the adapter's own list. Later changes to the caller's list do not add, remove or
      * reorder pages here, but the fragment objects themselves are shared.

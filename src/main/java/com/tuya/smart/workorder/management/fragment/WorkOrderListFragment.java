@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.sdk.TuyaSdk;
-import com.tuya.smart.uispecs.component.b;
+import com.tuya.smart.uispecs.component.ProgressUtil;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.smart.workorder.management.R;
 import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
@@ -136,7 +136,7 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
 
     private void showFilterDialog() {
         String[] strArray = new String[]{getResources().getString(R.string.ty_property_workorder_filter_appointment), getResources().getString(R.string.ty_property_workorder_filter_accept)};
-        FamilyDialogUtils.e(getActivity(), strArray, new FamilyDialogUtils.SingleChooseListener() {
+        FamilyDialogUtils.showSingleChooseDialog(getActivity(), strArray, new FamilyDialogUtils.SingleChooseListener() {
             @Override
             public void onChoose(int index) {
                 // Dialog index 0 maps to filterType 1 and any other index to 2, matching the order
@@ -183,7 +183,7 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
      */
     public void loadNextPage() {
         if (hasMore) {
-            b.k(getActivity());
+            ProgressUtil.showLoading(getActivity());
             presenter.loadWorkOrders(status, 2, filterType, 15);
         }
     }
@@ -200,17 +200,22 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
     }
 
     @Override
+    public void showToast(String message) {
+        unnamed.ToastUtils2.showToast(getActivity(), message);
+    }
+
+    @Override
     public void showLoading() {
-        b.m(getActivity());
+        ProgressUtil.showLoading(getActivity());
     }
 
     @Override
     public void hideLoading() {
-        b.f();
+        ProgressUtil.hideLoading();
     }
 
     @Override
-    public void onLoadFinished() {
+    public void finishRefresh() {
         // Marks the load-more helper ready for the next page. The host activity is told only when
         // it is a WorkOrderListActivity.
         if (loadMoreHelper != null) {
@@ -222,7 +227,7 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
     }
 
     @Override
-    public void renderOrders(List<WorkbenchItemInfo> itemList, int actionType, boolean hasNext) {
+    public void showWorkOrders(List<WorkbenchItemInfo> itemList, int actionType, boolean hasNext) {
         if (itemList == null || itemList.size() == 0) {
             // An empty or null result shows the empty view and returns early, so hasMore and the
             // adapter's items keep their previous values.
@@ -242,12 +247,12 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
     }
 
     @Override
-    public void showChangeDialog() {
+    public void refreshList() {
         // A null cancel text is passed, and only the confirm action posts FlagState.
         String cancelBtn = null;
         String message = getResources().getString(R.string.ty_property_workorder_status_change_dialog_title);
         String confirmBtn = getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm);
-        FamilyDialogUtils.p(getActivity(), cancelBtn, message, confirmBtn, new FamilyDialogUtils.ConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(getActivity(), cancelBtn, message, confirmBtn, new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onConfirmClick() {
                 TuyaSdk.getEventBus().post(new FlagState());
@@ -261,11 +266,11 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
     }
 
     @Override
-    public void showChangeResultDialog(String from, String to) {
+    public void showStatusChangeError(String from, String to) {
         String cacelBtn = null;
         String message = getResources().getString(R.string.ty_property_workorder_status_change_dialog_title);
         String confirmBtn = getResources().getString(R.string.ty_property_workorder_status_change_dialog_confirm);
-        FamilyDialogUtils.p(getActivity(), cacelBtn, message, confirmBtn, new FamilyDialogUtils.ConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(getActivity(), cacelBtn, message, confirmBtn, new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onConfirmClick() {
                 TuyaSdk.getEventBus().post(new FlagState());

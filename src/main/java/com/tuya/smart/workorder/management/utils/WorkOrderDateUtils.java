@@ -16,13 +16,13 @@ public class WorkOrderDateUtils {
      * is DAY_OF_WEEK - 1.
      */
     public static final int[] weekdayResIds = {
-            R.ty_property_work_order_sunday,
-            R.ty_property_work_order_monday,
-            R.ty_property_work_order_tuesday,
-            R.ty_property_work_order_wednesday,
-            R.ty_property_work_order_thursday,
-            R.ty_property_work_order_friday,
-            R.ty_property_work_order_saturday
+            R.string.ty_property_work_order_sunday,
+            R.string.ty_property_work_order_monday,
+            R.string.ty_property_work_order_tuesday,
+            R.string.ty_property_work_order_wednesday,
+            R.string.ty_property_work_order_thursday,
+            R.string.ty_property_work_order_friday,
+            R.string.ty_property_work_order_saturday
     };
 
     public static String formatTimestamp(long timestamp, String format) {
@@ -128,11 +128,11 @@ public class WorkOrderDateUtils {
         // Order matters: a timestamp from today or yesterday would also pass isWithinLastWeek, so
         // the narrower day checks must run first.
         if (isDaysAgo(timestamp, 0))
-            return context.getResources().getString(R.ty_property_work_order_today) + formatTimestamp(timestamp, "HH:mm");
+            return context.getResources().getString(R.string.ty_property_work_order_today) + formatTimestamp(timestamp, "HH:mm");
         else if (isDaysAgo(timestamp, 1))
-            return context.getResources().getString(R.ty_property_work_order_yesterday) + formatTimestamp(timestamp, "HH:mm");
+            return context.getResources().getString(R.string.ty_property_work_order_yesterday) + formatTimestamp(timestamp, "HH:mm");
         else if (isDaysAgo(timestamp, 2))
-            return context.getResources().getString(R.ty_property_work_order_the_day_before_yesterday) + formatTimestamp(timestamp, "HH:mm");
+            return context.getResources().getString(R.string.ty_property_work_order_the_day_before_yesterday) + formatTimestamp(timestamp, "HH:mm");
         else if (isWithinLastWeek(timestamp))
             return getWeekdayName(context, timestamp) + formatTimestamp(timestamp, "HH:mm");
         else

@@ -10,17 +10,17 @@ import unnamed.OrderRecordBean;
  * Registers four delegates when constructed. Only the status delegate is kept in a field, so that
  * an expand listener can be given to it later.
  */
-public class OrderRecordDelegatesAdapter extends com.hannesdorfmann.adapterdelegates4.d<List<OrderRecordBean>> {
+public class OrderRecordDelegatesAdapter extends com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter<List<OrderRecordBean>> {
 
     private OrderRecordStatusBaseDelegate.OnExpandStatusChangeListener expandStatusListener;
     private OrderRecordStatusDelegate baseDelegate = null;
     
     public OrderRecordDelegatesAdapter(Context context) {
         baseDelegate = new OrderRecordStatusDelegate(context);
-        a.b(baseDelegate);
-        a.b(new OrderRecordInfoDelegate(context));
-        a.b(new OrderRecordDetailDelegate(context));
-        a.b(new OrderRecordContentDelegate(context));
+        delegatesManager.addDelegate(baseDelegate);
+        delegatesManager.addDelegate(new OrderRecordInfoDelegate(context));
+        delegatesManager.addDelegate(new OrderRecordDetailDelegate(context));
+        delegatesManager.addDelegate(new OrderRecordContentDelegate(context));
     }
     
     /**

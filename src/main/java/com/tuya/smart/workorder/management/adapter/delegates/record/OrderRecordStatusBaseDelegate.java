@@ -20,7 +20,7 @@ import unnamed.Tracer;
 /**
  * 可以展开收起的基类
  */
-public abstract class OrderRecordStatusBaseDelegate extends com.hannesdorfmann.adapterdelegates4.b<List<OrderRecordBean>> {
+public abstract class OrderRecordStatusBaseDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<OrderRecordBean>> {
     /**
      * May be null, and clicks are then ignored. The click handlers read this field at click time,
      * so a listener set after binding still takes effect.

@@ -1,0 +1,52 @@
+package com.tuya.smart.community.choose_pic.bean;
+
+/**
+ * A picture picked for upload: where it is on the device, its uploaded file id and address.
+ */
+public class ChoosePicBean {
+    private String picPath;
+    private String picTmpFileId;
+    private String picUrl;
+    private int width;
+    private int height;
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public String getPicTmpFileId() {
+        return picTmpFileId;
+    }
+
+    public void setPicTmpFileId(String picTmpFileId) {
+        this.picTmpFileId = picTmpFileId;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the vendor UI kit's click helpers (com.tuya.smart.uispecs.component.util.ViewUtils).
+package com.tuya.smart.uispecs.component.util;
+
+import android.view.View;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        setOnClickListener(view, listener);
+    }
+
+    public static void setNoRepeatListener(View view, View.OnClickListener listener) {
+        setOnClickListener(view, listener);
+    }
+}
