@@ -1,8 +1,9 @@
-// Stand-in for the vendor UI kit's pager tab strip (com.tuya.smart.uispecs.component.tab.PagerTab): one
-// text per page title; a tap selects its page.
+// Stand-in for the vendor tab strip (com.tuya.smart.uispecs.component.tab.PagerTab): one text tab per page
+// title of the ViewPager's adapter; a tap selects the page, the selected tab is bold.
 package com.tuya.smart.uispecs.component.tab;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -11,44 +12,49 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-public class PagerTab extends LinearLayout {
-    private OnItemTabClickListener onItemTabClickListener;
+public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeListener {
+    private ViewPager viewPager;
 
     public PagerTab(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PagerTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(HORIZONTAL);
     }
 
-    public void setViewPager(final ViewPager pager) {
+    public void setViewPager(ViewPager pager) {
+        this.viewPager = pager;
+        pager.addOnPageChangeListener(this);
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
-        if (adapter == null) {
-            return;
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            final int index = i;
+        int count = adapter == null ? 0 : adapter.getCount();
+        for (int i = 0; i < count; i++) {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, 24, 0, 24);
-            tab.setOnClickListener(v -> {
-                if (onItemTabClickListener != null) {
-                    onItemTabClickListener.onItemTabClick(index);
-                }
-                pager.setCurrentItem(index);
-            });
+            int pad = Math.round(12 * getResources().getDisplayMetrics().density);
+            tab.setPadding(pad, pad, pad, pad);
+            final int page = i;
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        onPageSelected(pager.getCurrentItem());
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTypeface(null, i == position ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 
-    public void setOnItemTabClickListener(OnItemTabClickListener listener) {
-        this.onItemTabClickListener = listener;
-    }
-
-    public interface OnItemTabClickListener {
-        void onItemTabClick(int position);
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }
