@@ -5,6 +5,7 @@ package com.tuya.smart.uispecs.component;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener;
@@ -20,6 +21,7 @@ public class SwipeToLoadLayout extends FrameLayout {
     private int refreshCompleteDelayDuration;
     private OnRefreshListener onRefreshListener;
     private OnLoadMoreListener onLoadMoreListener;
+    private SwipeChildScrollUpListener swipeChildScroll;
 
     public SwipeToLoadLayout(Context context) {
         super(context);
@@ -89,5 +91,13 @@ public class SwipeToLoadLayout extends FrameLayout {
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
+    }
+
+    public void setSwipeChildScroll(SwipeChildScrollUpListener listener) {
+        swipeChildScroll = listener;
+    }
+
+    public interface SwipeChildScrollUpListener {
+        boolean canChildScrollUp(ViewGroup parent);
     }
 }
