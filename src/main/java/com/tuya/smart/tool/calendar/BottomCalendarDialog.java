@@ -176,7 +176,6 @@ public class BottomCalendarDialog extends Dialog {
         subTitleView = (TYTextView) view.findViewById(R.id.tv_sub_title);
         warningTitleView = (TYTextView) view.findViewById(R.id.tv_warning_title);
         dayPicker = (DayPickerView) view.findViewById(R.id.dpv_calendar);
-        toolbar.initStyle();
         Window window = getWindow();
         // A transparent window background lets the rounded top corners show through.
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -226,7 +225,7 @@ public class BottomCalendarDialog extends Dialog {
         model.setSelectedDays(initSelectedDays());
         dayPicker.init(model, new DatePickerController() {
             @Override
-            public void onDateRangeSelected(List<CalendarDay> list) {
+            public void onRangeSelected(List<CalendarDay> list) {
                 // Replaces the last reported range. selectedDay is cleared so the next tap in
                 // selectDay starts fresh; notifyResult prefers this list anyway.
                 selectedDayList.clear();
@@ -247,12 +246,12 @@ public class BottomCalendarDialog extends Dialog {
             }
 
             @Override
-            public void onDayOfMonthSelected(CalendarDay day) {
+            public void onDaySelected(CalendarDay day) {
                 selectDay(context, day);
             }
 
             @Override
-            public void alertSelectedFail(DatePickerController.FailEvent event) {
+            public void onSelectFailed(DatePickerController.FailReason event) {
             }
         });
         dayPicker.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -310,7 +309,7 @@ public class BottomCalendarDialog extends Dialog {
             confirmButton.setText(emptyButtonText);
             confirmButton.setEnabled(false);
         }
-        toolbar.setLeftButton(new ToolbarBean(ToolbarActionType.Icon, ToolbarIcon.CLOSE.getResId(),
+        toolbar.addLeftAction(new ToolbarBean(ToolbarActionType.Icon, ToolbarIcon.CLOSE.getResId(),
                 view -> onCloseClick(view)));
         confirmButton.setOnClickListener(view -> onConfirmClick(context, view));
         resumeButton.setOnClickListener(view -> onResumeClick(view));

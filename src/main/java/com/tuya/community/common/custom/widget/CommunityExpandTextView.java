@@ -32,7 +32,7 @@ import com.tuya.smart.uicommoncomponents.DensityUtils;
 
 import java.lang.reflect.Field;
 
-import unnamed.DrawableUtils;
+import com.tuya.smart.uispecs.component.util.DrawableUtils;
 
 public class CommunityExpandTextView extends View {
 
@@ -127,8 +127,8 @@ public class CommunityExpandTextView extends View {
         int ellipsizeIconRes = expanded ? R.drawable.ic_property_patrol_arrow_up : R.drawable.ic_property_patrol_arrow_down;
         SpannableStringBuilder spellText = new SpannableStringBuilder(ellipsized);
         Drawable unfoldDrawable = getResources().getDrawable(ellipsizeIconRes);
-        unfoldDrawable.setBounds(0, 0, (int) DensityUtils.instance.dpToPx(16, getContext()), (int) DensityUtils.instance.dpToPx(16, getContext()));
-        DrawableUtils.tintDrawable(unfoldDrawable, getResources().getColor(ThemeColor.ty_theme_color_m1));
+        unfoldDrawable.setBounds(0, 0, (int) DensityUtils.INSTANCE.dpToPx(16, getContext()), (int) DensityUtils.INSTANCE.dpToPx(16, getContext()));
+        DrawableUtils.setTint(unfoldDrawable, getResources().getColor(ThemeColor.ty_theme_color_m1));
         spellText.setSpan(new DrawableSpan(unfoldDrawable), ellipsized.length() - 1, ellipsized.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The clickable span covers the label, its leading spaces and the arrow, so a tap anywhere
         // on the suffix toggles the state.
@@ -192,7 +192,7 @@ public class CommunityExpandTextView extends View {
         SpannableStringBuilder spellText = new SpannableStringBuilder(ellipsize);
         spellText.setSpan(new ImageSpan(ContextCompat.getDrawable(getContext(), R.drawable.ic_property_patrol_arrow_down)), ellipsize.length() - 1, ellipsize.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         Layout layout = buildLayout(getMeasuredWidth(), spellText);
-        float arrowWidth = DensityUtils.instance.dpToPx(16, getContext());
+        float arrowWidth = DensityUtils.INSTANCE.dpToPx(16, getContext());
         float width = arrowWidth + layout.getLineWidth(0);
         return width;
     }

@@ -1,0 +1,38 @@
+package com.tuya.smart.tool.calendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.smart.tool.calendar.bean.DataModel;
+
+/**
+ * The months of the calendar, one under the other.
+ */
+public class DayPickerView extends RecyclerView {
+    private DataModel dataModel;
+    private CalendarAdapter adapter;
+
+    public DayPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public void init(DataModel dataModel, DatePickerController controller) {
+        this.dataModel = dataModel;
+        adapter = new CalendarAdapter(getContext(), null, controller, dataModel);
+        setAdapter(adapter);
+    }
+
+    public DataModel getDataModel() {
+        return dataModel;
+    }
+
+    public void setDataModel(DataModel dataModel) {
+        this.dataModel = dataModel;
+        adapter.setDataModel(dataModel);
+        adapter.notifyDataSetChanged();
+    }
+}

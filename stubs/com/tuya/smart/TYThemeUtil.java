@@ -1,0 +1,13 @@
+// Stand-in for the vendor theme helper (com.tuya.smart.TYThemeUtil): dp to pixels.
+package com.tuya.smart;
+
+import android.content.Context;
+
+public final class TYThemeUtil {
+    private TYThemeUtil() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

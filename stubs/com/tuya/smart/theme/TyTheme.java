@@ -1,0 +1,60 @@
+// Stand-in for the vendor theme (com.tuya.smart.theme.TyTheme): colours and sizes come from the app's resources;
+// a colour group such as B1().N5().getN1() is the colour resource "ty_theme_color_b1_n5_n1" (black if absent).
+package com.tuya.smart.theme;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+
+import com.tuya.smart.api.MicroContext;
+
+public final class TyTheme {
+    public static final TyTheme INSTANCE = new TyTheme();
+
+    private TyTheme() {
+    }
+
+    public float getDimen(int resId) {
+        return MicroContext.getApplication().getResources().getDimension(resId);
+    }
+
+    public int getColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
+    public ColorGroup B1() {
+        return new ColorGroup("ty_theme_color_b1");
+    }
+
+    /** A named colour and the shades under it. */
+    public static final class ColorGroup {
+        private final String name;
+
+        ColorGroup(String name) {
+            this.name = name;
+        }
+
+        public ColorGroup N5() {
+            return new ColorGroup(name + "_n5");
+        }
+
+        public int getN1() {
+            return color(name + "_n1");
+        }
+
+        public int getN5() {
+            return color(name + "_n5");
+        }
+
+        public int getN8() {
+            return color(name + "_n8");
+        }
+
+        private static int color(String name) {
+            Context app = MicroContext.getApplication();
+            int id = app.getResources().getIdentifier(name, "color", app.getPackageName());
+            return id == 0 ? Color.BLACK : ContextCompat.getColor(app, id);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the vendor UI-spec drawable helper (com.tuya.smart.uispecs.component.util.DrawableUtils).
+package com.tuya.smart.uispecs.component.util;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+public final class DrawableUtils {
+    public static void setTint(Drawable drawable, int color) {
+        DrawableCompat.setTint(drawable, color);
+    }
+}
