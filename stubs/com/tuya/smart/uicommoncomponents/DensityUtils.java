@@ -12,4 +12,8 @@ public final class DensityUtils {
     public float dpToPx(float dp, Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    public float dpToPixWidth(float dp, Context context) {
+        return dpToPx(dp, context);
+    }
 }

@@ -95,7 +95,7 @@ class TYCommonTimePickerDialogImpl : ITYCommonTimePickerDialog {
             if (isBottomStyle()){
                 attributes.gravity= Gravity.BOTTOM
                 // With BOTTOM gravity, y lifts the window 46dp above the screen's bottom edge.
-                attributes.y= DensityUtils.dpToPixWidth(46f,context).toInt()
+                attributes.y= DensityUtils.INSTANCE.dpToPixWidth(46f,context).toInt()
                 attributes.windowAnimations= R.style.TYCommonDialogBottomAnimation
             }else{
                 attributes.gravity= Gravity.CENTER
