@@ -1,4 +1,5 @@
-// Stand-in for the vendor handler (com.tuya.smart.android.common.utils.SafeHandler): a main-thread Handler.
+// Stand-in for the vendor handler helper (com.tuya.smart.android.common.utils.SafeHandler): a main-thread
+// Handler that drops its pending work on destroy().
 package com.tuya.smart.android.common.utils;
 
 import android.content.Context;
@@ -16,5 +17,9 @@ public class SafeHandler extends Handler {
 
     public SafeHandler(Context context, Callback callback) {
         super(Looper.getMainLooper(), callback);
+    }
+
+    public void destroy() {
+        removeCallbacksAndMessages(null);
     }
 }

@@ -12,7 +12,7 @@ import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.Tracer;
 
@@ -421,8 +421,8 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    * Delegates to the manager, so the first call here also creates it.
    */
   @Override
-  public final Object i0() {
-    return getComponentManager().i0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -444,7 +444,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     Tracer.tick();
     Tracer.record(0);
     Tracer.record(0);
@@ -562,7 +562,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
       // SmartTakeCareGuardListActivity_GeneratedInjector and the object passed is a
       // SmartTakeCareGuardListActivity.
       injected = true;
-      ((SmartTakeCareGuardListActivity_GeneratedInjector) i0()).g((SmartTakeCareGuardListActivity) b.a(this));
+      ((SmartTakeCareGuardListActivity_GeneratedInjector) generatedComponent()).injectSmartTakeCareGuardListActivity((SmartTakeCareGuardListActivity) UnsafeCasts.unsafeCast(this));
     }
     Tracer.tick();
     Tracer.record(0);
