@@ -88,7 +88,7 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
      * The verify page opens only on confirm; cancel just closes the dialog.
      */
     private fun showConfirmFor(type: String?, message: String?) {
-        FamilyDialogUtils.l(activity, message, "",
+        FamilyDialogUtils.showConfirmDialog(activity, message, "",
             activity.getString(com.tuya.smart.login.g.ty_login_btn_continue),
             activity.getString(com.tuya.smart.login.g.ty_cancel), false,
             object :

@@ -32,7 +32,7 @@ public class GroupActionHandler extends PageNode {
     }
 
     private void showCloudDismissDialog(long groupId) {
-        FamilyDialogUtils.h(activity,
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity,
                 activity.getString(R.string.ty_simple_confirm_title),
                 activity.getString(R.string.group_dismiss_dialog_title),
                 new CloudGroupDismissListener(this, groupId)
@@ -40,7 +40,7 @@ public class GroupActionHandler extends PageNode {
     }
 
     private void showMeshDismissDialog(GroupBean group) {
-        FamilyDialogUtils.h(activity,
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity,
                 activity.getString(R.string.ty_simple_confirm_title),
                 activity.getString(R.string.group_dismiss_dialog_title),
                 new MeshGroupDismissListener(this, group)
@@ -60,7 +60,7 @@ public class GroupActionHandler extends PageNode {
             com.tuya.smart.utils.w.c(activity, R.string.group_no_device);
         } else {
             if (group.isShare()) {
-                FamilyDialogUtils.i(activity, msgNoDevice, "", new FamilyDialogUtils.ConfirmListener() {
+                FamilyDialogUtils.showConfirmDialog(activity, msgNoDevice, "", new FamilyDialogUtils.ConfirmListener() {
                     @Override
                     public void onConfirmClick() {
 
@@ -68,7 +68,7 @@ public class GroupActionHandler extends PageNode {
                 });
 
             } else {
-                FamilyDialogUtils.l(
+                FamilyDialogUtils.showConfirmDialog(
                         activity,
                         "",
                         msgNoDevice,
@@ -159,7 +159,7 @@ public class GroupActionHandler extends PageNode {
         if (!canManage) {
             com.tuya.smart.utils.w.c(activity, R.string.group_no_device);
         } else {
-            FamilyDialogUtils.d(activity, null, msgNoDevice,
+            FamilyDialogUtils.showSingleChooseDialog(activity, null, msgNoDevice,
                     new String[]{
                             activity.getString(R.string.group_no_device_manage),
                             activity.getString(R.string.group_no_device_dismiss)

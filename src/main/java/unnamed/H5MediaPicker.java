@@ -235,7 +235,7 @@ public class H5MediaPicker {
         } else {
             arr = new String[]{host.getResources().getString(g.my_profile_choose_pic_from_local)};
         }
-        FamilyDialogUtils.e(host.getContext(),
+        FamilyDialogUtils.showSingleChooseDialog(host.getContext(),
                 arr, new FamilyDialogUtils.SingleChooseListener() {
                     @Override
                     public void onChoose(int index) {

@@ -89,7 +89,7 @@ class PasswordPresenter(
                                 // The dialog is made non-cancelable, so its confirm button is the
                                 // only way out here, and that is where the detached listener is
                                 // put back.
-                                FamilyDialogUtils.l(
+                                FamilyDialogUtils.showConfirmDialog(
                                     activity,
                                     activity.getString(R.string.modify_password_success), "",
                                     activity.getString(R.string.done), "", false,

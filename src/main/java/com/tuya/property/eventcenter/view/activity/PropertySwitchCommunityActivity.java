@@ -58,7 +58,7 @@ public class PropertySwitchCommunityActivity extends AppCompatActivity {
         return res;
     }
     private void showSwitchDialog(final String communityId) {
-        FamilyDialogUtils.l(this,
+        FamilyDialogUtils.showConfirmDialog(this,
                 null,
                 getString(R.string.ty_property_event_push_switch_tip),
                 getString(R.string.ty_property_event_push_switch_confirm),
