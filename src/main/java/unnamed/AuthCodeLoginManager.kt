@@ -7,7 +7,7 @@ import com.tuya.smart.android.user.bean.User
 import com.tuya.smart.login.core.api.ITuyaAuthCode
 import com.tuya.smart.login.core.api.ITuyaBind
 import com.tuya.smart.login.core.api.ITuyaLogin
-import com.tuya.smart.login.g
+import com.tuya.smart.login.R.string as g
 import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
 import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
 import com.tuya.smart.login.skt.api.entity.BindRequestEntity
@@ -50,39 +50,39 @@ class AuthCodeLoginManager {
     /**
      * A null or unlisted type sends nothing, and the callback is never called.
      */
-    fun sendAuthCodeForType(type: LoginType?, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
+    fun sendAuthCodeForType(type: LoginType?, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
         when (type) {
             LoginType.LOGIN, LoginType.REGISTER, LoginType.CHANGEPASSWORD -> {
                 request.type = getLoginType(type)
-                authCodeService.b(request, callback)
+                authCodeService.sendAuthCode(request, callback)
             }
             LoginType.COMPLETEINFO -> {
                 request.type = 5
-                authCodeService.b(request, callback)
+                authCodeService.sendAuthCode(request, callback)
             }
             LoginType.LOGOFF -> {
                 request.type = 8
-                authCodeService.b(request, callback)
+                authCodeService.sendAuthCode(request, callback)
             }
             LoginType.BINDACCOUNT -> {
                 // The bind, bind-for-VAS and information branches leave request.type as the caller
                 // set it.
-                authCodeService.u(request, callback)
+                authCodeService.bindAuthCode(request, callback)
             }
             LoginType.BINDACCOUNT_FOR_VAS -> {
-                authCodeService.z(request, callback)
+                authCodeService.registerByAuthCode(request, callback)
             }
             LoginType.INFORMATION -> {
-                authCodeService.K(request, callback)
+                authCodeService.resetPasswordByAuthCode(request, callback)
             }
             LoginType.REBINDACCOUNT -> {
                 request.type = 7
-                authCodeService.b(request, callback)
+                authCodeService.sendAuthCode(request, callback)
             }
             LoginType.TWICELOGIN -> {
                 // The wrapper turns the TwiceLoginResponseEntity result into the caller's Any?
                 // callback.
-                authCodeService.k(request, TwiceLoginCallback(callback))
+                authCodeService.loginByAuthCode(request, TwiceLoginCallback(callback))
             }
             else -> {
             }
@@ -93,7 +93,7 @@ class AuthCodeLoginManager {
      * The code-based flows set the same type values as sendAuthCodeForType. A null or unlisted
      * type does nothing, and the callback is never called.
      */
-    fun loginByType(type: LoginType?, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
+    fun loginByType(type: LoginType?, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
         when (type) {
             LoginType.LOGIN -> {
                 request.type = getLoginType(type)
@@ -134,35 +134,35 @@ class AuthCodeLoginManager {
         }
     }
     
-    private fun requestAuthCode(type: LoginType, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
-        authCodeService.j(request, AuthCodeCallback(callback, type, request))
+    private fun requestAuthCode(type: LoginType, request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
+        authCodeService.verifyAuthCode(request, AuthCodeCallback(callback, type, request))
     }
     
-    private fun bindAccount(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
-        bindService.d(
+    private fun bindAccount(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
+        bindService.bindAccount(
             BindRequestEntity(request.account, request.countryCode, request.sid, request.authCode),
             BindCallback(callback)
         )
     }
     
-    private fun sendVerifyCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
-        authCodeService.p(request, VerifyCodeCallback(callback))
+    private fun sendVerifyCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
+        authCodeService.checkAuthCodeStatus(request, VerifyCodeCallback(callback))
     }
     
-    private fun loginWithPassword(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
-        loginService.m(
+    private fun loginWithPassword(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
+        loginService.login(
             LoginRequestEntity(request.account, request.password, request.countryCode, request.authCode),
             LoginCallback(callback)
         )
     }
     
-    private fun rebindAccount(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any?>?) {
+    private fun rebindAccount(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
         // An expired rebind window fails at once with code "-1", and no bind request is made.
         if (FlagGuard.isRebindExpired()) {
             callback?.a(LoginException("-1", application.getString(g.ty_login_change_overtime)))
             return
         }
-        bindService.I(
+        bindService.unbindAccount(
             BindRequestEntity(request.account, request.countryCode, request.sid, request.authCode),
             RebindCallback(request, callback)
         )
@@ -176,10 +176,10 @@ class AuthCodeLoginManager {
     }
 
     private inner class AuthCodeCallback(
-        private val callback: ILoginSdkCallback<Any?>?,
+        private val callback: ILoginSdkCallback<Any>?,
         private val loginType: LoginType,
         private val entity: AuthCodeRequestEntity
-    ) : ILoginSdkCallback<Any?> {
+    ) : ILoginSdkCallback<Any> {
         
         override fun a(e: LoginException) {
             // The server's error code is kept. The local message is used only when the error has
@@ -208,8 +208,8 @@ class AuthCodeLoginManager {
     }
 
     private inner class VerifyCodeCallback(
-        private val callback: ILoginSdkCallback<Any?>?
-    ) : ILoginSdkCallback<Any?> {
+        private val callback: ILoginSdkCallback<Any>?
+    ) : ILoginSdkCallback<Any> {
         
         override fun a(e: LoginException) {
             val defaultMessage = application.getString(g.login_error_verify_code)
@@ -228,14 +228,14 @@ class AuthCodeLoginManager {
     }
 
     private inner class LoginCallback(
-        private val callback: ILoginSdkCallback<Any?>?
-    ) : ILoginSdkCallback<Any?> {
+        private val callback: ILoginSdkCallback<Any>?
+    ) : ILoginSdkCallback<User> {
         
         override fun a(e: LoginException) {
             callback?.a(e)
         }
         
-        override fun onSuccess(success: Any?) {
+        override fun onSuccess(success: User?) {
             // The cast throws if the result is null or not a User.
             val user = success as User
             callback?.onSuccess(user)
@@ -244,8 +244,8 @@ class AuthCodeLoginManager {
 
     private inner class RebindCallback(
         private val entity: AuthCodeRequestEntity,
-        private val callback: ILoginSdkCallback<Any?>?
-    ) : ILoginSdkCallback<Any?> {
+        private val callback: ILoginSdkCallback<Any>?
+    ) : ILoginSdkCallback<Any> {
         
         override fun a(e: LoginException) {
             callback?.a(e)
@@ -263,8 +263,8 @@ class AuthCodeLoginManager {
     }
 
     private inner class BindCallback(
-        private val callback: ILoginSdkCallback<Any?>?
-    ) : ILoginSdkCallback<Any?> {
+        private val callback: ILoginSdkCallback<Any>?
+    ) : ILoginSdkCallback<Any> {
         
         override fun a(e: LoginException) {
             callback?.a(e)
@@ -279,8 +279,8 @@ class AuthCodeLoginManager {
     }
 
     private inner class TwiceLoginCallback(
-        private val callback: ILoginSdkCallback<Any?>?
-    ) : ILoginSdkCallback<TwiceLoginResponseEntity?> {
+        private val callback: ILoginSdkCallback<Any>?
+    ) : ILoginSdkCallback<TwiceLoginResponseEntity> {
         
         override fun a(e: LoginException) {
             callback?.a(e)

@@ -35,17 +35,17 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
     /**
      * A successful account change ends this screen.
      */
-    override fun onEventMainThread(event: com.tuya.smart.login.ui.event.a) {
+    override fun onEventMainThread(event: com.tuya.smart.login.ui.event.BindAccountChangedEvent) {
         activity.finish()
     }
 
     override fun a(type: String?) {
         // The overtime check is made per channel: mobile or everything else.
         if (LoginSession.isChangeOvertime(type == "mobile")) {
-            com.tuya.tyutils.ui.d.b(activity, activity.getString(com.tuya.smart.login.g.ty_login_change_overtime))
+            ToastUtils2.showToast(activity, activity.getString(com.tuya.smart.login.R.string.ty_login_change_overtime))
         } else if (type == "mobile") {
             // 有剩余的电话/短信通知次数时先提示用户确认
-            bind.B(object : ILoginSdkCallback<NotifyInfoResponseEntity> {
+            bind.getBindNotifyInfo(object : ILoginSdkCallback<NotifyInfoResponseEntity> {
                 override fun onSuccess(result: NotifyInfoResponseEntity?) {
                     val info = result
                     // Missing notify data counts as zero remaining uses.
@@ -53,10 +53,10 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
                     val mes = info?.smsNotification?.remainingTimes ?: 0
                     // Example: voice 2 and sms 0 picks the call-only prompt; both at 0 gives null.
                     var notify = when {
-                        voice > 0 && mes > 0 -> application.getString(com.tuya.smart.login.g.ty_login_thirdparty)
-                        voice > 0 -> application.getString(com.tuya.smart.login.g.ty_login_thirdparty_call)
+                        voice > 0 && mes > 0 -> application.getString(com.tuya.smart.login.R.string.ty_login_thirdparty)
+                        voice > 0 -> application.getString(com.tuya.smart.login.R.string.ty_login_thirdparty_call)
                         mes > 0 -> {
-                            application.getString(com.tuya.smart.login.g.ty_login_thirdparty_sms)
+                            application.getString(com.tuya.smart.login.R.string.ty_login_thirdparty_sms)
                         }
 
                         else -> {
@@ -89,8 +89,8 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
      */
     private fun showConfirmFor(type: String?, message: String?) {
         FamilyDialogUtils.l(activity, message, "",
-            activity.getString(com.tuya.smart.login.g.ty_login_btn_continue),
-            activity.getString(com.tuya.smart.login.g.ty_cancel), false,
+            activity.getString(com.tuya.smart.login.R.string.ty_login_btn_continue),
+            activity.getString(com.tuya.smart.login.R.string.ty_cancel), false,
             object :
                 BooleanConfirmAndCancelListener {
                 override fun onConfirm(value: Any?): Boolean {

@@ -39,16 +39,16 @@ class CmccLoginImpl : ITuyaCmccLogin {
                 return false
             }
             // The resource flag is passed as the default for the pack config lookup.
-            val phoneNumberOneClickLoginSupported = com.tuya.smart.tuyapackconfig.a.a(
+            val phoneNumberOneClickLoginSupported = com.tuya.smart.tuyapackconfig.PackConfig.getBoolean(
                 "is_phone_number_one_click_login_support",
                 application.resources.getBoolean(com.tuya.smart.login.plug.sdk.a.is_phone_number_one_click_login_support)
             )
-            val phoneNumberOneClickLoginEnable = com.tuya.smart.tuyapackconfig.a.a(
+            val phoneNumberOneClickLoginEnable = com.tuya.smart.tuyapackconfig.PackConfig.getBoolean(
                 "is_phone_number_one_click_login_enable",
                 application.resources.getBoolean(com.tuya.smart.login.plug.sdk.a.is_phone_number_one_click_login_enable)
             )
-            val simAppKey: String? = com.tuya.smart.tuyapackconfig.a.c("simAppKey", ThirdPartyTool.getString("simAppKey"))
-            val simAppSecret = com.tuya.smart.tuyapackconfig.a.c("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
+            val simAppKey: String? = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppKey", ThirdPartyTool.getString("simAppKey"))
+            val simAppSecret = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
             // All four must hold; a null or empty key or secret turns one-click login off even
             // when both flags are true.
             return (phoneNumberOneClickLoginSupported &&
@@ -61,8 +61,8 @@ class CmccLoginImpl : ITuyaCmccLogin {
     }
 
     override fun C(listener: CmccGetTokenListener) {
-        val simAppKey = com.tuya.smart.tuyapackconfig.a.c("simAppKey", ThirdPartyTool.getString("simAppKey"))
-        val simAppSecret = com.tuya.smart.tuyapackconfig.a.c("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
+        val simAppKey = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppKey", ThirdPartyTool.getString("simAppKey"))
+        val simAppSecret = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
         // With no SSO service the listener is never called.
         ssoService?.I(simAppKey, simAppSecret, listener)
     }

@@ -11,12 +11,12 @@ import com.tuya.smart.country.select.api.service.CountrySelectService
 import com.tuya.smart.login.core.api.ITuyaAgreement
 import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
 import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
-import com.tuya.smart.login.ui.CountryUtils
+import com.tuya.smart.login.ui.LoginUIHelper
 import com.tuya.smart.login.ui.contract.CompleteInformationContract
 import com.tuya.smart.login.ui.entity.CountryModel
 import com.tuya.smart.login.ui.entity.ErrorEntity
 import com.tuya.smart.login.ui.event.ChangeBindAccountSuccessEvent
-import com.tuya.smart.login.ui.event.ChangeBindAccountSuccessModel
+import com.tuya.smart.login.ui.event.BindAccountChangedEvent
 
 /**
  * Presenter for the complete-information screen. It holds the chosen country, sends the
@@ -39,7 +39,7 @@ class CompleteInformationPresenter(
      * Any successful change of the bound account closes this screen, whatever screen posted the
      * event.
      */
-    override fun onEventMainThread(event: ChangeBindAccountSuccessModel) {
+    override fun onEventMainThread(event: BindAccountChangedEvent) {
         activity.finish()
         Tracer.trace(0)
         Tracer.trace(0)
@@ -157,11 +157,11 @@ class CompleteInformationPresenter(
         view.showLoading()
         // The scene comes only from viewType, and the same viewType goes into the bundle on
         // success. Both sides of the route then agree on which flow the code belongs to.
-        val scene = AuthCodeSceneFactory.instance.fromViewType(viewType)
+        val scene = LoginTypeMapper.toLoginType(viewType)
         // The first argument is always null here. The country code is null until setCountry or the
         // picker has set countryModel, so a request sent before either runs carries no code.
         val entity = AuthCodeRequestEntity(null, account, countryModel?.countryCode)
-        authCodeLoginManager.sendAuthCode(scene, entity, object : ILoginSdkCallback<Any> {
+        authCodeLoginManager.sendAuthCodeForType(scene, entity, object : ILoginSdkCallback<Any> {
             // Loading is hidden before the error is shown, so the spinner never stays up behind
             // the error. The tracked failure reason is the exception message, which may be null.
             override fun onError(e: LoginSdkException) {
@@ -211,8 +211,8 @@ class CompleteInformationPresenter(
                 bundle.putBoolean("haveSendCode", true)
                 // Opens the "modifyPasswordVerify" route with the bundle built above, using the
                 // activity this presenter was created with.
-                UrlRouter.execute(
-                    UrlRouter.makeBuilder(
+                Router.navigate(
+                    Router.build(
                         accessActivity(this@CompleteInformationPresenter),
                         "modifyPasswordVerify",
                         bundle
@@ -429,7 +429,7 @@ class CompleteInformationPresenter(
         }
         // Nothing happens when the service lookup in init returned null. The picker opens on the
         // current country code, or on none if countryModel is still null.
-        countrySelectService?.showCountryPicker(activity, false, countryModel?.countryCode) { bean: CountryRespBean ->
+        countrySelectService?.selectCountry(activity, false, countryModel?.countryCode) { bean: CountryRespBean ->
             val model = CountryModel(bean.c, bean.n)
             // The picked country replaces countryModel before the view is told. Later
             // sendVerifyCode calls and callbacks still in flight therefore read the new code.
@@ -464,7 +464,7 @@ class CompleteInformationPresenter(
      */
     override fun hasMultipleCountries(): Boolean {
         return !LoginCustomConfig.instance.isCountryListHidden() &&
-            (countrySelectService?.getCountryList()?.size ?: 0) > 1
+            (countrySelectService?.countryList()?.size ?: 0) > 1
     }
 
     override fun setCountry(countryCode: String?, countryName: String?) {
@@ -476,7 +476,7 @@ class CompleteInformationPresenter(
         val model = if (!countryCode.isNullOrEmpty() && !countryName.isNullOrEmpty()) {
             CountryModel(countryCode, countryName)
         } else {
-            CountryUtils.instance.getCountryModel()
+            LoginUIHelper.defaultCountry()
         }
         // Unlike the picker callback, this path always sets countryModel and always updates the
         // view, even when it falls back to the default.
@@ -527,7 +527,7 @@ class CompleteInformationPresenter(
         EventBus.getDefault().unregister(this)
         // The manager and the agreement are both created in init, so this presenter owns them and
         // must release them here.
-        authCodeLoginManager.onDestroy()
+        authCodeLoginManager.destroy()
         agreement.onDestroy()
     }
 

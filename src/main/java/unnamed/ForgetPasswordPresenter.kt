@@ -6,6 +6,7 @@ import com.tuya.smart.country.select.api.service.CountrySelectService
 import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
 import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
 import com.tuya.smart.login.ui.contract.ForgetPasswordContract
+import com.tuya.smart.login.ui.LoginUIHelper
 import com.tuya.smart.login.ui.entity.CountryModel
 import com.tuya.smart.login.ui.entity.ErrorEntity
 import com.thing.saas.login.custom.api.c
@@ -24,14 +25,14 @@ class ForgetPasswordPresenter(
         // Returns false whenever c.a_4.b() holds; otherwise true only when the list has more than
         // one entry. A null service or list also gives false.
         return if (c.a_4.b()) false
-        else countrySelectService?.F()?.size?.compareTo(1) == 1
+        else countrySelectService?.countryList()?.size?.compareTo(1) == 1
     }
 
     override fun e(activity: Activity) {
         if (c.a_4.c()) return
         // The picker is given the current code so it can open on it. The choice is stored before
         // the view is updated.
-        countrySelectService?.D(activity, false, countryModel?.countryCode) { countryRespBean ->
+        countrySelectService?.selectCountry(activity, false, countryModel?.countryCode) { countryRespBean ->
             countryModel = CountryModel(countryRespBean.c, countryRespBean.n)
             view.e1(countryModel!!)
         }
@@ -41,7 +42,7 @@ class ForgetPasswordPresenter(
         view.c()
         // Both callbacks call view.b() first, so the view.c() call above is matched on success and
         // on failure.
-        codeSender.sendAuthCode(LoginType.CHANGEPASSWORD, AuthCodeRequestEntity(
+        codeSender.sendAuthCodeForType(LoginType.CHANGEPASSWORD, AuthCodeRequestEntity(
             null,
             account,
             countryModel?.countryCode
@@ -68,7 +69,7 @@ class ForgetPasswordPresenter(
 
     override fun k(inputCode: String?, countryName: String?) {
         // Priority order: both inputs non-empty, then the current user's phone code, then
-        // com.tuya.smart.login.ui.a.a_4.b().
+        // LoginUIHelper.defaultCountry().
         val model = if (
             inputCode.isNullOrEmpty().not() &&
             countryName.isNullOrEmpty().not()
@@ -78,10 +79,10 @@ class ForgetPasswordPresenter(
             val userCountryCode = UserManager.getCurrentUser()?.phoneCode
             if (userCountryCode.isNullOrEmpty().not()) {
                 // Gives a null name when the service is unavailable.
-                val name = countrySelectService?.d(userCountryCode)
+                val name = countrySelectService?.nameByCode(userCountryCode)
                 CountryModel(userCountryCode, name)
             } else {
-                com.tuya.smart.login.ui.a.a_4.b()
+                LoginUIHelper.defaultCountry()
             }
         }
         countryModel = model

@@ -16,7 +16,7 @@ class LoginApiProxy : ITuyaLogin, ITuyaLoginApi{
      * call then fails through the callback.
      */
     private val loginApi: ITuyaLoginApi? =
-        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.u()
+        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.loginApi
 
     private class CallbackWrapper(private val callback: ILoginSdkCallback<User>?) : ILoginSdkCallback<User> {
 
@@ -39,20 +39,20 @@ class LoginApiProxy : ITuyaLogin, ITuyaLoginApi{
     /**
      * The elvis branch fires only when loginApi is null, since a completed call yields Unit.
      */
-    override fun J(callback: ILoginSdkCallback<Any>?) {
-        loginApi?.J(callback) ?: callback?.a(LoginError())
+    override fun logout(callback: ILoginSdkCallback<Any>?) {
+        loginApi?.logout(callback) ?: callback?.a(LoginError())
     }
 
-    override fun f(callback: ILoginSdkCallback<Any>?) {
-        loginApi?.f(callback) ?: callback?.a(LoginError())
+    override fun refreshSession(callback: ILoginSdkCallback<Any>?) {
+        loginApi?.refreshSession(callback) ?: callback?.a(LoginError())
     }
 
     /**
      * Successes pass through CallbackWrapper so the temperature unit is applied before the caller
      * sees the user.
      */
-    override fun m(entity: LoginRequestEntity, callback: ILoginSdkCallback<User>?) {
-        loginApi?.m(entity, CallbackWrapper(callback)) ?: callback?.a(LoginError())
+    override fun login(entity: LoginRequestEntity, callback: ILoginSdkCallback<User>?) {
+        loginApi?.login(entity, CallbackWrapper(callback)) ?: callback?.a(LoginError())
     }
 
     override fun onDestroy() {

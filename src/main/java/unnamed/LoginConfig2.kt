@@ -11,9 +11,9 @@ class LoginConfig2: ITuyaLoginConfig {
     override fun a(): String? {
         // Looks up the hub_page_button_style key, passing the bundled string resource as the
         // second argument.
-        return com.tuya.smart.tuyapackconfig.a.c(
+        return com.tuya.smart.tuyapackconfig.PackConfig.getString(
             "hub_page_button_style",
-            application.getString(com.tuya.smart.login.plug.sdk.b.hub_page_button_style)
+            application.getString(com.tuya.smart.login.plug.sdk.StringIds.hub_page_button_style)
         )
     }
 }

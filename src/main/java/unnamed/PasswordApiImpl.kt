@@ -105,7 +105,7 @@ class PasswordApiImpl : ITuyaPasswordApi {
     /**
      * Null request fields are sent as empty strings rather than left unset.
      */
-    override fun A(request: PasswordRequestEntity, callback: ILoginSdkCallback<Any>?) {
+    override fun requestPasswordReset(request: PasswordRequestEntity, callback: ILoginSdkCallback<Any>?) {
         val tuyaUserFindPwdReqBean = TuyaUserFindPwdReqBean()
         tuyaUserFindPwdReqBean.setUsername(request.account ?: "")
         tuyaUserFindPwdReqBean.setNewPassword(request.password ?: "")
@@ -149,7 +149,7 @@ class PasswordApiImpl : ITuyaPasswordApi {
     }
 
     // Not supported: always reports a failure.
-    override fun a(password: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
+    override fun setPassword(password: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
         // With a null callback this call has no effect.
         if (callback != null) {
             callback.a(LoginUnavailableException())
@@ -157,7 +157,7 @@ class PasswordApiImpl : ITuyaPasswordApi {
     }
 
     // Not supported: always reports a failure.
-    override fun o(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
+    override fun changePassword(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
         ClassGuard.verify(0)
         ClassGuard.check()
         ClassGuard.check()

@@ -7,7 +7,7 @@ import com.tuya.smart.sdk.api.IResultCallback
  * A null callback is allowed; both results are then silently dropped.
  */
 class PasswordCallback(private val callback: IResultCallback?) :
-    ILoginSdkCallback<Any?> {
+    ILoginSdkCallback<Any> {
 
     override fun a(e: LoginException) {
         callback?.onError(e.errorCode(), e.message)

@@ -14,7 +14,7 @@ import java.util.regex.Pattern
  */
 class PasswordManager : ITuyaPassword {
     private val passwordApi: ITuyaPasswordApi? =
-        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.j()
+        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.passwordApi
     private val application = TuyaSdk.getApplication()
 
     /**
@@ -35,12 +35,12 @@ class PasswordManager : ITuyaPassword {
             Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[\\W|_]).{8,20}\$")
     }
 
-    override fun v(password: String?): Pair<Boolean, String?> {
+    override fun validatePassword(password: String?): Pair<Boolean, String?> {
         // A missing or non-numeric config value falls back to 1, and any level other than 2 or 3
         // uses the basic rule.
-        var passwordRegular = com.tuya.smart.tuyapackconfig.a.c(
+        var passwordRegular = com.tuya.smart.tuyapackconfig.PackConfig.getString(
             "user_password_regular",
-            application.resources.getString(com.tuya.smart.login.plug.sdk.b.user_password_regular)
+            application.resources.getString(com.tuya.smart.login.plug.sdk.StringIds.user_password_regular)
         ).toIntOrNull() ?: 1
         val matcher = when {
             // A null password never matches, so it gets the error text of the configured level.
@@ -54,22 +54,22 @@ class PasswordManager : ITuyaPassword {
         if (!pass) {
             passwordError =
                 if (passwordRegular == 3)
-                    application.resources.getString(com.tuya.smart.login.plug.sdk.b.ty_password_regular3)
+                    application.resources.getString(com.tuya.smart.login.plug.sdk.StringIds.ty_password_regular3)
                 else if (passwordRegular == 2)
-                    application.resources.getString(com.tuya.smart.login.plug.sdk.b.ty_password_regular2)
+                    application.resources.getString(com.tuya.smart.login.plug.sdk.StringIds.ty_password_regular2)
                 else
-                    application.resources.getString(com.tuya.smart.login.plug.sdk.b.ty_password_regular1)
+                    application.resources.getString(com.tuya.smart.login.plug.sdk.StringIds.ty_password_regular1)
         }
         return Pair(pass, passwordError)
     }
 
-    override fun A(
+    override fun requestPasswordReset(
         request: PasswordRequestEntity,
         callback: ILoginSdkCallback<Any>?
     ) {
         // With no registered password API the callback receives LoginError; with no callback
         // either, nothing happens.
-        passwordApi?.A(request, callback) ?: callback?.a(LoginError())
+        passwordApi?.requestPasswordReset(request, callback) ?: callback?.a(LoginError())
     }
 
     override fun checkGotoPasswordSetting(): Boolean {
@@ -85,12 +85,12 @@ class PasswordManager : ITuyaPassword {
         }
     }
 
-    override fun a(password: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
-        passwordApi?.a(password, callback) ?: callback?.a(LoginError())
+    override fun setPassword(password: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
+        passwordApi?.setPassword(password, callback) ?: callback?.a(LoginError())
     }
 
-    override fun o(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
-        passwordApi?.o(request, callback) ?: callback?.a(LoginError())
+    override fun changePassword(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) {
+        passwordApi?.changePassword(request, callback) ?: callback?.a(LoginError())
     }
 
     override fun onDestroy() {

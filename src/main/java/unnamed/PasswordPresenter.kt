@@ -132,7 +132,7 @@ class PasswordPresenter(
 
     override fun checkPassword(password: String?) {
         val result =
-            passwordService.v(password)
+            passwordService.validatePassword(password)
         // Only the second element of the returned pair reaches the view.
         view.e0(result.second)
     }
@@ -152,7 +152,7 @@ class PasswordPresenter(
      * extras are not sent to login.
      */
     private fun loginWithAccount(requestEntity: PasswordRequestEntity) {
-        loginService.m(
+        loginService.login(
             LoginRequestEntity(
                 requestEntity.account,
                 requestEntity.password,

@@ -3,7 +3,7 @@ package unnamed;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.sociallogin_api.ITuyaFacebookLogin;
 import com.tuya.smart.sociallogin_api.ITuyaTwitterLogin;
-import com.tuya.smart.sociallogin_api.R$drawable;
+import com.tuya.smart.sociallogin_api.R;
 
 import java.util.ArrayList;
 
@@ -34,31 +34,31 @@ public class SocialLoginList {
         // Only the exact code "86" counts as China. A null code also compares false, so it is
         // treated as outside China.
         boolean isChinaMobileCode = "86".equals(com.syteno.stencil.utils.CountryUtils.getCountryCode(MicroContext.getApplication()));
-        boolean isHuaweiBuild = MicroContext.getApplication().getResources().getBoolean(com.tuya.smart.sociallogin_api.Bools.is_huawei_pkg);
+        boolean isHuaweiBuild = MicroContext.getApplication().getResources().getBoolean(R.bool.is_huawei_pkg);
         RegionType env = AppEnvironment.getRegion();
 
         if (isMobile) {
             // QQ and WeChat need the +86 country code and a non-international region
             String qqKey = QqLoginConfig.getAppKey();
-            String wechatKey = WechatLoginConfig.getAppKey();
+            String wechatKey = WechatLoginConfig.getWxAppKey();
             // Unlike WeChat, the QQ entry does not require the app to be installed. It only needs
             // QQ login enabled and the +86 code.
             boolean isQQAppInstall = !QqLoginConfig.isDisabled() && isChinaMobileCode;
-            boolean isWechatAppInstall = !WechatLoginConfig.isDisabled() && WechatLoginConfig.isAppInstalled() && isChinaMobileCode;
+            boolean isWechatAppInstall = WechatLoginConfig.isWechatLoginEnable() && !WechatLoginConfig.isWechatConfigured() && isChinaMobileCode;
 
             // This region check gates both entries, so an international environment shows neither,
             // even with +86.
             if (env != RegionType.INTERNATION) {
                 if (isQQAppInstall) {
                     ScanResult2 result = new ScanResult2();
-                    result.setIconRes(R$drawable.login_qq_style2);
+                    result.setIconRes(R.drawable.login_qq_style2);
                     result.setKey(qqKey);
                     result.setType("social_qq");
                     socialLoginList.add(result);
                 }
                 if (isWechatAppInstall) {
                     ScanResult2 result = new ScanResult2();
-                    result.setIconRes(R$drawable.login_wechat_style2);
+                    result.setIconRes(R.drawable.login_wechat_style2);
                     result.setKey(wechatKey);
                     result.setType("social_wechat");
                     socialLoginList.add(result);
@@ -80,7 +80,7 @@ public class SocialLoginList {
             // Every non-mobile entry is hidden for +86, the mirror of the mobile branch.
             if (twitterService != null && !TwitterLoginConfig.isDisabled() && !isChinaMobileCode) {
                 ScanResult2 result = new ScanResult2();
-                result.setIconRes(R$drawable.login_twitter_style2);
+                result.setIconRes(R.drawable.login_twitter_style2);
                 result.setKey(twitter);
                 result.setType("social_twitter");
                 socialLoginList.add(result);
@@ -92,14 +92,14 @@ public class SocialLoginList {
 
             if (facebookService != null && !FacebookLoginConfig.isDisabled() && !isChinaMobileCode) {
                 ScanResult2 result = new ScanResult2();
-                result.setIconRes(R$drawable.login_facebook_style2);
+                result.setIconRes(R.drawable.login_facebook_style2);
                 result.setKey(facebook);
                 result.setType("social_facebook");
                 socialLoginList.add(result);
             }
             if (!LineLoginConfig.isDisabled() && !isChinaMobileCode) {
                 ScanResult2 result = new ScanResult2();
-                result.setIconRes(R$drawable.login_line_style2);
+                result.setIconRes(R.drawable.login_line_style2);
                 result.setKey(line);
                 result.setType("social_line");
                 socialLoginList.add(result);
@@ -107,7 +107,7 @@ public class SocialLoginList {
             // Google is the only entry that a Huawei build also hides.
             if (!GoogleLoginConfig.isDisabled() && !isChinaMobileCode && !isHuaweiBuild) {
                 ScanResult2 result = new ScanResult2();
-                result.setIconRes(R$drawable.login_google_style2);
+                result.setIconRes(R.drawable.login_google_style2);
                 result.setKey(google);
                 result.setType("social_google");
                 socialLoginList.add(result);

@@ -19,12 +19,12 @@ class SocialLoginManager : ITuyaSocialLogin {
      * Maps each entry from SocialLoginList into a SocialLoginItemEntity in the same order. A null
      * list gives an empty list, never null.
      */
-    override fun a(isCn: Boolean): List<SocialLoginItemEntity> {
+    override fun getSocialLoginItems(isCn: Boolean): List<SocialLoginItemEntity> {
         val types: MutableList<SocialLoginItemEntity> = ArrayList()
         val list: List<ScanResult2>? = SocialLoginList.buildLoginItems(isCn)
         if (list != null) {
             for (scanResult2 in list) {
-                types.add(SocialLoginItemEntity(scanResult2.label, scanResult2.type))
+                types.add(SocialLoginItemEntity(scanResult2.type, scanResult2.iconRes))
             }
         }
         return types
@@ -34,11 +34,11 @@ class SocialLoginManager : ITuyaSocialLogin {
      * A null or empty country code fails here, before any provider is looked up, so no provider
      * ever receives an empty code.
      */
-    override fun b(activity: Activity, entity: SocialLoginEntity, callback: ISocialLoginSdkCallback<User?>?) {
+    override fun login(activity: Activity, entity: SocialLoginEntity, callback: ISocialLoginSdkCallback<User>?) {
         // One adapter is built per call, before validation, and holds the callback even when it is
         // null.
         val mLocalSocialLoginListener = SocialLoginListenerAdapter(callback)
-        val countryCode: String? = entity.getCountryCode()
+        val countryCode: String? = entity.countryCode
         if (countryCode == null || countryCode.length == 0) {
             callback?.a(LoginException("COUNTRY_CODE IS NULL", "COUNTRY_CODE IS NULL"))
             return
@@ -46,7 +46,7 @@ class SocialLoginManager : ITuyaSocialLogin {
         // unit stays null only when the provider getter returned null. That case reports
         // LoginError to the callback. When callback is null, the failure goes nowhere.
         var unit: Unit? = null
-        when (entity.getType()) {
+        when (entity.type) {
             "social_qq" -> {
                 val qqLogin: ITuyaQQLogin? = SocialLoginProvider.getQqLogin()
                 if (qqLogin != null) {
@@ -115,5 +115,5 @@ class SocialLoginManager : ITuyaSocialLogin {
 
     override fun onDestroy() {}
 
-    class SocialLoginListenerAdapter(private val mCallback: ISocialLoginSdkCallback<User?>?) : ITuyaSocialLoginListener
+    class SocialLoginListenerAdapter(private val mCallback: ISocialLoginSdkCallback<User>?) : ITuyaSocialLoginListener
 }

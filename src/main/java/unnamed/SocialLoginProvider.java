@@ -472,7 +472,7 @@ public class SocialLoginProvider {
             return null;
         }
         // The login is captured once and returned as captured.
-        ITuyaGoogleLogin login = googlePlugin.a();
+        ITuyaGoogleLogin login = googlePlugin.getGoogleLogin();
         Tracer.a();
         Tracer.b(0);
         Tracer.b(0);
@@ -719,6 +719,6 @@ public class SocialLoginProvider {
         // A null service means no plugin; a() is only reached when one was found.
         if (linePlugin == null)
             return null;
-        return linePlugin.a();
+        return linePlugin.getLineLogin();
     }
 }

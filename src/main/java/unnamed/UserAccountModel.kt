@@ -15,7 +15,7 @@ class UserAccountModel(context: Context, handler: SafeHandler?) :
         AccountServiceFactory.getPasswordService()
 
     fun changePassword(newPassowrd: String?, callback: IResultCallback?) {
-        passwordService.a(
+        passwordService.setPassword(
             PasswordInputEntity(newPassowrd),
             PasswordCallback(callback)
         )

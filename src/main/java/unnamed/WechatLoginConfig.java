@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.tuya.smart.android.thirdparty.duck.ThirdPartyTool;
 import com.tuya.smart.api.MicroContext;
-import com.tuya.smart.sociallogin_api.BoolRes;
+import com.tuya.smart.sociallogin_api.R;
 
 public class WechatLoginConfig {
 
@@ -24,7 +24,7 @@ public class WechatLoginConfig {
 
     public static boolean isWechatLoginEnable() {
         Resources resources = MicroContext.getApplication().getResources();
-        int isWechatLoginEnableId = BoolRes.is_wechat_login_enable;
+        int isWechatLoginEnableId = R.bool.is_wechat_login_enable;
         // A missing boolean resource throws Resources.NotFoundException rather than returning
         // false.
         boolean wechatLoginEnable = resources.getBoolean(isWechatLoginEnableId);

@@ -84,11 +84,12 @@ public class SplashActivityTest {
 
     @Test
     public void agreeGoesOnToTheLoginLink() {
-        ModuleConfig.getInstance().addModule(LoginRouter.class.getName(), Collections.singletonList("login"));
         ActivityController<SplashActivity> controller = launch();
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Collections.singletonList("login"), routed);
+        // the "login" link is the login module's password sign-in screen
+        assertEquals("com.tuya.smart.login.ui.activity.LoginActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 

@@ -1,12 +1,21 @@
 // Stand-in for the vendor user bean (com.tuya.smart.android.user.bean.User); read from <cloud.data>/user.json.
 package com.tuya.smart.android.user.bean;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class User {
     private String uid;
     private String username;
     private String nickName;
     private String phoneCode;
     private String sid;
+    private String mobile;
+    private String email;
+    private String headPic;
+    private int regFrom;
+    private int tempUnit;
+    private Map<String, Object> extras = new HashMap<>();
 
     public String getUid() {
         return uid;
@@ -46,5 +55,53 @@ public class User {
 
     public void setSid(String sid) {
         this.sid = sid;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getHeadPic() {
+        return headPic;
+    }
+
+    public void setHeadPic(String headPic) {
+        this.headPic = headPic;
+    }
+
+    public int getRegFrom() {
+        return regFrom;
+    }
+
+    public void setRegFrom(int regFrom) {
+        this.regFrom = regFrom;
+    }
+
+    public int getTempUnit() {
+        return tempUnit;
+    }
+
+    public void setTempUnit(int tempUnit) {
+        this.tempUnit = tempUnit;
+    }
+
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+
+    public void setExtras(Map<String, Object> extras) {
+        this.extras = extras;
     }
 }

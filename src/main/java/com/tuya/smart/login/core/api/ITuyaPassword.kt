@@ -16,5 +16,5 @@ interface ITuyaPassword : ITuyaPasswordApi {
      * @param password Password
      * @return Pair(Whether valid, Message)
      */
-    fun validatePassword(password: String?): Pair<Boolean, String>
+    fun validatePassword(password: String?): Pair<Boolean, String?>
 }

@@ -5,7 +5,13 @@ import unnamed.LoginException;
 public interface ISocialLoginSdkCallback<ResponseValue> {
 
     /**
-     * Delivers the login outcome to the caller, typed as a LoginException.
+     * Delivers a failed social login to the caller, typed as a LoginException; a(...) passes it on
+     * to onError(...).
      */
-    void onResult(LoginException result);
+    default void a(LoginException result) {
+        onError(result);
+    }
+
+    default void onError(LoginException result) {
+    }
 }

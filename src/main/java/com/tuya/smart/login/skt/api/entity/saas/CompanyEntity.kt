@@ -4,7 +4,7 @@ package com.tuya.smart.login.skt.api.entity.saas
  * Parameter order (industryType, companyName, merchantCode) differs from property order, so
  * positional callers must pass industryType first. Every value defaults to null.
  */
-class CompanyEntity(industryType: String? = null, companyName: String? = null, merchantCode: String? = null) {
+open class CompanyEntity(industryType: String? = null, companyName: String? = null, merchantCode: String? = null) {
 
     var companyName: String? = companyName
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.TextUtils;
+import com.tuya.smart.android.thirdparty.duck.ThirdPartyTool;
+
+/**
+ * The Qq sign-in settings of the app: its key, and whether the entry is off (no key set).
+ */
+public class QqLoginConfig {
+    public static String getAppKey() {
+        return ThirdPartyTool.getString("qqAppKey");
+    }
+
+    public static boolean isDisabled() {
+        return TextUtils.isEmpty(getAppKey());
+    }
+}

@@ -1,0 +1,197 @@
+// Stand-in for the sign-in service (the vendor's ISktLoginApiService implementation): every account
+// call is answered from <cloud.data>/accounts.json, a JSON array of cases
+// {"params":{"action":"login","account":..,"password":..},"response":{"success":true,"result":{user}}}
+// or {"response":{"success":false,"errorCode":"..","errorMsg":".."}}; the first case whose params are
+// all in the request wins. Actions: login, loginWithCode, logout, sendCode, verifyCode, register,
+// resetPassword, setPassword, changePassword, bindAccount, unbindAccount. A good sign-in signs the
+// user in (user.json); no file or no matching case answers an error without code or message.
+package com.tuya.smart.login.skt.impl
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import com.tuya.sdk.core.PluginManager
+import com.tuya.smart.android.network.CloudData
+import com.tuya.smart.android.user.api.BaseUser
+import com.tuya.smart.android.user.api.IBaseUser
+import com.tuya.smart.android.user.bean.User
+import com.tuya.smart.login.skt.api.ITuyaAgreementApi
+import com.tuya.smart.login.skt.api.ITuyaAnonymousApi
+import com.tuya.smart.login.skt.api.ITuyaAuthCodeApi
+import com.tuya.smart.login.skt.api.ITuyaBindApi
+import com.tuya.smart.login.skt.api.ITuyaCmccLoginApi
+import com.tuya.smart.login.skt.api.ITuyaLoginApi
+import com.tuya.smart.login.skt.api.ITuyaPasswordApi
+import com.tuya.smart.login.skt.api.ITuyaQRCodeLoginApi
+import com.tuya.smart.login.skt.api.ITuyaRegisterApi
+import com.tuya.smart.login.skt.api.ITuyaUrlApi
+import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
+import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
+import com.tuya.smart.login.skt.api.entity.BindRequestEntity
+import com.tuya.smart.login.skt.api.entity.LoginRequestEntity
+import com.tuya.smart.login.skt.api.entity.NotifyInfoResponseEntity
+import com.tuya.smart.login.skt.api.entity.PasswordInputEntity
+import com.tuya.smart.login.skt.api.entity.PasswordRequestEntity
+import com.tuya.smart.login.skt.api.entity.RegisterRequestEntity
+import com.tuya.smart.login.skt.api.entity.TwiceLoginResponseEntity
+import com.tuya.smart.login.skt.api.service.ISktLoginApiService
+import unnamed.LoginException
+
+class SktLoginApiService : ISktLoginApiService() {
+
+    private class Answer(val success: Boolean, val result: Any?, val code: String?, val message: String?)
+
+    private fun answer(action: String, vararg params: Pair<String, Any?>): Answer {
+        val request = mapOf("action" to action, *params)
+        val text = CloudData.read("accounts.json") ?: return Answer(false, null, null, null)
+        for (case in JSON.parseArray(text)) {
+            case as JSONObject
+            val wanted = case.getJSONObject("params") ?: JSONObject()
+            if (wanted.all { (key, value) -> request[key]?.toString() == value?.toString() }) {
+                val response = case.getJSONObject("response") ?: JSONObject()
+                return Answer(
+                    response.getBooleanValue("success"), response["result"],
+                    response.getString("errorCode"), response.getString("errorMsg")
+                )
+            }
+        }
+        return Answer(false, null, null, null)
+    }
+
+    private fun <T> reply(answer: Answer, callback: ILoginSdkCallback<T>?, result: (Answer) -> T?) {
+        if (answer.success) callback?.onSuccess(result(answer))
+        else callback?.a(LoginException(answer.code, answer.message))
+    }
+
+    private fun done(action: String, callback: ILoginSdkCallback<Any>?, vararg params: Pair<String, Any?>) =
+        reply(answer(action, *params), callback) { Any() }
+
+    private fun signIn(answer: Answer, callback: ILoginSdkCallback<User>?) = reply(answer, callback) {
+        val user = JSON.toJavaObject(it.result as JSONObject? ?: JSONObject(), User::class.java)
+        (PluginManager.service(IBaseUser::class.java) as BaseUser?)?.setUser(user)
+        user
+    }
+
+    override val loginApi: ITuyaLoginApi = object : ITuyaLoginApi {
+        override fun logout(callback: ILoginSdkCallback<Any>?) {
+            (PluginManager.service(IBaseUser::class.java) as BaseUser?)?.logout()
+            callback?.onSuccess(Any())
+        }
+
+        override fun refreshSession(callback: ILoginSdkCallback<Any>?) {
+            callback?.onSuccess(Any())
+        }
+
+        override fun login(request: LoginRequestEntity, callback: ILoginSdkCallback<User>?) = signIn(
+            answer(
+                if (request.authCode == null) "login" else "loginWithCode", "countryCode" to request.countryCode,
+                "account" to request.account, "password" to request.password, "authCode" to request.authCode
+            ), callback
+        )
+
+        override fun onDestroy() {}
+    }
+
+    override val authCodeApi: ITuyaAuthCodeApi = object : ITuyaAuthCodeApi {
+        private fun params(request: AuthCodeRequestEntity) = arrayOf(
+            "countryCode" to request.countryCode, "account" to request.account,
+            "type" to request.type, "authCode" to request.authCode
+        )
+
+        override fun sendAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("sendCode", callback, *params(request))
+
+        override fun verifyAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
+            if (request.type == 0) {
+                signIn(answer("loginWithCode", *params(request)), object : ILoginSdkCallback<User> {
+                    override fun onSuccess(result: User?) {
+                        callback?.onSuccess(result)
+                    }
+
+                    override fun a(error: LoginException) {
+                        callback?.a(error)
+                    }
+                })
+            } else {
+                done("verifyCode", callback, *params(request))
+            }
+        }
+
+        override fun bindAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("sendCode", callback, *params(request))
+
+        override fun loginByAuthCode(
+            request: AuthCodeRequestEntity,
+            callback: ILoginSdkCallback<TwiceLoginResponseEntity>?
+        ) = reply(answer("loginWithCode", *params(request)), callback) { TwiceLoginResponseEntity() }
+
+        override fun resetPasswordByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("sendCode", callback, *params(request))
+
+        override fun checkAuthCodeStatus(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("verifyCode", callback, *params(request))
+
+        override fun registerByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("sendCode", callback, *params(request))
+
+        override fun onDestroy() {}
+    }
+
+    override val passwordApi: ITuyaPasswordApi = object : ITuyaPasswordApi {
+        override fun requestPasswordReset(request: PasswordRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done(
+                "resetPassword", callback, "countryCode" to request.countryCode, "account" to request.account,
+                "password" to request.password, "authCode" to request.authCode
+            )
+
+        override fun setPassword(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) =
+            done("setPassword", callback, "password" to request.password)
+
+        override fun changePassword(request: PasswordInputEntity, callback: ILoginSdkCallback<Any>?) =
+            done("changePassword", callback, "password" to request.password)
+
+        override fun onDestroy() {}
+    }
+
+    override val registerApi: ITuyaRegisterApi = object : ITuyaRegisterApi {
+        override fun register(request: RegisterRequestEntity, callback: ILoginSdkCallback<User>?) =
+            reply(
+                answer(
+                    "register", "countryCode" to request.countryCode, "account" to request.account,
+                    "password" to request.password, "authCode" to request.authCode
+                ), callback
+            ) { JSON.toJavaObject(it.result as JSONObject? ?: JSONObject(), User::class.java) }
+
+        override fun onDestroy() {}
+    }
+
+    override val bindApi: ITuyaBindApi = object : ITuyaBindApi {
+        override fun getBindNotifyInfo(callback: ILoginSdkCallback<NotifyInfoResponseEntity>?) =
+            reply(answer("bindNotifyInfo"), callback) {
+                JSON.toJavaObject(it.result as JSONObject? ?: JSONObject(), NotifyInfoResponseEntity::class.java)
+            }
+
+        override fun bindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done(
+                "bindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
+                "authCode" to request.authCode
+            )
+
+        override fun unbindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done(
+                "unbindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
+                "authCode" to request.authCode
+            )
+
+        override fun onDestroy() {}
+    }
+
+    override val agreementApi: ITuyaAgreementApi = object : ITuyaAgreementApi {
+        override fun onDestroy() {}
+    }
+
+    override val cmccLoginApi: ITuyaCmccLoginApi? = null
+    override val anonymousApi: ITuyaAnonymousApi? = null
+    override val urlApi: ITuyaUrlApi? = null
+    override val qrCodeLoginApi: ITuyaQRCodeLoginApi? = null
+}
