@@ -199,14 +199,14 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
         // setAnimation(String) reads the file from the app assets. onPrepare loads the same file
         // name again.
         animationView.setAnimation("homepage_ani_refresh_pull.json");
-        animationView.p(true);
+        animationView.loop(true);
 
         // The color is read once at inflate time and captured by the callbacks below, so a theme
         // change after inflation does not reach them.
         int colorText = ContextCompat.getColor(getContext(), ColorRes.ty_theme_color_b1_n1);
         // Nothing in this listener removes value callbacks. Each run of onCompositionLoaded adds
         // callbacks again for every matching key path in the composition it was given.
-        animationView.f(new LottieOnCompositionLoadedListener() {
+        animationView.addLottieOnCompositionLoadedListener(new LottieOnCompositionLoadedListener() {
             @Override
             @SuppressLint("RestrictedApi")
             public void onCompositionLoaded(LottieComposition composition) {
@@ -217,11 +217,11 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
                     // Only key paths for which g returns true with this layer name and 2 get the
                     // color callback. If none qualify, nothing is added and the composition keeps
                     // its own colors.
-                    boolean isPath = keyPath.g("Tuya Theme Stroke 1", 2);
+                    boolean isPath = keyPath.matches("Tuya Theme Stroke 1", 2);
                     if (isPath) {
                         // Every matching key path gets its own callback, and all of them return
                         // the same captured color.
-                        animationView.addValueCallback(keyPath, LottieProperty.b, new SimpleLottieValueCallback() {
+                        animationView.addValueCallback(keyPath, LottieProperty.STROKE_COLOR, new SimpleLottieValueCallback() {
                             // frameInfo is passed on but never read, so the returned color is the
                             // same on every frame.
                             @Override
@@ -517,10 +517,10 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
      * only takes effect through p, after the new asset is set.
      */
     private void playAnimation(String json, boolean loop) {
-        animationView.i();
+        animationView.cancelAnimation();
         animationView.setAnimation(json);
-        animationView.p(loop);
-        animationView.r();
+        animationView.loop(loop);
+        animationView.playAnimation();
         Tracer.traceValue(0);
         Tracer.trace();
         Tracer.traceValue(0);
@@ -845,7 +845,7 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
         if (y >= pullOffset) {
             tipView.setText(StringRes.ty_home_tip_refresh_start);
             // At or past the bound, the two values passed are fixed at 0 and 1f, whatever y is.
-            animationView.w(0, 1f);
+            animationView.setMinAndMaxProgress(0, 1f);
         } else if (y < pullOffset) {
             tipView.setText(StringRes.ty_home_tip_refreshing);
             // Casting to float before dividing keeps the fraction. Integer division would give 0
@@ -853,8 +853,8 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
             // 0.25. With y 1 they are 0 and 0.005, and a negative y gives negative values. Float
             // division by zero throws nothing, but with pullOffset 0 a y of 0 or more never
             // reaches here.
-            animationView.w((float) (y - 1) / pullOffset, (float) y / pullOffset);
-            animationView.t();
+            animationView.setMinAndMaxProgress((float) (y - 1) / pullOffset, (float) y / pullOffset);
+            animationView.resumeAnimation();
 
         }
     }
