@@ -12,4 +12,12 @@ public final class ViewUtils {
             view.setOnClickListener(listener);
         }
     }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void setNoRepeatListener(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
 }
