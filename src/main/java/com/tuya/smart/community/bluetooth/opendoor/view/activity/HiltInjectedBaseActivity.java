@@ -164,7 +164,7 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
      * Returns the single component manager for this activity and creates it on the first call.
      * Concurrent first calls still create only one manager.
      */
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager getComponentManager() {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceAt(0);
@@ -373,7 +373,7 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
      * instance, while holding componentLock.
      */
     protected ActivityComponentManager createComponentManager() {
-        ActivityComponentManager manager = new BlueToothOpenDoorActivity_HiltComponent.Manager(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         Tracer.traceAt(0);
         Tracer.trace();
         Tracer.trace();
@@ -423,9 +423,9 @@ public abstract class HiltInjectedBaseActivity<B extends ViewBinding, VM extends
 
     @Override
     public final Object generatedComponent() {
-        // Every call goes through componentManager, so the first call here also creates the
+        // Every call goes through getComponentManager, so the first call here also creates the
         // manager.
-        Object component = componentManager().generatedComponent();
+        Object component = getComponentManager().generatedComponent();
         Tracer.traceAt(0);
         Tracer.trace();
         Tracer.trace();
