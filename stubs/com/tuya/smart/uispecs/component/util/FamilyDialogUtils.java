@@ -51,19 +51,19 @@ public final class FamilyDialogUtils {
         return TextUtils.isEmpty(text) ? context.getString(fallback) : text;
     }
 
-    public static void showConfirmAndCancelDialog(Context context, String title, String content,
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String content,
                                                   ConfirmAndCancelListener listener) {
-        showConfirmAndCancelDialog(context, title, content, null, null, listener);
+        return showConfirmAndCancelDialog(context, title, content, null, null, listener);
     }
 
-    public static void showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
                                                   ConfirmAndCancelListener listener) {
-        showConfirmAndCancelDialog(context, title, content, confirm, null, listener);
+        return showConfirmAndCancelDialog(context, title, content, confirm, null, listener);
     }
 
-    public static void showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
                                                   String cancel, final ConfirmAndCancelListener listener) {
-        builder(context, title, content)
+        return builder(context, title, content)
                 .setPositiveButton(text(context, confirm, android.R.string.ok), (d, w) -> {
                     if (listener != null) {
                         listener.onConfirmClick();
@@ -77,13 +77,13 @@ public final class FamilyDialogUtils {
                 .show();
     }
 
-    public static void showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String content, String confirm,
                                                   String cancel, BooleanConfirmAndCancelListener listener) {
-        showConfirmDialog(context, title, content, confirm, cancel, true, listener);
+        return showConfirmDialog(context, title, content, confirm, cancel, true, listener);
     }
 
     /** Buttons call the listener; the dialog closes when it returns true. */
-    public static void showConfirmDialog(Context context, String title, String content, String confirm,
+    public static AlertDialog showConfirmDialog(Context context, String title, String content, String confirm,
                                          String cancel, boolean cancelable,
                                          final BooleanConfirmAndCancelListener listener) {
         AlertDialog.Builder builder = builder(context, title, content).setCancelable(cancelable)
@@ -104,15 +104,16 @@ public final class FamilyDialogUtils {
                 }
             });
         }
+        return dialog;
     }
 
-    public static void showConfirmDialog(Context context, String title, String content, ConfirmListener listener) {
-        showConfirmDialog(context, title, content, null, listener);
+    public static AlertDialog showConfirmDialog(Context context, String title, String content, ConfirmListener listener) {
+        return showConfirmDialog(context, title, content, null, listener);
     }
 
-    public static void showConfirmDialog(Context context, String title, String content, String confirm,
+    public static AlertDialog showConfirmDialog(Context context, String title, String content, String confirm,
                                          final ConfirmListener listener) {
-        builder(context, title, content)
+        return builder(context, title, content)
                 .setPositiveButton(text(context, confirm, android.R.string.ok), (d, w) -> {
                     if (listener != null) {
                         listener.onConfirmClick();
@@ -121,16 +122,16 @@ public final class FamilyDialogUtils {
                 .show();
     }
 
-    public static void showSingleChooseDialog(Context context, String[] items, SingleChooseListener listener) {
-        showSingleChooseDialog(context, null, null, items, null, listener);
+    public static AlertDialog showSingleChooseDialog(Context context, String[] items, SingleChooseListener listener) {
+        return showSingleChooseDialog(context, null, null, items, null, listener);
     }
 
-    public static void showSingleChooseDialog(Context context, String title, String content, String[] items,
+    public static AlertDialog showSingleChooseDialog(Context context, String title, String content, String[] items,
                                               SingleChooseListener listener) {
-        showSingleChooseDialog(context, title, content, items, null, listener);
+        return showSingleChooseDialog(context, title, content, items, null, listener);
     }
 
-    public static void showSingleChooseDialog(Context context, String title, String content, String[] items,
+    public static AlertDialog showSingleChooseDialog(Context context, String title, String content, String[] items,
                                               String cancel, final SingleChooseListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (!TextUtils.isEmpty(title)) {
@@ -138,7 +139,7 @@ public final class FamilyDialogUtils {
         } else if (!TextUtils.isEmpty(content)) {
             builder.setTitle(content);
         }
-        builder.setItems(items, (d, which) -> {
+        return builder.setItems(items, (d, which) -> {
             if (listener != null) {
                 listener.onChoose(which);
             }
@@ -150,7 +151,7 @@ public final class FamilyDialogUtils {
     }
 
     /** An input with a hint and a first text; confirm closes the dialog when the listener returns true. */
-    public static void showInputDialog(Context context, String title, String content, String hint, String text,
+    public static AlertDialog showInputDialog(Context context, String title, String content, String hint, String text,
                                        String confirm, String cancel, final SaveListener listener) {
         final EditText input = new EditText(context);
         input.setHint(hint);
@@ -168,5 +169,6 @@ public final class FamilyDialogUtils {
                 dialog.dismiss();
             }
         });
+        return dialog;
     }
 }
