@@ -3,19 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
-import com.tuya.smart.framework.config.ModuleConfig;
+import com.tuya.smart.login.ui.activity.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,36 +22,22 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    /** The links routed while a test runs. */
-    public static final List<String> routed = new ArrayList<>();
-
-    /** Takes the place of the login module's router for the "login" link. */
-    public static class LoginRouter extends EventRouter {
-        @Override
-        public void route(Context context, String url, Bundle params, int requestCode) {
-            routed.add(url);
-        }
-    }
-
     @Rule
     public TemporaryFolder cloud = new TemporaryFolder();
 
     @Before
     public void setUp() {
         System.setProperty("cloud.data", cloud.getRoot().getAbsolutePath());
-        routed.clear();
     }
 
     private ActivityController<SplashActivity> launch() {
@@ -82,14 +66,17 @@ public class SplashActivityTest {
         assertEquals("Disagree and exit", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
+    private static Intent nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void agreeGoesOnToTheLoginLink() {
         ActivityController<SplashActivity> controller = launch();
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the "login" link is the login module's password sign-in screen
-        assertEquals("com.tuya.smart.login.ui.activity.LoginActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 
@@ -98,18 +85,17 @@ public class SplashActivityTest {
         ActivityController<SplashActivity> controller = launch();
         privacyDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(controller.get().isFinishing());
-        assertTrue(routed.isEmpty());
+        assertNull(nextScreen());
     }
 
     @Test
     public void anExpiredAppStaysOnTheSplash() throws Exception {
         Files.write(new File(cloud.getRoot(), "tuya.m.app.experience.get.json").toPath(),
                 "{\"success\":true,\"result\":{\"experience\":true,\"expire\":true}}".getBytes());
-        ModuleConfig.getInstance().addModule(LoginRouter.class.getName(), Collections.singletonList("login"));
         ActivityController<SplashActivity> controller = launch();
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(routed.isEmpty());
+        assertNull(nextScreen());
         assertFalse(controller.get().isFinishing());
     }
 }
