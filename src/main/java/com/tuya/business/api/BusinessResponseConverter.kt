@@ -2,7 +2,6 @@ package com.tuya.business.api
 
 import com.alibaba.fastjson.JSON
 import com.tuya.smart.android.network.http.BusinessResponse
-import unnamed.ApiException
 import unnamed.ApiException2
 import unnamed.WrappedException
 import unnamed.getTypeArgumentUpperBound
@@ -30,7 +29,7 @@ internal class BusinessResponseConverter : ResponseConverter {
         }
     }
 
-    @Throws(ApiException::class)
+    @Throws(ApiException2::class)
     private fun <T> parseOrThrow(response: BusinessResponse, type: Type): T {
         return if (response.isSuccess) {
             try {
