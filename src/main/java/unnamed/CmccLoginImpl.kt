@@ -14,7 +14,7 @@ import com.tuya.smart.sdk.TuyaSdk
 class CmccLoginImpl : ITuyaCmccLogin {
     private val loginApi: ITuyaCmccLoginApi? = run {
         val group = com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?
-        group?.e()
+        group?.cmccLoginApi
     }
 
     private val ssoService: AbsCmccSsoService? =
@@ -22,9 +22,9 @@ class CmccLoginImpl : ITuyaCmccLogin {
 
     private val application = TuyaSdk.getApplication()
 
-    override fun c(callback: ILoginSdkCallback<Boolean>?) {
+    override fun checkCmccLoginAvailable(callback: ILoginSdkCallback<Boolean>?) {
         if (loginApi != null) {
-            loginApi.c(callback)
+            loginApi.checkCmccLoginAvailable(callback)
         } else {
             // Without a login API the callback still gets a LoginError, so callers are not left
             // waiting; a null callback gets nothing.
@@ -32,7 +32,7 @@ class CmccLoginImpl : ITuyaCmccLogin {
         }
     }
 
-    override fun q(): Boolean {
+    override fun isCmccAvailable(): Boolean {
         if (ssoService != null) {
             if (RegionType.INTERNATION == AppEnvironment.getRegion()) {
                 // 国际站没有中国移动的sso功能
@@ -41,11 +41,11 @@ class CmccLoginImpl : ITuyaCmccLogin {
             // The resource flag is passed as the default for the pack config lookup.
             val phoneNumberOneClickLoginSupported = com.tuya.smart.tuyapackconfig.PackConfig.getBoolean(
                 "is_phone_number_one_click_login_support",
-                application.resources.getBoolean(com.tuya.smart.login.plug.sdk.a.is_phone_number_one_click_login_support)
+                application.resources.getBoolean(com.tuya.smart.login.plug.sdk.FeatureFlagIds.is_phone_number_one_click_login_support)
             )
             val phoneNumberOneClickLoginEnable = com.tuya.smart.tuyapackconfig.PackConfig.getBoolean(
                 "is_phone_number_one_click_login_enable",
-                application.resources.getBoolean(com.tuya.smart.login.plug.sdk.a.is_phone_number_one_click_login_enable)
+                application.resources.getBoolean(com.tuya.smart.login.plug.sdk.FeatureFlagIds.is_phone_number_one_click_login_enable)
             )
             val simAppKey: String? = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppKey", ThirdPartyTool.getString("simAppKey"))
             val simAppSecret = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
@@ -60,23 +60,23 @@ class CmccLoginImpl : ITuyaCmccLogin {
         }
     }
 
-    override fun C(listener: CmccGetTokenListener) {
+    override fun requestLoginToken(listener: CmccGetTokenListener) {
         val simAppKey = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppKey", ThirdPartyTool.getString("simAppKey"))
         val simAppSecret = com.tuya.smart.tuyapackconfig.PackConfig.getString("simAppSecret", ThirdPartyTool.getString("simAppSecret"))
         // With no SSO service the listener is never called.
         ssoService?.I(simAppKey, simAppSecret, listener)
     }
 
-    override fun E() {
+    override fun dismissAuthPage() {
         ssoService?.J()
     }
 
     /**
      * Returns null when no SSO service is registered.
      */
-    override fun H() = ssoService?.G(application)
+    override fun getNetworkType() = ssoService?.G(application)
 
-    override fun L(builder: AuthThemeConfig.Builder) {
+    override fun setAuthTheme(builder: AuthThemeConfig.Builder) {
         ssoService?.K(builder)
     }
 

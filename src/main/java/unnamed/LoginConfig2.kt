@@ -8,7 +8,7 @@ class LoginConfig2: ITuyaLoginConfig {
 
     private val application: Application = TuyaSdk.getApplication()
 
-    override fun a(): String? {
+    override fun getConfigValue(): String? {
         // Looks up the hub_page_button_style key, passing the bundled string resource as the
         // second argument.
         return com.tuya.smart.tuyapackconfig.PackConfig.getString(

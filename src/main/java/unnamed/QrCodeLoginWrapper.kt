@@ -18,33 +18,33 @@ class QrCodeLoginWrapper: ITuyaQRCodeLogin {
      * lookup or its result is null.
      */
     private val api: ITuyaQRCodeLoginApi? = kotlin.run {
-        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.n()
+        (com.tuya.smart.api.a.a(ISktLoginApiService::class.java.name) as ISktLoginApiService?)?.qrCodeLoginApi
     }
 
-    override fun g(request: QRCodeAuthRequestEntity, callback: ILoginSdkCallback<Any>?) {
+    override fun authorizeQRCode(request: QRCodeAuthRequestEntity, callback: ILoginSdkCallback<Any>?) {
         // Without the api, each request fails at once with a LoginError; a null callback means the
         // failure goes unreported.
         if (api == null) {
             callback?.a(LoginError())
         } else {
             // Smart cast is allowed because api is an immutable val.
-            api.g(request, callback)
+            api.authorizeQRCode(request, callback)
         }
     }
 
-    override fun h(request: QRCodeTokenRequestEntity, callback: ILoginSdkCallback<String>?) {
+    override fun fetchQRCodeToken(request: QRCodeTokenRequestEntity, callback: ILoginSdkCallback<String>?) {
         if (api == null) {
             callback?.a(LoginError())
         } else {
-            api.h(request, callback)
+            api.fetchQRCodeToken(request, callback)
         }
     }
 
-    override fun n(request: QRCodeLoginRequestEntity, callback: ILoginSdkCallback<User>?) {
+    override fun loginByQRCode(request: QRCodeLoginRequestEntity, callback: ILoginSdkCallback<User>?) {
         if (api == null) {
             callback?.a(LoginError())
         } else {
-            api.n(request, callback)
+            api.loginByQRCode(request, callback)
         }
     }
 
@@ -53,11 +53,11 @@ class QrCodeLoginWrapper: ITuyaQRCodeLogin {
         api?.onDestroy()
     }
 
-    override fun x(request: QRCodeInfoRequestEntity, callback: ILoginSdkCallback<QRCodeInfoResponseEntity>?) {
+    override fun getQRCodeInfo(request: QRCodeInfoRequestEntity, callback: ILoginSdkCallback<QRCodeInfoResponseEntity>?) {
         if (api == null) {
             callback?.a(LoginError())
         } else {
-            api.x(request, callback)
+            api.getQRCodeInfo(request, callback)
         }
     }
 }

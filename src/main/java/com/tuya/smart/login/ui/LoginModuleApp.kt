@@ -23,6 +23,8 @@ class LoginModuleApp : EventRouter() {
      */
     private val routeTargets = mapOf(
         "login" to LoginActivity::class.java,
+        // PasswordPresenter goes back to sign-in through this link after a password reset
+        "resetToLogin" to LoginActivity::class.java,
         "registernew" to RegisterActivity::class.java,
         "modifyPasswordVerify" to VerifyAccountActivity::class.java,
         "modifyPasswordSet" to SetPasswordActivity::class.java,
