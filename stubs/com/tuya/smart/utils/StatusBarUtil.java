@@ -1,0 +1,13 @@
+// Stand-in for the vendor status bar helper (com.tuya.smart.utils.StatusBarUtil).
+package com.tuya.smart.utils;
+
+import android.app.Activity;
+
+public final class StatusBarUtil {
+    private StatusBarUtil() {
+    }
+
+    public static void setStatusBarColor(Activity activity, int color, boolean fitSystemWindow, boolean darkText) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+}
