@@ -7,7 +7,7 @@ public final class StatusBarUtil {
     private StatusBarUtil() {
     }
 
-    public static void setStatusBarColor(Activity activity, int color, boolean fitSystemWindow, boolean darkText) {
+    public static void setStatusBarColor(Activity activity, int color, boolean fitsSystemWindows, boolean darkText) {
         activity.getWindow().setStatusBarColor(color);
     }
 }
