@@ -52,7 +52,7 @@ class GuardListDialog(val context: Context) {
     private fun bindClickListeners() {
         //添加住户
         addGuardLayout?.let {
-            ViewUtils.setOnClickListener(it) { view ->
+            ViewUtils.setClickListener(it) { view ->
                 launchGuardListActivity(view)
             }
         }

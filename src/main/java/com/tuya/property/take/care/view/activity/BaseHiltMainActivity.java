@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -214,7 +217,7 @@ public abstract class BaseHiltMainActivity<B extends ViewBinding, VM extends Com
     protected ActivityComponentManager createComponentManager() {
         // An override must not call getActivityComponentManager. The field is still null at that
         // point, so the call would recurse without end.
-        ActivityComponentManager manager = new ActivityComponentManager(this);
+        ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
         Tracer.markLevel(0);
         Tracer.markLevel(0);
         Tracer.markLevel(0);
@@ -462,5 +465,10 @@ public abstract class BaseHiltMainActivity<B extends ViewBinding, VM extends Com
         Tracer.markLevel(0);
         Tracer.mark();
         return factory;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getActivityComponentManager();
     }
 }

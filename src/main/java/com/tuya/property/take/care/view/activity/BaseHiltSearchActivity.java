@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -475,7 +478,7 @@ public abstract class BaseHiltSearchActivity<B extends ViewBinding, VM extends C
         // Overridable hook. An override must build a manager for this activity and must not call
         // getActivityComponentManager, because the field is still null here and the call would
         // recurse until the stack overflows.
-        ActivityComponentManager manager = new ActivityComponentManager(this);
+        ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
         Tracer.markLevel(0);
         Tracer.mark();
         Tracer.mark();
@@ -586,5 +589,10 @@ public abstract class BaseHiltSearchActivity<B extends ViewBinding, VM extends C
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
         return factory;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getActivityComponentManager();
     }
 }

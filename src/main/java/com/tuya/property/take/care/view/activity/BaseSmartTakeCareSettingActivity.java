@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -256,7 +259,7 @@ public abstract class BaseSmartTakeCareSettingActivity<B extends ViewBinding, VM
     Tracer.trace();
     Tracer.traceCode(0);
     Tracer.traceCode(0);
-    return new ActivityComponentManager(this);
+    return new TakeCareHiltComponents.ComponentManager(this);
   }
 
   /**
@@ -330,4 +333,9 @@ public abstract class BaseSmartTakeCareSettingActivity<B extends ViewBinding, VM
     Tracer.trace();
     Tracer.traceCode(0);
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

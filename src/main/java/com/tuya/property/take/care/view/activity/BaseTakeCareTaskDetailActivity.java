@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -297,7 +300,7 @@ public abstract class BaseTakeCareTaskDetailActivity<B extends ViewBinding, VM e
     Tracer.trace();
     Tracer.traceCode(0);
     Tracer.traceCode(0);
-    return new ActivityComponentManager(this);
+    return new TakeCareHiltComponents.ComponentManager(this);
   }
 
   /**
@@ -383,4 +386,9 @@ public abstract class BaseTakeCareTaskDetailActivity<B extends ViewBinding, VM e
       ((TakeCareTaskDetailActivity_GeneratedInjector) generatedComponent()).injectTakeCareTaskDetailActivity(UnsafeCasts.<TakeCareTaskDetailActivity>unsafeCast(this));
     }
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

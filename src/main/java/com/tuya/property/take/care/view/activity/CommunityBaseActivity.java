@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -129,7 +132,7 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
    * without end.
    */
   protected ActivityComponentManager createComponentManager() {
-    ActivityComponentManager manager = new ActivityComponentManager(this);
+    ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
     Tracer.record(0);
     Tracer.tick();
     Tracer.tick();
@@ -437,4 +440,9 @@ public abstract class CommunityBaseActivity<B extends ViewBinding, VM extends Co
     injected = true;
     ((SmartTakeCareHouseInfoActivity_GeneratedInjector) generatedComponent()).injectSmartTakeCareHouseInfoActivity((SmartTakeCareHouseInfoActivity) UnsafeCasts.unsafeCast(this));
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

@@ -30,7 +30,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
 
     override fun getPageName(): String = SmartTakeCareAlarmingHouseActivity::class.java.simpleName
 
-    override fun getViewBinding(): TakeCareActivityBinding = TakeCareActivityBinding.inflate(layoutInflater)
+    override val viewBinding: TakeCareActivityBinding get() = TakeCareActivityBinding.inflate(layoutInflater)
 
     /**
      * The order matters: initView inflates contentBinding, which initSwipeLayout, setupAdapter and
@@ -64,9 +64,9 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
         commonToolbar.hideTitleDownLine()
 
         contentBinding = TakeCareSearchContentBinding.inflate(layoutInflater).apply {
-            emptyTipText.text = resources.getString(R.string.typy_takecare_house_list_empty)
-            emptyImage.setImageResource(R.drawable.ic_property_take_care_house_empty)
-            houseSearchList.apply {
+            tvEmptyTip.text = resources.getString(R.string.typy_takecare_house_list_empty)
+            ivHouseListEmpty.setImageResource(R.drawable.ic_property_take_care_house_empty)
+            rvTakeCareHouseSearch.apply {
                 // No more pages are offered until the first result sets hasMore.
                 setHasMore(false)
                 layoutManager = LinearLayoutManager(this@SmartTakeCareAlarmingHouseActivity)
@@ -85,7 +85,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
 
     private fun setupAdapter() {
         adapter = TakeCareHouseAdapter(this).also {
-            contentBinding.houseSearchList.setAdapter(it)
+            contentBinding.rvTakeCareHouseSearch.setAdapter(it)
         }
     }
 
@@ -94,7 +94,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
             initData()
         }
 
-        contentBinding.houseSearchList.setOnLoadMoreListener {
+        contentBinding.rvTakeCareHouseSearch.setOnLoadMoreListener {
             loadMoreHouseList()
         }
     }
@@ -117,7 +117,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
             // An empty page while loading more keeps the existing rows visible and only updates
             // hasMore. An empty first page shows the empty layout instead.
             if (list == null || list.data.isNullOrEmpty()) {
-                if (viewModel.loadingMore.value) {
+                if (viewModel.isLoadMore.value) {
                     if (list != null) {
                         adapter.setHasMore(list.hasMore)
                     }
@@ -128,7 +128,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
             } else {
                 updateEmptyState(false)
                 // Load-more results are appended, and any other result replaces the list.
-                if (viewModel.loadingMore.value) {
+                if (viewModel.isLoadMore.value) {
                     adapter.addDataEnd(list.data)
                 } else {
                     adapter.setData(list.data)
@@ -140,8 +140,8 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
 
     private fun updateEmptyState(show: Boolean) {
         with(contentBinding) {
-            emptyLayout.visibility = if (show) View.VISIBLE else View.GONE
-            houseSearchList.visibility = if (show) View.GONE else View.VISIBLE
+            llEmpty.visibility = if (show) View.VISIBLE else View.GONE
+            rvTakeCareHouseSearch.visibility = if (show) View.GONE else View.VISIBLE
         }
     }
 
@@ -166,20 +166,20 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
         // True when adapter data is null or empty. Paging then starts with an empty sortList
         // instead of a roomId.
         if (adapter.data?.isEmpty() != false) {
-            requestHouseList(true, viewModel.keyword.value, 1, "")
+            requestHouseList(true, viewModel.roomAddress.value, 1, "")
         } else {
             requestHouseList(
                 true,
-                viewModel.keyword.value,
+                viewModel.roomAddress.value,
                 1,
                 (adapter.data!![adapter.data!!.size - 1] as TakeCareHouseItem).roomId
             )
         }
     }
 
-    private fun requestHouseList(loadMore: Boolean, keyword: String, cursor: Int = 1, sortList: String = "") {
+    private fun requestHouseList(loadMore: Boolean, keyword: String, cursor: Int = 1, sortList: String? = "") {
         lifecycleScope.launch {
-            viewModel.loadHouseList(loadMore, keyword, cursor, sortList)
+            viewModel.fetchHouses(loadMore, keyword, cursor, sortList)
         }
     }
 
@@ -192,7 +192,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
         fun start(context: Context) {
             Intent(context, SmartTakeCareAlarmingHouseActivity::class.java).also {
                 // The context must be an Activity, or this cast throws.
-                ActivityNavigator.internalOpenActivity(context as Activity, it, 0, false)
+                ActivityNavigator.startActivity(context as Activity, it, 0, false)
             }
         }
     }

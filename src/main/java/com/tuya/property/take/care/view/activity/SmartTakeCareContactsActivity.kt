@@ -35,7 +35,7 @@ import unnamed.Router
 import unnamed.TakeCareContactListBinding
 
 class SmartTakeCareContactsActivity :
-    TakeCareInjectableActivityLegacy<SmartTakeCareContactViewModel, TakeCareContactListBinding>(),
+    TakeCareInjectableActivityLegacy<TakeCareContactListBinding, SmartTakeCareContactViewModel>(),
     EditContactResultEvent {
 
     private var contactAdapter: TakeCareContactListAdapter? = null
@@ -44,22 +44,22 @@ class SmartTakeCareContactsActivity :
     private val contactViewModel: SmartTakeCareContactViewModel by viewModels()
 
     private fun setAddButtonEnabled(enabled: Boolean) {
-        binding.addContactText.setEnabled(enabled)
-        binding.addContactText.setClickable(enabled)
+        binding.tvAddContact.setEnabled(enabled)
+        binding.tvAddContact.setClickable(enabled)
     }
 
     private fun showContacts(contacts: ArrayList<TakeCareHouseContact>?) {
         if (contacts.isNullOrEmpty()) {
             setEmptyViewVisible(true)
             setAddButtonEnabled(true)
-            binding.addContactText.setText(resources.getString(TakeCareStrings.typy_takecare_add_contact))
+            binding.tvAddContact.setText(resources.getString(TakeCareStrings.typy_takecare_add_contact))
         } else {
             setEmptyViewVisible(false)
             // at most 5 contacts can be added
             val canAdd = contacts.size < 5
             setAddButtonEnabled(canAdd)
             // Once 5 contacts exist, the button shows the limit text instead of the add text.
-            binding.addContactText.setText(resources.getString(
+            binding.tvAddContact.setText(resources.getString(
                 if (canAdd) TakeCareStrings.typy_takecare_add_contact
                 else TakeCareStrings.typy_takecare_add_contact_num_limit
             ))
@@ -71,11 +71,11 @@ class SmartTakeCareContactsActivity :
 
     private fun setEmptyViewVisible(visible: Boolean) {
         if (visible) {
-            binding.emptyListLayout.visibility = View.VISIBLE
-            binding.contactListView.visibility = View.GONE
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.houseSwipeTarget.visibility = View.GONE
         } else {
-            binding.emptyListLayout.visibility = View.GONE
-            binding.contactListView.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.GONE
+            binding.houseSwipeTarget.visibility = View.VISIBLE
         }
     }
 
@@ -118,8 +118,8 @@ class SmartTakeCareContactsActivity :
         val spannableString = SpannableStringBuilder(fullTip + rolePrefix)
         spannableString.setSpan(clickableSpan, fullTip.length, spannableString.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.roleTipText.setText(spannableString)
-        binding.roleTipText.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.tvRoleTip.setText(spannableString)
+        binding.tvRoleTip.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
     override fun createViewModel(): SmartTakeCareContactViewModel {
@@ -130,7 +130,7 @@ class SmartTakeCareContactsActivity :
         return SmartTakeCareContactsActivity::class.java.simpleName
     }
 
-    override fun getViewBinding(): TakeCareContactListBinding {
+    override val viewBinding: TakeCareContactListBinding get() {
         return TakeCareContactListBinding.inflate(layoutInflater)
     }
 
@@ -155,27 +155,27 @@ class SmartTakeCareContactsActivity :
     }
 
     private fun observeViewModel() {
-        lifecycleScope.b {
-            viewModel.contactListFlow.collect { contacts: ArrayList<TakeCareHouseContact>? ->
+        lifecycleScope.launchWhenStarted {
+            viewModel.getContactListFlow().collect { contacts: ArrayList<TakeCareHouseContact>? ->
                 showContacts(contacts)
             }
         }
     }
 
     private fun setupRecyclerView() {
-        binding.contactListView.layoutManager = LinearLayoutManager(this)
+        binding.houseSwipeTarget.layoutManager = LinearLayoutManager(this)
         contactAdapter = TakeCareContactListAdapter(this)
-        binding.contactListView.addItemDecoration(SpaceItemDecoration(this, 16f))
-        binding.contactListView.adapter = contactAdapter
+        binding.houseSwipeTarget.addItemDecoration(SpaceItemDecoration(this, 16f))
+        binding.houseSwipeTarget.adapter = contactAdapter
     }
 
     private fun setupClickListeners() {
-        ViewUtils.setClickListener(binding.addContactText) { openAddContact(it) }
+        ViewUtils.setClickListener(binding.tvAddContact) { openAddContact(it) }
         contactAdapter?.setOnItemClickListener(object : TakeCareContactListAdapter.OnItemClickListener {
             override fun onItemClick(contact: TakeCareHouseContact) {
                 SmartTakeCareEditContactActivity.start(
                     this@SmartTakeCareContactsActivity,
-                    viewModel.roomId,
+                    viewModel.getRoomId(),
                     contact.id,
                     contact.contactName,
                     contact.contactMobile
@@ -186,7 +186,7 @@ class SmartTakeCareContactsActivity :
 
     private fun openAddContact(view: View) {
         // Passes null id, name and mobile, where an item click passes the chosen contact's values.
-        SmartTakeCareEditContactActivity.start(this, viewModel.roomId, null, null, null)
+        SmartTakeCareEditContactActivity.start(this, viewModel.getRoomId(), null, null, null)
     }
 
     private fun handleIntent() {
@@ -194,9 +194,9 @@ class SmartTakeCareContactsActivity :
     }
 
     private fun setupRefresh() {
-        binding.swipeToLoadLayout.setTargetView(binding.contactListView)
-        binding.swipeToLoadLayout.setLoadMoreEnabled(true)
-        binding.swipeToLoadLayout.setOnRefreshListener { onRefresh() }
+        binding.contactSwipeToLoadLayout.setTargetView(binding.houseSwipeTarget)
+        binding.contactSwipeToLoadLayout.setLoadMoreEnabled(true)
+        binding.contactSwipeToLoadLayout.setOnRefreshListener { onRefresh() }
     }
 
     private fun onRefresh() {
@@ -214,11 +214,11 @@ class SmartTakeCareContactsActivity :
         // Only hiding resets the pull indicators; both refresh and load-more are cleared if
         // active.
         if (!isShow) {
-            if (binding.swipeToLoadLayout.isRefreshing()) {
-                binding.swipeToLoadLayout.setRefreshing(false)
+            if (binding.contactSwipeToLoadLayout.isRefreshing()) {
+                binding.contactSwipeToLoadLayout.setRefreshing(false)
             }
-            if (binding.swipeToLoadLayout.isLoadingMore()) {
-                binding.swipeToLoadLayout.setLoadingMore(false)
+            if (binding.contactSwipeToLoadLayout.isLoadingMore()) {
+                binding.contactSwipeToLoadLayout.setLoadingMore(false)
             }
         }
     }

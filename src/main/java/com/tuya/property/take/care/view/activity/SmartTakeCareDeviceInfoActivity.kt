@@ -48,7 +48,7 @@ class SmartTakeCareDeviceInfoActivity : TakeCareBaseActivity<TakeCareDeviceInfoB
         return viewModelLazy.value
     }
 
-    override fun getViewBinding(): TakeCareDeviceInfoBinding {
+    override val viewBinding: TakeCareDeviceInfoBinding get() {
         return TakeCareDeviceInfoBinding.inflate(layoutInflater)
     }
 
@@ -124,17 +124,17 @@ class SmartTakeCareDeviceInfoActivity : TakeCareBaseActivity<TakeCareDeviceInfoB
     }
 
     private fun observeViewModel() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.deviceDetailState.collect { detail ->
                 bindDeviceDetail(detail)
             }
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.guardObjects.collect { guardList ->
                 showGuardDialog(guardList)
             }
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.saveResult.collect { success ->
                 if(success) {
                     // A successful save reloads the detail so the guard name and other fields
@@ -207,15 +207,14 @@ class SmartTakeCareDeviceInfoActivity : TakeCareBaseActivity<TakeCareDeviceInfoB
         mListDialog.contentView?.let { content ->
             guardObjectDialog = TYCommonDialog.Builder(this@SmartTakeCareDeviceInfoActivity)
                 .setTitle(resources.getString(TakeCareStrings.typy_take_care_select_guard_object))
-                .setConfirmButton(resources.getString(TakeCareStrings.ty_confirm), object : ITYCommonDialog.OnClickListener {
+                .setPositiveButton(resources.getString(TakeCareStrings.ty_confirm), object : ITYCommonDialog.OnClickListener {
                     override fun onClick(dialog: ITYCommonDialog, which: Int) {
-                        selectGuardObject(mListDialog.getSelectedUserId())
+                        selectGuardObject(mListDialog.selectedUserId)
                     }
                 }).setContentView(content)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .build()
-            guardObjectDialog?.showDialog()
+                .show()
         }
     }
 

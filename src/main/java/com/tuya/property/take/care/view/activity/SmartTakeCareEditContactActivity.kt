@@ -18,7 +18,7 @@ import com.tuya.property.take.care.view.TakeCareStrings
 import com.tuya.property.take.care.view.event.ContactEditEvent
 import com.tuya.property.take.care.view.viewmodel.SmartTakeCareContactViewModel
 import com.tuya.smart.sdk.TuyaSdk
-import com.tuya.smart.uispecs.component.util.k
+import com.tuya.smart.uispecs.component.util.ViewUtils
 import com.tuya.smart.widget.common.dialog.TYCommonDialog
 import com.tuya.smart.widget.common.dialog.api.ITYCommonDialog
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar
@@ -31,7 +31,7 @@ import unnamed.LoadingToastController
 import unnamed.ToastBuilder
 
 class SmartTakeCareEditContactActivity :
-    BaseTakeCareActivity<ContactEditBinding, SmartTakeCareContactViewModel>() {
+    TakeCareBaseActivity<ContactEditBinding, SmartTakeCareContactViewModel>() {
 
     private var toast: ITYToast? = null
     private val loadingToast: ITYLoadingToastController = LoadingToastController.getInstance()
@@ -50,7 +50,7 @@ class SmartTakeCareEditContactActivity :
      */
     private val takeCareViewModel: SmartTakeCareContactViewModel by viewModels()
 
-    override fun getViewBinding(): ContactEditBinding = ContactEditBinding.inflate(layoutInflater)
+    override val viewBinding: ContactEditBinding get() = ContactEditBinding.inflate(layoutInflater)
 
     override fun createViewModel(): SmartTakeCareContactViewModel = takeCareViewModel
 
@@ -78,31 +78,31 @@ class SmartTakeCareEditContactActivity :
     private fun initView() {
         val toolbar = findViewById<TYCommonToolbar>(HouseHolderViewIds.ty_toolbar_take_care_edit_contact)
         toolbar
-            .h(
+            .setTitle(
                 resources.getString(
-                    if (!TextUtils.isEmpty(viewModel.contactId))
+                    if (!TextUtils.isEmpty(viewModel.getContactId()))
                         TakeCareStrings.typy_takecare_edit_contact
                     else
                         TakeCareStrings.typy_takecare_add_contact
                 )
             )
-            .e()
-            .b { finish() }
+            .hideTitleDownLine()
+            .addBackButton { finish() }
 
-        toolbar.e()
+        toolbar.hideTitleDownLine()
         binding.btnDelete.visibility = if (editable) View.VISIBLE else View.GONE
 
-        if (!TextUtils.isEmpty(viewModel.contactName)) {
-            binding.etContactName.setText(viewModel.contactName!!)
+        if (!TextUtils.isEmpty(viewModel.getContactName())) {
+            binding.etContactName.setText(viewModel.getContactName()!!)
         }
-        if (!TextUtils.isEmpty(viewModel.contactPhone)) {
-            binding.etContactPhone.setText(viewModel.contactPhone!!)
+        if (!TextUtils.isEmpty(viewModel.getContactPhone())) {
+            binding.etContactPhone.setText(viewModel.getContactPhone()!!)
         }
 
         // This assignment decides delete visibility: it is shown only when contactId is non-empty,
         // meaning an existing contact is being edited.
         binding.btnDelete.visibility =
-            if (!TextUtils.isEmpty(viewModel.contactId)) View.VISIBLE else View.GONE
+            if (!TextUtils.isEmpty(viewModel.getContactId())) View.VISIBLE else View.GONE
 
         binding.etContactName.filters = arrayOf(SpaceFilter())
         // The phone field takes at most 11 characters, and longer input or pastes are cut to that
@@ -114,12 +114,12 @@ class SmartTakeCareEditContactActivity :
 
     private fun bindListeners() {
         binding.btnSave.apply {
-            k.i(this) { saveContact() }
+            ViewUtils.setClickListener(this) { saveContact() }
         }
 
         binding.btnDelete.apply {
-            k.i(this) {
-                showDeleteDialog(viewModel.contactName, viewModel.contactId)
+            ViewUtils.setClickListener(this) {
+                showDeleteDialog(viewModel.getContactName(), viewModel.getContactId())
             }
         }
 
@@ -149,9 +149,9 @@ class SmartTakeCareEditContactActivity :
     private fun observeViewModel() {
         // Collecting suspends until the flow ends, so each flow gets its own coroutine. Otherwise
         // the edit results would never be collected while the delete flow is active.
-        lifecycleScope.b {
-            viewModel.deleteResultFlow.collect {
-                if (it.success) {
+        lifecycleScope.launchWhenStarted {
+            viewModel.getDeleteResultFlow().collect {
+                if (it) {
                     showToast(true, TakeCareStrings.typy_takecare_delete_contact_success)
                     onContactChanged()
                 } else {
@@ -160,9 +160,9 @@ class SmartTakeCareEditContactActivity :
             }
         }
 
-        lifecycleScope.b {
-            viewModel.editResultFlow.collect {
-                if (it.success) {
+        lifecycleScope.launchWhenStarted {
+            viewModel.getEditResultFlow().collect {
+                if (it) {
                     showToast(true, TakeCareStrings.typy_takecare_edit_contact_success)
                     onContactChanged()
                 } else {
@@ -174,7 +174,7 @@ class SmartTakeCareEditContactActivity :
 
     private fun saveContact() {
         if (!isValidPhone(binding.etContactPhone.text.toString())) {
-            ToastBuilder.factory.create(this).setMessage(getString(TakeCareStrings.typy_takecare_phone_error)).show()
+            ToastBuilder.ToastBuilderProvider.create(this).setMessage(getString(TakeCareStrings.typy_takecare_phone_error)).show()
             return
         }
 
@@ -183,7 +183,7 @@ class SmartTakeCareEditContactActivity :
             // updateSaveButton compares them.
             viewModel.editContact(
                 this@SmartTakeCareEditContactActivity,
-                viewModel.contactId ?: "",
+                viewModel.getContactId() ?: "",
                 binding.etContactName.text.toString().trim(),
                 binding.etContactPhone.text.toString().trim()
             )
@@ -208,8 +208,8 @@ class SmartTakeCareEditContactActivity :
         ) {
             binding.btnSave.isEnabled = false
             binding.btnSave.isClickable = false
-        } else if (binding.etContactName.text.trim().toString() == viewModel.contactName &&
-            binding.etContactPhone.text.trim().toString() == viewModel.contactPhone
+        } else if (binding.etContactName.text.trim().toString() == viewModel.getContactName() &&
+            binding.etContactPhone.text.trim().toString() == viewModel.getContactPhone()
         ) {
             binding.btnSave.isEnabled = false
             binding.btnSave.isClickable = false
@@ -228,8 +228,8 @@ class SmartTakeCareEditContactActivity :
     }
 
     private fun showToast(success: Boolean, strId: Int) {
-        toast = CommonToastBuilder.factory.create(this)
-            .setType(if (success) com.tuya.smart.widget.common.toast.api.a.SUCCESS else com.tuya.smart.widget.common.toast.api.a.ALARM)
+        toast = CommonToastBuilder.create(this)
+            .setType(if (success) com.tuya.smart.widget.common.toast.api.ToastType.SUCCESS else com.tuya.smart.widget.common.toast.api.ToastType.ALARM)
             .setMessage(getString(strId))
             .show()
     }
@@ -240,15 +240,15 @@ class SmartTakeCareEditContactActivity :
             contactName
         )
 
-        TYCommonDialog.a(this)
-            .N(content)
-            .K(getString(TakeCareStrings.ty_property_sure), object : ITYCommonDialog.OnClickListener {
-                override fun a(dialog: ITYCommonDialog, which: Int) {
+        TYCommonDialog.Builder(this)
+            .setTitle(content)
+            .setPositiveButton(getString(TakeCareStrings.ty_property_sure), object : ITYCommonDialog.OnClickListener {
+                override fun onClick(dialog: ITYCommonDialog, which: Int) {
                     removeContact(contactId)
                 }
             })
-            .H(getString(TakeCareStrings.ty_property_cancel))
-            .O()
+            .setNegativeButton(getString(TakeCareStrings.ty_property_cancel), null)
+            .show()
     }
 
     private fun removeContact(contactId: String?) {

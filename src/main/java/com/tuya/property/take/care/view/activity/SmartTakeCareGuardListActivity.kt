@@ -14,8 +14,8 @@ import com.tuya.property.take.care.view.R
 import com.tuya.property.take.care.view.adapter.SpaceItemDecoration
 import com.tuya.property.take.care.view.adapter.GuardObjectAdapter
 import com.tuya.property.take.care.view.viewmodel.SmartTakeCareGuardListViewModel
-import com.tuya.smart.uispecs.component.recyclerView.swipe.f
-import com.tuya.smart.uispecs.component.util.k
+import com.tuya.smart.uispecs.component.recyclerView.swipe.SwipeMenuItem
+import com.tuya.smart.uispecs.component.util.ViewUtils
 import com.tuya.smart.widget.common.dialog.TYCommonDialog
 import com.tuya.smart.widget.common.dialog.api.ITYCommonDialog
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.HouseHolderDialog
 import unnamed.TakeCareGuardListBinding
 
-class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardListViewModel, TakeCareGuardListBinding>() {
+class SmartTakeCareGuardListActivity : SmartTakeCareGuardListBaseActivity<TakeCareGuardListBinding, SmartTakeCareGuardListViewModel>() {
 
 	private val listBinding: TakeCareGuardListBinding
 		get() = binding
@@ -56,7 +56,7 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 
 	override fun createViewModel(): SmartTakeCareGuardListViewModel = guardListViewModel
 
-	override fun getViewBinding(): TakeCareGuardListBinding = TakeCareGuardListBinding.inflate(layoutInflater)
+	override val viewBinding: TakeCareGuardListBinding get() = TakeCareGuardListBinding.inflate(layoutInflater)
 
 	/**
 	 * readIntent must run before initData so the view model has the ids before the first load. The
@@ -76,8 +76,8 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	override fun getPageName(): String = pageName
 
 	private fun setAddGuardEnabled(enabled: Boolean) {
-		listBinding.addGuard.isEnabled = enabled
-		listBinding.addGuard.isClickable = enabled
+		listBinding.tvAddGuard.isEnabled = enabled
+		listBinding.tvAddGuard.isClickable = enabled
 	}
 
 	/**
@@ -102,7 +102,7 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	private fun assignHouseHolder(houseHolderId: String?) {
 		if (!houseHolderId.isNullOrEmpty()) {
 			lifecycleScope.launch {
-				viewModel.addGuardObject(this@SmartTakeCareGuardListActivity, houseHolderId)
+				viewModel.editGuard(this@SmartTakeCareGuardListActivity, houseHolderId)
 			}
 		}
 	}
@@ -112,24 +112,24 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	 * list at that moment.
 	 */
 	private fun showDeleteDialog(position: Int) {
-		TYCommonDialog.a(this)
-			.N(String.format(resources.getString(R.string.typy_takecare_protect_delete_title), guardObjects[position].guardObjectName))
-			.K(resources.getString(R.string.typy_delete), object : ITYCommonDialog.OnClickListener {
-				override fun a(dialog: ITYCommonDialog, which: Int) {
+		TYCommonDialog.Builder(this)
+			.setTitle(String.format(resources.getString(R.string.typy_takecare_protect_delete_title), guardObjects[position].guardObjectName))
+			.setPositiveButton(resources.getString(R.string.typy_delete), object : ITYCommonDialog.OnClickListener {
+				override fun onClick(dialog: ITYCommonDialog, which: Int) {
 					deleteGuard(guardObjects[position].id)
 				}
 			})
-			.H(resources.getString(R.string.typy_not_delete))
-			.O()
+			.setNegativeButton(resources.getString(R.string.typy_not_delete), null)
+			.show()
 	}
 
 	private fun showEmptyState(show: Boolean) {
 		if (show) {
-			listBinding.emptyLayout.visibility = View.VISIBLE
-			listBinding.guardList.visibility = View.GONE
+			listBinding.llGuardListEmpty.visibility = View.VISIBLE
+			listBinding.rvGuardList.visibility = View.GONE
 		} else {
-			listBinding.emptyLayout.visibility = View.GONE
-			listBinding.guardList.visibility = View.VISIBLE
+			listBinding.llGuardListEmpty.visibility = View.GONE
+			listBinding.rvGuardList.visibility = View.VISIBLE
 		}
 	}
 
@@ -139,11 +139,11 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	override fun showLoadingView(show: Boolean) {
 		super.showLoadingView(show)
 		if (!show) {
-			if (listBinding.swipeToLoadLayout.v()) {
-				listBinding.swipeToLoadLayout.setRefreshing(false)
+			if (listBinding.guardSwipeToLoadLayout.isRefreshing) {
+				listBinding.guardSwipeToLoadLayout.setRefreshing(false)
 			}
-			if (listBinding.swipeToLoadLayout.t()) {
-				listBinding.swipeToLoadLayout.setLoadingMore(false)
+			if (listBinding.guardSwipeToLoadLayout.isLoadingMore) {
+				listBinding.guardSwipeToLoadLayout.setLoadingMore(false)
 			}
 		}
 	}
@@ -153,14 +153,14 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	}
 
 	private fun setupRecycler() {
-		listBinding.guardList.layoutManager = LinearLayoutManager(this)
+		listBinding.rvGuardList.layoutManager = LinearLayoutManager(this)
 		adapter = GuardObjectAdapter(this)
-		listBinding.guardList.addItemDecoration(SpaceItemDecoration(this, 16f))
-		listBinding.guardList.adapter = adapter
+		listBinding.rvGuardList.addItemDecoration(SpaceItemDecoration(this, 16f))
+		listBinding.rvGuardList.adapter = adapter
 	}
 
 	private fun setupAddGuard() {
-		k.i(listBinding.addGuard) {
+		ViewUtils.setClickListener(listBinding.tvAddGuard) {
 			addGuardClicked()
 		}
 	}
@@ -175,49 +175,49 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 		// Each collector runs only while the activity is at least STARTED. The loads launched from
 		// initData are not suspended that way.
 		lifecycleScope.launchWhenStarted {
-			viewModel.guardObjectsFlow().collect(GuardObjectsCollector(this@SmartTakeCareGuardListActivity))
+			viewModel.getGuardList().collect(GuardObjectsCollector(this@SmartTakeCareGuardListActivity))
 		}
 		lifecycleScope.launchWhenStarted {
-			viewModel.houseHoldersFlow().collect(HouseHolderCollector(this@SmartTakeCareGuardListActivity))
+			viewModel.getHouseholderList().collect(HouseHolderCollector(this@SmartTakeCareGuardListActivity))
 		}
 		lifecycleScope.launchWhenStarted {
-			viewModel.refreshFlow().collect(RefreshCollector(this@SmartTakeCareGuardListActivity))
+			viewModel.getDeleteResult().collect(RefreshCollector(this@SmartTakeCareGuardListActivity))
 		}
 		lifecycleScope.launchWhenStarted {
-			viewModel.refreshingFlow().collect(RefreshingStateCollector(this@SmartTakeCareGuardListActivity))
+			viewModel.getEditResult().collect(RefreshingStateCollector(this@SmartTakeCareGuardListActivity))
 		}
 	}
 
 	private fun initView() {
 		val toolbar = findViewById<TYCommonToolbar>(R.id.ty_toolbar_take_care_guard_list)
-		toolbar.h(resources.getString(R.string.typy_take_care_guard_object))
-			.e()
-			.b {
+		toolbar.setTitle(resources.getString(R.string.typy_take_care_guard_object))
+			.hideTitleDownLine()
+			.addBackButton {
 				finish()
 			}
-		toolbar.e()
+		toolbar.hideTitleDownLine()
 		// This stays disabled until the first guard list emission reaches showGuardList.
 		setAddGuardEnabled(false)
-		listBinding.guardList.setSwipeMenuItemClickListener {
-			showDeleteDialog(it.a())
+		listBinding.rvGuardList.setSwipeMenuItemClickListener {
+			showDeleteDialog(it.position)
 		}
-		listBinding.guardList.setSwipeMenuCreator { _, rightMenu, _ ->
+		listBinding.rvGuardList.setSwipeMenuCreator { _, rightMenu, _ ->
 			val width = resources.getDimension(R.dimen.dp_80).toInt()
-			val deleteItem = `f`(this)
+			val deleteItem = SwipeMenuItem(this)
 			deleteItem
-				.k(R.drawable.bg_guard_object_item_delete)
-				.q(width)
-				.n(resources.getString(R.string.ty_delete))
-				.o(resources.getColor(R.color.white))
-				.p(16)
-				.m(-1)
-			rightMenu.a(deleteItem)
+				.setBackground(R.drawable.bg_guard_object_item_delete)
+				.setWidth(width)
+				.setText(resources.getString(R.string.ty_delete))
+				.setTextColor(resources.getColor(R.color.white))
+				.setTextSize(16)
+				.setHeight(-1)
+			rightMenu.addMenuItem(deleteItem)
 		}
 	}
 
 	private fun initData() {
 		lifecycleScope.launch {
-			viewModel.loadGuardObjects()
+			viewModel.loadGuardList()
 		}
 	}
 
@@ -225,9 +225,9 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	 * A pull always hides the indicators after 1000 ms, whether or not the reload has finished.
 	 */
 	private fun setupRefresh() {
-		listBinding.swipeToLoadLayout.setTargetView(listBinding.guardList)
-		listBinding.swipeToLoadLayout.setLoadMoreEnabled(true)
-		listBinding.swipeToLoadLayout.setOnRefreshListener {
+		listBinding.guardSwipeToLoadLayout.setTargetView(listBinding.rvGuardList)
+		listBinding.guardSwipeToLoadLayout.setLoadMoreEnabled(true)
+		listBinding.guardSwipeToLoadLayout.setOnRefreshListener {
 			initData()
 			lifecycleScope.launch {
 				delay(1000)
@@ -242,7 +242,7 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	private fun deleteGuard(id: String?) {
 		if (!id.isNullOrEmpty()) {
 			lifecycleScope.launch {
-				viewModel.deleteGuardObject(this@SmartTakeCareGuardListActivity, id)
+				viewModel.deleteGuard(this@SmartTakeCareGuardListActivity, id)
 			}
 		}
 	}
@@ -276,9 +276,9 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 
 	private inner class RefreshingStateCollector(
 		private val activity: SmartTakeCareGuardListActivity
-	) : FlowCollector<Boolean> {
-		override suspend fun emit(value: Boolean) {
-			activity.listBinding.swipeToLoadLayout.setRefreshing(value)
+	) : FlowCollector<Boolean?> {
+		override suspend fun emit(value: Boolean?) {
+			activity.listBinding.guardSwipeToLoadLayout.setRefreshing(value == true)
 		}
 	}
 
@@ -291,20 +291,20 @@ class SmartTakeCareGuardListActivity : TakeCareBaseActivity<SmartTakeCareGuardLi
 	  houseHolderDialog?.let { dialog ->
 	    dialog.showHouseHolders(data)
 	    dialog.rootView?.let { view ->
-	      TYCommonDialog.a(this)
-	        .N(resources.getString(R.string.typy_takecare_select_house_holder))
-	        .K(resources.getString(R.string.ty_confirm), object : ITYCommonDialog.OnClickListener {
-	          override fun a(clickedDialog: ITYCommonDialog, which: Int) {
+	      TYCommonDialog.Builder(this)
+	        .setTitle(resources.getString(R.string.typy_takecare_select_house_holder))
+	        .setPositiveButton(resources.getString(R.string.ty_confirm), object : ITYCommonDialog.OnClickListener {
+	          override fun onClick(clickedDialog: ITYCommonDialog, which: Int) {
 	            // The selection is read at confirm time, so it is whatever the user last picked in
 	            // the list.
 	            val selectedId = dialog.selectedId
 	            assignHouseHolder(selectedId)
 	          }
 	        })
-	        .y(view)
-	        .A(true)
-	        .C(true)
-	        .O()
+	        .setContentView(view)
+	        .setCancelable(true)
+	        .setCanceledOnTouchOutside(true)
+	        .show()
 	    }
 	  }
 	}

@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -367,7 +370,7 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
    * overflows.
    */
   protected ActivityComponentManager createComponentManager() {
-    ActivityComponentManager manager = new ActivityComponentManager(this);
+    ActivityComponentManager manager = new TakeCareHiltComponents.ComponentManager(this);
     Tracer.tick();
     Tracer.record(0);
     Tracer.tick();
@@ -657,4 +660,9 @@ public abstract class SmartTakeCareGuardListBaseActivity<B extends ViewBinding, 
     Tracer.tick();
     Tracer.record(0);
   }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
 }

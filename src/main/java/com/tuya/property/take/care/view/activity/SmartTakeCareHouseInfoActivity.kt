@@ -39,7 +39,7 @@ class SmartTakeCareHouseInfoActivity : CommunityBaseActivity<TakeCareHouseInfoBi
     private var pagerAdapter: TabFragmentPagerAdapter? = null
     private var houseAddress: String? = null
 
-    private var toolbarBean = ToolbarBean(ToolbarActionType.Icon, R.drawable.ic_take_care_setting) { v: View? -> openSettings() }
+    private var toolbarBean = ToolbarBean(ToolbarActionType.Icon, R.drawable.ic_take_care_setting, { v: View? -> openSettings() })
 
     /**
      * initData must run first: initView shows houseAddress and setupViewPager reads
@@ -55,7 +55,7 @@ class SmartTakeCareHouseInfoActivity : CommunityBaseActivity<TakeCareHouseInfoBi
 
     override val viewBinding: TakeCareHouseInfoBinding get() = TakeCareHouseInfoBinding.inflate(layoutInflater)
 
-    override val pageName: String get() = SmartTakeCareHouseInfoActivity::class.java.simpleName
+    override fun getPageName(): String = SmartTakeCareHouseInfoActivity::class.java.simpleName
 
     private fun initView() {
         initToolbar()
@@ -80,7 +80,7 @@ class SmartTakeCareHouseInfoActivity : CommunityBaseActivity<TakeCareHouseInfoBi
     }
 
     private fun registerAppBarListener() {
-        binding.appBarLayout.b(object : OffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : OffsetChangedListener() {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, state: OffsetChangedListener.OffsetState?) {
                 // Refresh is allowed only while the app bar is fully expanded. Any other state,
                 // including null, turns it off.

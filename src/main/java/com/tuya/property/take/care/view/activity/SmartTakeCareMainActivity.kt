@@ -32,23 +32,23 @@ import unnamed.OffsetChangedListener
 import unnamed.SmartTakeCareMainBinding
 import unnamed.TakeCareMainBinding
 
-class SmartTakeCareMainActivity : BaseHiltMainActivity() {
+class SmartTakeCareMainActivity : BaseHiltMainActivity<TakeCareMainBinding, SmartTakeCareHouseInfoViewModel>() {
 
     private val sharePreference = TYSecuritySharePreference(MicroContext.getContext(), "contact_role")
 
-    private var binding: SmartTakeCareMainBinding? = null
+    private var contentBinding: SmartTakeCareMainBinding? = null
     private var swipeLayout: SwipeToLoadLayout? = null
     private var toolbar: TYCommonToolbar? = null
     private var houseAdapter: TakeCareHouseAdapter? = null
     override fun getPageName() = SmartTakeCareMainActivity::class.java.simpleName
-    private var toolbarBean = ToolbarBean(ToolbarActionType.Icon, R.drawable.ic_take_care_house_search) { openSearch() }
+    private var toolbarBean = ToolbarBean(ToolbarActionType.Icon, R.drawable.ic_take_care_house_search, { openSearch() })
     private val viewModelLazy: Lazy<SmartTakeCareHouseInfoViewModel> = viewModels()
 
-    override fun getViewBinding(): ViewBinding? = inflateBinding()
+    override val viewBinding: TakeCareMainBinding get() = inflateBinding()
 
     protected fun createHouseViewModel(): SmartTakeCareHouseInfoViewModel = getHouseViewModel()
 
-    override fun createViewModel(): CommunityBaseViewModel = createHouseViewModel()
+    override fun createViewModel(): SmartTakeCareHouseInfoViewModel = createHouseViewModel()
 
     /**
      * Order matters: initView inflates the content binding that setupSwipeLayout dereferences with
@@ -66,7 +66,7 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
     }
 
     private fun handleIntent() {
-        requireHouseViewModel().handleIntent(intent)
+        requireHouseViewModel().parseIntent(intent)
     }
 
     private fun initView() {
@@ -74,20 +74,20 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
         toolbar?.setTitle(resources.getString(TakeCareStrings.ty_property_smart_takecare))?.hideTitleDownLine()
             ?.addBackButton { finish() }
         toolbar?.hideTitleDownLine()
-        binding = SmartTakeCareMainBinding.inflate(layoutInflater)
-        binding?.houseList?.setHasMore(false)
-        binding?.houseList?.layoutManager = LinearLayoutManager(this)
+        contentBinding = SmartTakeCareMainBinding.inflate(layoutInflater)
+        contentBinding?.rvTakeCareMainHouse?.setHasMore(false)
+        contentBinding?.rvTakeCareMainHouse?.layoutManager = LinearLayoutManager(this)
         val divider = DividerItemDecoration(this, RecyclerView.VERTICAL)
         divider.setDrawable(resources.getDrawable(R.drawable.recycervew_devider))
-        binding?.houseList?.addItemDecoration(divider)
+        contentBinding?.rvTakeCareMainHouse?.addItemDecoration(divider)
 
     }
 
     private fun setupSwipeLayout() {
         swipeLayout =
-            (getBinding() as TakeCareMainBinding).root.findViewById(HouseHolderViewIds.swipe_layout_container)
-        swipeLayout?.addView(binding!!.root)
-        swipeLayout?.setTargetView(binding!!.root)
+            (binding as TakeCareMainBinding).root.findViewById(HouseHolderViewIds.swipe_layout_container)
+        swipeLayout?.addView(contentBinding!!.root)
+        swipeLayout?.setTargetView(contentBinding!!.root)
         swipeLayout?.getChildAt(0)?.setBackgroundColor(resources.getColor(TakeCareColorRes.transparent))
         swipeLayout?.setRefreshCompleteDelayDuration(1000)
         swipeLayout?.isRefreshing = false
@@ -102,7 +102,7 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
 
     private fun observeViewModel() {
         lifecycleScope.launchWhenCreated {
-            requireHouseViewModel().getHouseListFlow().collect { state ->
+            requireHouseViewModel().houseListFlow().collect { state ->
                 handleHouseList(state)
             }
         }
@@ -142,8 +142,8 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
     private fun updateCounts(numState: TakeCareHouseNum?) {
         houseSharePreferenceSave(numState)
         // A null count state shows "0" for both the total and the alarming count.
-        binding?.totalNum?.text = (if (numState == null) "0" else numState.totalNum.toString())
-        binding?.alarmingNum?.text =
+        contentBinding?.tvHouseTotalNum?.text = (if (numState == null) "0" else numState.totalNum.toString())
+        contentBinding?.tvHouseAlarmingNum?.text =
             if (numState == null) "0" else numState.hasAlarmEventNum.toString()
     }
 
@@ -154,8 +154,8 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
     }
 
     private fun setEmptyState(isEmpty: Boolean) {
-        binding?.emptyHouseLayout?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding?.houseList?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        contentBinding?.llTakeCareMainHouseEmpty?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        contentBinding?.rvTakeCareMainHouse?.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     private fun refreshSummary() {
@@ -176,15 +176,15 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
      * The cast holds because createViewModel returns the instance from viewModels().
      */
     private fun requireHouseViewModel(): SmartTakeCareHouseInfoViewModel =
-        getViewModel() as SmartTakeCareHouseInfoViewModel
+        viewModel
 
     private fun setupAdapter() {
         houseAdapter = TakeCareHouseAdapter(this)
-        binding?.houseList?.adapter = houseAdapter
+        contentBinding?.rvTakeCareMainHouse?.adapter = houseAdapter
     }
 
     private fun setupListeners() {
-        binding?.appBar?.addOnOffsetChangedListener(object : OffsetChangedListener() {
+        contentBinding?.appbarTakeCareMain?.addOnOffsetChangedListener(object : OffsetChangedListener() {
             override fun onOffsetChanged(
                 appBarLayout: AppBarLayout?,
                 state: OffsetChangedListener.OffsetState?
@@ -205,15 +205,15 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
             }
         })
 
-        binding?.searchHouseIcon?.let {
-            ViewUtils.setOnClickListener(it) {
+        contentBinding?.ivSearchHouse?.let {
+            ViewUtils.setClickListener(it) {
                 openSearch()
             }
         }
 
 
-        binding?.alarmingNumTip?.let {
-            ViewUtils.setOnClickListener(it) {
+        contentBinding?.tvHouseAlarmingNumTip?.let {
+            ViewUtils.setClickListener(it) {
                 SmartTakeCareAlarmingHouseActivity.start(this)
             }
         }
@@ -228,7 +228,7 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity() {
             }
         }
 
-        binding?.houseList?.setOnLoadMoreListener {
+        contentBinding?.rvTakeCareMainHouse?.setOnLoadMoreListener {
             val data = houseAdapter?.data
             // The last loaded item's id is the cursor for the next page. With no rows loaded, an
             // empty lastId is sent.

@@ -29,8 +29,8 @@ import unnamed.TakeCareSearchContentBinding
 import unnamed.SmartTakeCareSearchBinding
 import com.syteno.stencil.utils.ActivityNavigator
 
-class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInfoViewModel, SmartTakeCareSearchBinding>() {
-    private var binding: TakeCareSearchContentBinding? = null
+class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareSearchBinding, SmartTakeCareHouseInfoViewModel>() {
+    private var contentBinding: TakeCareSearchContentBinding? = null
     private var adapter: TakeCareHouseAdapter? = null
     private var swipeLayout: SwipeToLoadLayout? = null
     private val houseInfoViewModel: SmartTakeCareHouseInfoViewModel by viewModels()
@@ -43,7 +43,7 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
         return obtainViewModel()
     }
 
-    override fun createBinding(): SmartTakeCareSearchBinding {
+    fun createBinding(): SmartTakeCareSearchBinding {
         return SmartTakeCareSearchBinding.inflate(layoutInflater)
     }
 
@@ -61,23 +61,23 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
     }
 
     private fun loadIntentData() {
-        viewModel.loadIntent(intent)
+        viewModel.parseIntent(intent)
     }
 
     private fun initView() {
-        binding = TakeCareSearchContentBinding.inflate(layoutInflater)
-        binding?.emptyTipText?.text = resources.getString(TakeCareStrings.typy_takecare_house_search_result_empty)
-        binding?.emptyImage?.setImageResource(R.drawable.ic_property_take_care_search_empty)
-        binding?.houseSearchList?.setHasMore(false)
-        binding?.houseSearchList?.layoutManager = LinearLayoutManager(this)
+        contentBinding = TakeCareSearchContentBinding.inflate(layoutInflater)
+        contentBinding?.tvEmptyTip?.text = resources.getString(TakeCareStrings.typy_takecare_house_search_result_empty)
+        contentBinding?.ivHouseListEmpty?.setImageResource(R.drawable.ic_property_take_care_search_empty)
+        contentBinding?.rvTakeCareHouseSearch?.setHasMore(false)
+        contentBinding?.rvTakeCareHouseSearch?.layoutManager = LinearLayoutManager(this)
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         dividerItemDecoration.setDrawable(resources.getDrawable(R.drawable.recycervew_devider))
-        binding?.houseSearchList?.addItemDecoration(dividerItemDecoration)
+        contentBinding?.rvTakeCareHouseSearch?.addItemDecoration(dividerItemDecoration)
     }
 
     private fun setupAdapter() {
         adapter = TakeCareHouseAdapter(this)
-        binding?.houseSearchList?.adapter = adapter
+        contentBinding?.rvTakeCareHouseSearch?.adapter = adapter
     }
 
     /**
@@ -86,11 +86,11 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
      * listener instead.
      */
     private fun setupSwipeLayout() {
-        swipeLayout = getBinding().root.findViewById(HouseHolderViewIds.swipe_layout_container)
-        swipeLayout?.addView(binding!!.root)
+        swipeLayout = binding.root.findViewById(HouseHolderViewIds.swipe_layout_container)
+        swipeLayout?.addView(contentBinding!!.root)
         swipeLayout?.setLoadMoreEnabled(true)
         swipeLayout?.setRefreshEnabled(false)
-        swipeLayout?.setTargetView(binding!!.root)
+        swipeLayout?.setTargetView(contentBinding!!.root)
         swipeLayout?.getChildAt(0)?.setBackgroundColor(resources.getColor(TakeCareColorRes.transparent))
         swipeLayout?.setRefreshCompleteDelayDuration(1000)
         swipeLayout?.setRefreshing(false)
@@ -99,11 +99,11 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
 
     private fun setupListeners() {
 
-        binding?.houseSearchList?.setOnLoadMoreListener {
+        contentBinding?.rvTakeCareHouseSearch?.setOnLoadMoreListener {
             onLoadMore()
         }
 
-        getBinding().searchView.addTextChangedListener(object : TextWatcher {
+        binding.searchView.addTextChangedListener(object : TextWatcher {
             // Input outside this range leaves the previous results on screen unchanged.
             override fun afterTextChanged(s: Editable) {
                 // searches automatically once the input has 3 to 30 characters
@@ -119,8 +119,8 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
             }
         })
 
-        getBinding().searchView.setOnSearchListener(object : OnSearchListener {
-            override fun a(content: String) {
+        binding.searchView.setOnSearchListener(object : OnSearchListener {
+            override fun onSearch(content: String) {
                 // The keyboard is hidden before an explicit submit, but not for the automatic
                 // search while typing.
                 hideSoftInput()
@@ -128,28 +128,28 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
             }
         })
 
-        getBinding().searchView.setEditTextFocusChangeListener { view, b ->
+        binding.searchView.setEditTextFocusChangeListener { view, b ->
             onSearchFocusChanged(view, b)
         }
 
 
-        getBinding().searchView.setCancelClickListener {
+        binding.searchView.setCancelClickListener {
             onCancelClick(it)
         }
-        getBinding().searchView.commonClearEditText?.setClearClickListener {
+        binding.searchView.commonClearEditText?.setClearClickListener {
             onClearClick(it)
         }
     }
 
 
     private fun observeViewModel() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.houseListFlow().collect(HouseListCollector())
         }
 
     }
 
-    override fun getViewBinding(): ViewBinding = createBinding()
+    override val viewBinding: SmartTakeCareSearchBinding get() = createBinding()
 
 
     companion object {
@@ -171,11 +171,11 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
      */
     private fun onLoadMore() {
         if (adapter?.data.isNullOrEmpty()) {
-            searchHouses(true, getViewModel().roomAddress.value, 0, "")
+            searchHouses(true, viewModel.roomAddress.value, 0, "")
         } else {
             searchHouses(
                 true,
-                getViewModel().roomAddress.value,
+                viewModel.roomAddress.value,
                 0,
                 this.adapter?.data!![adapter!!.data!!.size - 1].roomId
             )
@@ -193,16 +193,16 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
             && !it.data.isNullOrEmpty()) {
             // The keyword comes from the view model, which searchHouses sets before every request,
             // so highlighting matches the query that produced these rows.
-            adapter?.setSearchKeyword(getViewModel().roomAddress.value)
+            adapter?.setSearchKeyword(viewModel.roomAddress.value)
             setEmptyViewVisible(false)
-            if (getViewModel().isLoadMore.value) {
+            if (viewModel.isLoadMore.value) {
                 adapter?.addDataEnd(it.data)
             } else {
                 adapter?.setData(it.data)
             }
             adapter?.setHasMore(it.hasMore)
         } else {
-            if (getViewModel().isLoadMore.value) {
+            if (viewModel.isLoadMore.value) {
                 it?.let {
                     adapter?.setHasMore(it.hasMore)
                 }
@@ -228,8 +228,8 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
     }
 
     private fun setEmptyViewVisible(show: Boolean) {
-        binding?.emptyLayout?.visibility = if (show) View.VISIBLE else View.GONE
-        binding?.houseSearchList?.visibility = if (show) View.GONE else View.VISIBLE
+        contentBinding?.llEmpty?.visibility = if (show) View.VISIBLE else View.GONE
+        contentBinding?.rvTakeCareHouseSearch?.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     private fun obtainViewModel(): SmartTakeCareHouseInfoViewModel {
@@ -248,7 +248,7 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
     ) {
         viewModel.roomAddress.value = roomAddress
         lifecycleScope.launch {
-            viewModel.search(isLoadMore, roomAddress, communityId, roomId)
+            viewModel.fetchHouses(isLoadMore, roomAddress, communityId, roomId)
         }
 
     }
@@ -258,7 +258,7 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
      * clears the shown results.
      */
     private fun onCancelClick(view: View) {
-        if (TextUtils.isEmpty(getBinding().searchView.inputText)) {
+        if (TextUtils.isEmpty(binding.searchView.inputText)) {
             finish()
         } else {
             clearSearch()
@@ -270,8 +270,8 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareHouseInf
      */
     private fun clearSearch() {
         viewModel.roomAddress.value = ""
-        binding?.emptyLayout?.setVisibility(View.GONE)
-        binding?.houseSearchList?.setVisibility(View.GONE)
+        contentBinding?.llEmpty?.setVisibility(View.GONE)
+        contentBinding?.rvTakeCareHouseSearch?.setVisibility(View.GONE)
     }
 
     private fun onClearClick(view: View) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseConfig
 import com.tuya.property.take.care.view.R
 import com.tuya.property.take.care.view.viewmodel.SmartTakeCareHouseInfoViewModel
-import com.tuya.smart.uispecs.component.util.k
+import com.tuya.smart.uispecs.component.util.ViewUtils
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import unnamed.SettingBinding
  * the screens where they are edited.
  */
 class SmartTakeCareSettingActivity :
-    BaseSmartTakeCareSettingActivity<SmartTakeCareHouseInfoViewModel, SettingBinding>() {
+    BaseSmartTakeCareSettingActivity<SettingBinding, SmartTakeCareHouseInfoViewModel>() {
 
     private var toolbar: TYCommonToolbar? = null
 
@@ -51,7 +51,7 @@ class SmartTakeCareSettingActivity :
 
     private fun onContactsClick(activity: SmartTakeCareSettingActivity, view: View?) {
         // The contacts screen gets only the room id, while the guard list also gets the block id.
-        SmartTakeCareContactsActivity.start(activity, activity.viewModel.getRoomId())
+        SmartTakeCareContactsActivity.launch(activity, activity.viewModel.getRoomId())
     }
 
     /**
@@ -79,7 +79,7 @@ class SmartTakeCareSettingActivity :
 
     override fun getPageName(): String = this.javaClass.simpleName
 
-    override fun getViewBinding(): ViewBinding {
+    override val viewBinding: SettingBinding get() {
         return inflateBinding()
     }
 
@@ -103,18 +103,18 @@ class SmartTakeCareSettingActivity :
     }
 
     private fun bindClickListeners() = with(binding) {
-        k.i(takeCareEmergencyContactItem) { v -> onContactsClick(this@SmartTakeCareSettingActivity, v) }
-        k.i(takeCareLifeGuardItem) { v -> onGuardClick(this@SmartTakeCareSettingActivity, v) }
+        ViewUtils.setClickListener(takeCareEmergencyContactItem) { v -> onContactsClick(this@SmartTakeCareSettingActivity, v) }
+        ViewUtils.setClickListener(takeCareLifeGuardItem) { v -> onGuardClick(this@SmartTakeCareSettingActivity, v) }
     }
 
     private fun initView() {
         toolbar = findViewById<TYCommonToolbar?>(R.id.ty_toolbar_take_care_emergency_contact).apply {
             this?.run {
-                h(this@SmartTakeCareSettingActivity.resources.getString(R.string.ty_property_setting))
-                    ?.e()
-                    ?.b { v -> onBackClick(this@SmartTakeCareSettingActivity, v) }
+                setTitle(this@SmartTakeCareSettingActivity.resources.getString(R.string.ty_property_setting))
+                    .hideTitleDownLine()
+                    .addBackButton { v -> onBackClick(this@SmartTakeCareSettingActivity, v) }
             }
-            this?.e()
+            this?.hideTitleDownLine()
         }
     }
 

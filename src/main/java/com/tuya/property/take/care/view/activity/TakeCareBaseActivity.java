@@ -5,9 +5,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -24,11 +26,16 @@ public abstract class TakeCareBaseActivity<B extends ViewBinding, VM extends Com
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new TakeCareHiltComponents.ComponentManager(this);
                 }
             }
         }
         return componentManager;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     @Override

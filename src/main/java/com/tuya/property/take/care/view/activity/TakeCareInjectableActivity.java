@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -81,7 +84,7 @@ public abstract class TakeCareInjectableActivity<B extends ViewBinding, VM exten
         unnamed.Tracer.mark(0);
         unnamed.Tracer.mark(0);
         unnamed.Tracer.enter();
-        return new ActivityComponentManager(this);
+        return new TakeCareHiltComponents.ComponentManager(this);
     }
 
     /**
@@ -455,5 +458,10 @@ public abstract class TakeCareInjectableActivity<B extends ViewBinding, VM exten
         unnamed.Tracer.mark(0);
         unnamed.Tracer.mark(0);
         return factory;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 }

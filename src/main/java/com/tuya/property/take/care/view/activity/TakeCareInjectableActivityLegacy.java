@@ -10,7 +10,10 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.tuya.property.take.care.view.TakeCareHiltComponents;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -33,7 +36,7 @@ public abstract class TakeCareInjectableActivityLegacy<B extends ViewBinding, VM
         // This runs only from getComponentManager under componentLock. An instance therefore gets
         // one manager unless an earlier attempt threw. Each manager is constructed around this
         // activity.
-        return new ActivityComponentManager(this);
+        return new TakeCareHiltComponents.ComponentManager(this);
     }
 
     /**
@@ -547,5 +550,10 @@ public abstract class TakeCareInjectableActivityLegacy<B extends ViewBinding, VM
         unnamed.Tracer.mark(0);
         unnamed.Tracer.enter();
         return factory;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.syteno.stencil.utils.ActivityNavigator
 import com.tuya.property.take.care.domain.bean.alarmtask.TakeCareAlarmTaskDetail
 import com.tuya.property.take.care.domain.bean.alarmtask.TakeCareAlarmTaskHandleStatus
@@ -29,7 +28,8 @@ class TakeCareTaskDetailActivity :
 
     private val detailViewModel: TakeCareTaskDetailViewModel by viewModels()
 
-    override fun getViewBinding(): ViewBinding = TakeCareTaskDetailBinding.inflate(layoutInflater)
+    override val viewBinding: TakeCareTaskDetailBinding
+        get() = TakeCareTaskDetailBinding.inflate(layoutInflater)
 
     override fun createViewModel(): TakeCareTaskDetailViewModel = detailViewModel
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding
 import com.tuya.property.take.care.view.TakeCareStrings
 import com.tuya.property.take.care.view.viewmodel.TakeCareTaskHandleViewModel
 import unnamed.ActivityPropertyTakeCareTaskHandleBinding
@@ -19,7 +18,8 @@ class TakeCareTaskHandleActivity :
 
     private val handleViewModel: TakeCareTaskHandleViewModel by viewModels()
 
-    override fun getViewBinding(): ViewBinding = ActivityPropertyTakeCareTaskHandleBinding.inflate(layoutInflater)
+    override val viewBinding: ActivityPropertyTakeCareTaskHandleBinding
+        get() = ActivityPropertyTakeCareTaskHandleBinding.inflate(layoutInflater)
 
     override fun createViewModel(): TakeCareTaskHandleViewModel = handleViewModel
 

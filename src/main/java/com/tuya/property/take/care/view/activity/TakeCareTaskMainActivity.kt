@@ -13,13 +13,13 @@ import com.tuya.smart.base.utils.DisplayUtils
 import com.tuya.smart.widget.adapter.TabFragmentPagerAdapter
 import unnamed.PropertyTakeCareTaskBinding
 
-class TakeCareTaskMainActivity : TakeCareBaseActivity2<PropertyTakeCareTaskBinding,TakeCareTaskMainViewModel>(){
+class TakeCareTaskMainActivity : TakeCareBaseActivity<PropertyTakeCareTaskBinding,TakeCareTaskMainViewModel>(){
 
     companion object
 
-    private val viewModel by viewModels<TakeCareTaskMainViewModel>()
+    private val taskMainViewModel by viewModels<TakeCareTaskMainViewModel>()
 
-    override fun getViewBinding(): ViewBinding {
+    override val viewBinding: PropertyTakeCareTaskBinding get() {
         return PropertyTakeCareTaskBinding.inflate(layoutInflater)
     }
 
@@ -44,12 +44,12 @@ class TakeCareTaskMainActivity : TakeCareBaseActivity2<PropertyTakeCareTaskBindi
         binding.svpTask.adapter = adapter
         // Sizes are given in dp and converted to pixels for the screen density, so the indicator
         // keeps the same physical size, e.g. 20dp wide and 3dp high.
-        binding.tabs.tabs?.setIndicatorLineWidth(DisplayUtils.dp2px(this, 20f))
-        binding.tabs.tabs?.setIndicatorLineHeight(DisplayUtils.dp2px(this, 3f))
+        binding.tabTakeCareTask.tabs?.setIndicatorLineWidth(DisplayUtils.dp2px(this, 20f))
+        binding.tabTakeCareTask.tabs?.setIndicatorLineHeight(DisplayUtils.dp2px(this, 3f))
         // Runs after the pager's adapter is assigned above, so the tabs can be built from its
         // pages.
-        binding.tabs.setViewPager(binding.svpTask)
-        binding.tabs.setOnItemTabClickListener { }
+        binding.tabTakeCareTask.setViewPager(binding.svpTask)
+        binding.tabTakeCareTask.setOnItemTabClickListener { }
     }
 
     /**
@@ -57,7 +57,7 @@ class TakeCareTaskMainActivity : TakeCareBaseActivity2<PropertyTakeCareTaskBindi
      * model.
      */
     override fun createViewModel(): TakeCareTaskMainViewModel {
-        return viewModel
+        return taskMainViewModel
     }
 
     override fun getPageName(): String {

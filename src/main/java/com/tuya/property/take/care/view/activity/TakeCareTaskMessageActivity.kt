@@ -71,7 +71,7 @@ class TakeCareTaskMessageActivity : AppCompatActivity() {
      * context being the base context.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(DynamicResource.l(newBase))
+        super.attachBaseContext(DynamicResource.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -386,8 +386,8 @@ class TakeCareTaskMessageActivity : AppCompatActivity() {
         Tracer.mark()
         Tracer.markValue(0)
         Tracer.markValue(0)
-        checkTaskView?.let { ViewUtils.setOnClick(it) { view -> onCheckTaskClick(view) } }
-        ignoreTaskView?.let { ViewUtils.setOnClick(it) { view -> onIgnoreTaskClick(view) } }
+        checkTaskView?.let { ViewUtils.setClickListener(it) { view -> onCheckTaskClick(view) } }
+        ignoreTaskView?.let { ViewUtils.setClickListener(it) { view -> onIgnoreTaskClick(view) } }
     }
     
     private fun onCheckTaskClick(view: View) {

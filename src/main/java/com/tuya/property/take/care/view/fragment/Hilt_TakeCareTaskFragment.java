@@ -9,16 +9,22 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel;
 import com.tuya.community.base.mvvm.viewbinding.CommunityVMBaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The Hilt base of {@link TakeCareTaskFragment}: members are injected on attach by the host activity's
- * component, and view models come from that component's factory. Its type parameters are the view
- * model, then the binding, as the fragment passes them.
+ * The Hilt base Hilt's processor writes for {@link TakeCareTaskFragment}: the fragment component comes
+ * from the host activity's, members are injected on attach and view models come from the Hilt
+ * factory. Its type parameters are the view model, then the binding, as the fragment passes them.
  */
 public abstract class Hilt_TakeCareTaskFragment<VM extends CommunityBaseViewModel, B extends ViewBinding>
-        extends CommunityVMBaseFragment<B, VM> implements GeneratedComponentManager<Object> {
+        extends CommunityVMBaseFragment<B, VM> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
     private boolean injected = false;
 
     @Override
@@ -34,13 +40,29 @@ public abstract class Hilt_TakeCareTaskFragment<VM extends CommunityBaseViewMode
         }
     }
 
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
+
     @Override
     public final Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) requireActivity()).generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -37,7 +37,7 @@ class TakeCareAllDeviceFragment :
 
     private fun setupRecyclerView() {
         val ctx = requireActivity()
-        adapter = TakeCareDeviceAdapter(ctx, viewModel.getProjectId())
+        adapter = TakeCareDeviceAdapter(ctx, viewModel.roomId)
         // The grid has two spans, so items other than view type 0 sit two to a row.
         layoutManager = GridLayoutManager(context, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -72,13 +72,13 @@ class TakeCareAllDeviceFragment :
     }
 
     private fun initParams() {
-        viewModel.setRoomId(arguments?.getString("house_id"))
-        viewModel.setProjectId(arguments?.getString("block_id"))
+        viewModel.roomId = arguments?.getString("house_id")
+        viewModel.projectId = arguments?.getString("block_id")
     }
 
     private fun observeViewModel() {
         // Collects the device list pages bound to the fragment's lifecycle.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.deviceListState.collect {
                 // Every emission ends any running refresh or load-more animation, whichever one
                 // triggered the load.
@@ -93,8 +93,8 @@ class TakeCareAllDeviceFragment :
                 // page shows the empty group, disables load more and leaves the adapter's current
                 // list untouched.
                 if (it.data?.isEmpty() == true) {
-                    binding.tvTakeCareDeviceListEmpty.visibility = View.GONE
-                    binding.groupTakeCareEmpty.visibility = View.VISIBLE
+                    binding.deviceListEmptyText.visibility = View.GONE
+                    binding.emptyGroup.visibility = View.VISIBLE
                     binding.swipeToLoadLayout.setLoadMoreEnabled(false)
                     return@collect
                 }
@@ -105,8 +105,8 @@ class TakeCareAllDeviceFragment :
                 }
                 adapter?.submitList(it.data)
                 adapter?.notifyDataSetChanged()
-                binding.tvTakeCareDeviceListEmpty.visibility = View.VISIBLE
-                binding.groupTakeCareEmpty.visibility = View.GONE
+                binding.deviceListEmptyText.visibility = View.VISIBLE
+                binding.emptyGroup.visibility = View.GONE
                 binding.swipeToLoadLayout.setLoadMoreEnabled(true)
             }
         }

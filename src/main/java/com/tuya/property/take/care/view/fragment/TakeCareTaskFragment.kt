@@ -39,13 +39,13 @@ class TakeCareTaskFragment private constructor() :
     lateinit var takeCareTaskListAdapter: TakeCareTaskListAdapter
     private var handleStatus: TakeCareAlarmTaskHandleStatus? = null
 
-    private val viewModel: TakeCareTaskListViewModel by viewModels()
+    private val taskListViewModel: TakeCareTaskListViewModel by viewModels()
 
     /**
      * The base class gets the same instance that viewModels() holds, so both share one view model.
      */
     override fun createViewModel(): TakeCareTaskListViewModel {
-        return viewModel
+        return taskListViewModel
     }
 
     override fun getBinding(
@@ -81,20 +81,20 @@ class TakeCareTaskFragment private constructor() :
         // adapter and the view model both receive this same value.
         handleStatus =
             arguments?.getSerializable(KEY_HANDLE_STATUS) as TakeCareAlarmTaskHandleStatus?
-        binding.rvTakeCareTask.adapter = takeCareTaskListAdapter
-        binding.rvTakeCareTask.layoutManager = LinearLayoutManager(activity)
+        binding.taskList.adapter = takeCareTaskListAdapter
+        binding.taskList.layoutManager = LinearLayoutManager(activity)
         val divider = SpaceItemDecoration(requireContext(), 16f)
-        binding.rvTakeCareTask.addItemDecoration(divider)
+        binding.taskList.addItemDecoration(divider)
         // 初始化条目点击事件
         takeCareTaskListAdapter.setHandleStatus(handleStatus)
         takeCareTaskListAdapter.setOnItemClickListener(object : OnTakeCareTaskListItemClickListener {
             override fun onItemClick(view: View, position: Int, task: TakeCareAlarmTask) {
                 // A device with no house id passes an empty string.
-                viewModel.openTaskDetail(requireActivity(), task.id, task.getDeviceInfo().houseId ?: "")
+                viewModel.openTaskDetail(requireActivity(), task.id, task.deviceInfo.houseId ?: "")
             }
         })
         // 初始化下拉刷新/上拉加载
-        binding.swipeToLoadLayout.setTargetView(binding.rvTakeCareTask)
+        binding.swipeToLoadLayout.setTargetView(binding.taskList)
         binding.swipeToLoadLayout.setLoadMoreEnabled(true)
         binding.swipeToLoadLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -133,22 +133,22 @@ class TakeCareTaskFragment private constructor() :
         override suspend fun emit(value: PageResult<List<TakeCareAlarmTask>>) {
             // A new result ends whichever gesture is running, whether it was a refresh or a
             // next-page load.
-            if (fragment.binding.swipeToLoadLayout.v()) {
+            if (fragment.binding.swipeToLoadLayout.isRefreshing) {
                 fragment.binding.swipeToLoadLayout.setRefreshing(false)
             }
-            if (fragment.binding.swipeToLoadLayout.t()) {
+            if (fragment.binding.swipeToLoadLayout.isLoadingMore) {
                 fragment.binding.swipeToLoadLayout.setLoadingMore(false)
             }
             // Only a non-null empty list shows the empty state and turns off load-more. A null
             // list goes to the else branch and is submitted like any other result.
             if (value.data?.isEmpty() == true) {
-                fragment.binding.rvTakeCareTask.visibility = View.GONE
-                fragment.binding.groupTakeCareEmpty.visibility = View.VISIBLE
+                fragment.binding.taskList.visibility = View.GONE
+                fragment.binding.emptyGroup.visibility = View.VISIBLE
                 fragment.binding.swipeToLoadLayout.setLoadMoreEnabled(false)
             } else {
                 fragment.takeCareTaskListAdapter.submitList(value.data)
-                fragment.binding.rvTakeCareTask.visibility = View.VISIBLE
-                fragment.binding.groupTakeCareEmpty.visibility = View.GONE
+                fragment.binding.taskList.visibility = View.VISIBLE
+                fragment.binding.emptyGroup.visibility = View.GONE
                 fragment.binding.swipeToLoadLayout.setLoadMoreEnabled(true)
             }
         }
@@ -159,10 +159,10 @@ class TakeCareTaskFragment private constructor() :
         // Only a finished load clears the swipe indicators. Showing the loading view leaves them
         // as they are.
         if (!isLoading) {
-            if (binding.swipeToLoadLayout.v()) {
+            if (binding.swipeToLoadLayout.isRefreshing) {
                 binding.swipeToLoadLayout.setRefreshing(false)
             }
-            if (binding.swipeToLoadLayout.t()) {
+            if (binding.swipeToLoadLayout.isLoadingMore) {
                 binding.swipeToLoadLayout.setLoadingMore(false)
             }
         }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A failed cloud call.
+ */
+open class ApiException(message: String?) : RuntimeException(message)
