@@ -47,6 +47,10 @@ public final class TyTheme {
             return color(name + "_n5");
         }
 
+        public int getN8() {
+            return color(name + "_n8");
+        }
+
         private static int color(String name) {
             Context app = MicroContext.getApplication();
             int id = app.getResources().getIdentifier(name, "color", app.getPackageName());

@@ -31,7 +31,7 @@ class TakeCareTaskHandleActivity :
         setDisplayHomeAsUpEnabled()
         viewModel.readIntentExtras(intent)
         binding.btnSubmit.setOnClickListener {
-            viewModel.submit(this, binding.etHandle.text.toString().trim(), null)
+            viewModel.submit(this, binding.etHandle.getText().orEmpty().trim(), null)
         }
     }
 
