@@ -49,8 +49,8 @@ public class EventAdapter extends LoadMoreAdapter<ConfigEntry> {
     }
 
     @Override
-    protected int getSmartItemViewType(int position) {
-        return super.getSmartItemViewType(position);
+    protected int getDataViewType(int position) {
+        return super.getDataViewType(position);
     }
 
 

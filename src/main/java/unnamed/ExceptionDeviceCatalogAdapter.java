@@ -38,8 +38,8 @@ public class ExceptionDeviceCatalogAdapter extends LoadMoreAdapter<TuyaPropertyE
     }
 
     @Override
-    protected int getSmartItemViewType(int position) {
-        return super.getSmartItemViewType(position);
+    protected int getDataViewType(int position) {
+        return super.getDataViewType(position);
     }
 
     public static class CatalogViewHolder extends RecyclerView.ViewHolder {

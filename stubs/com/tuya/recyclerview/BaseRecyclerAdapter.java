@@ -12,6 +12,10 @@ import unnamed.SparseViewHolder;
 public class BaseRecyclerAdapter<T> extends DummyContentFactory<T> {
     private final int itemLayoutId;
 
+    public BaseRecyclerAdapter() {
+        this(0);
+    }
+
     public BaseRecyclerAdapter(int itemLayoutId) {
         this.itemLayoutId = itemLayoutId;
     }

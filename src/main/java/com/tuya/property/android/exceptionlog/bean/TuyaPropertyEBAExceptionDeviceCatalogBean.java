@@ -7,7 +7,7 @@ public class TuyaPropertyEBAExceptionDeviceCatalogBean {
     private String parentId;
     private String name;
     private String namePath;
-    private int level;
+    private String level;
     private String unit;
     private List<TuyaPropertyEBAExceptionDeviceCatalogBean> children;
 
@@ -43,11 +43,11 @@ public class TuyaPropertyEBAExceptionDeviceCatalogBean {
         this.namePath = namePath;
     }
 
-    public int getLevel() {
+    public String getLevel() {
         return level;
     }
 
-    public void setLevel(int level) {
+    public void setLevel(String level) {
         this.level = level;
     }
 

@@ -28,14 +28,14 @@ public class DeviceCatalogInteractor {
     }
 
     /**
-     * Forwards to repository.d. The Tracer calls below run after that call returns, and also run
+     * Forwards to repository.getCatalogList. The Tracer calls below run after that call returns, and also run
      * when repository is null.
      */
     public void listCatalogs(String propertyId, String pmsType, IDeviceCatalogCallback<ArrayList<CatalogListBean>> callback) {
         if (repository != null) {
-            repository.d(propertyId, pmsType, callback);
+            repository.getCatalogList(propertyId, pmsType, callback);
         }
-        // If repository.d throws, none of these Tracer calls run. Every record call here passes 0,
+        // If repository.getCatalogList throws, none of these Tracer calls run. Every record call here passes 0,
         // and the sequence is fixed, with no branch inside it.
         Tracer.mark();
         Tracer.record(0);
@@ -141,14 +141,14 @@ public class DeviceCatalogInteractor {
         if (repository != null) {
             // propertyId, categoryCode and catalogId are all Strings, so passing them in the wrong
             // order would still compile. Their order must match the parameter order of
-            // repository.a.
-            repository.a(propertyId, categoryCode, hasCatalog, catalogId, page, pageSize, callback);
+            // repository.queryDeviceList.
+            repository.queryDeviceList(propertyId, categoryCode, hasCatalog, catalogId, page, pageSize, callback);
         }
     }
 
     public void getDeviceDetail(String propertyId, String devId, IDeviceCatalogCallback<CatalogDeviceDetailBean> callback) {
         // These Tracer calls come before the null check on repository. They run on every call,
-        // even when repository is null and repository.c is never reached.
+        // even when repository is null and repository.getDeviceDetail2 is never reached.
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
@@ -234,10 +234,10 @@ public class DeviceCatalogInteractor {
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
-        // devId is not checked for null or empty here; any value goes straight to repository.c
+        // devId is not checked for null or empty here; any value goes straight to repository.getDeviceDetail2
         // along with propertyId.
         if (repository != null) {
-            repository.c(propertyId, devId, callback);
+            repository.getDeviceDetail2(propertyId, devId, callback);
         }
     }
 
@@ -340,12 +340,12 @@ public class DeviceCatalogInteractor {
         Tracer.record(0);
         Tracer.mark();
         // propertyId, devId and catalogId are all Strings, so a swapped argument would still
-        // compile. Their order must match the parameter order of repository.b.
+        // compile. Their order must match the parameter order of repository.bindDevice.
         if (repository != null) {
-            repository.b(propertyId, devId, catalogId, callback);
+            repository.bindDevice(propertyId, devId, catalogId, callback);
         }
-        // These two calls run once repository.b returns, or right away when repository is null. If
-        // repository.b throws, they are skipped.
+        // These two calls run once repository.bindDevice returns, or right away when repository is null. If
+        // repository.bindDevice throws, they are skipped.
         Tracer.mark();
         Tracer.record(0);
     }

@@ -126,9 +126,9 @@ public class ExceptionLogRepositoryImpl implements IExceptionlogRepository {
     exceptionLogService.getExceptionLogsList(
         query.getProjectId(),
         query.getCategoryCode(),
+        query.getDeviceId(),
         query.getAlarmType(),
         query.getStatus(),
-        query.getDeviceId(),
         query.getStartTime(),
         query.getEndTime(),
         query.getKeyword(),

@@ -119,7 +119,7 @@ public class ExceptionLogUseCase {
         Tracer.trace();
         // This repository call is the only step here that uses the method's arguments. The Tracer
         // calls before it pass only the constant 0 or nothing, and ignore any return value.
-        repository.fetchList(labelHolder, callback);
+        repository.fetchRecordList(labelHolder, callback);
     }
 
     /**

@@ -1,0 +1,86 @@
+package com.tuya.property.eba.knowledge.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tuya.property.eba.knowledge.view.R;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/eba/knowledge").getPath());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private <T extends Activity> T openNext(Class<T> type) {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String textOf(RecyclerView list, int position, int id) {
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void catalogLeadsToTheIssuesOfALeafAndTheirDetail() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_knowledge", extras);
+        KnowledgeActivity knowledge = openNext(KnowledgeActivity.class);
+
+        RecyclerView list = laidOut(knowledge, R.id.rv_knowledge_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("HVAC", textOf(list, 0, R.id.tv_exception_device_catalog_name));
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = laidOut(knowledge, R.id.rv_knowledge_list);
+        assertEquals("Chiller", textOf(list, 0, R.id.tv_exception_device_catalog_name));
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = laidOut(knowledge, R.id.rv_knowledge_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Chiller does not start", textOf(list, 0, R.id.tv_knowledge_issue_title));
+        RecyclerView crumbs = laidOut(knowledge, R.id.rv_tab_node_list);
+        assertEquals(3, crumbs.getAdapter().getItemCount());
+
+        host = knowledge;
+        list.getChildAt(0).performClick();
+        KnowledgeDetailActivity detail = openNext(KnowledgeDetailActivity.class);
+        assertEquals("Chiller does not start", ((TextView) detail.findViewById(R.id.tv_knowledge_title)).getText().toString());
+        assertEquals("No cooling in the building", ((TextView) detail.findViewById(R.id.tv_client_feel)).getText().toString());
+        RecyclerView reasons = laidOut(detail, R.id.rv_list);
+        assertEquals(2, reasons.getAdapter().getItemCount());
+        assertEquals("Check the supply phases and the breaker", textOf(reasons, 0, R.id.tv_knowledge_result_content));
+    }
+}
