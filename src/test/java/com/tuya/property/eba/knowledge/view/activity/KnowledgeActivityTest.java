@@ -12,11 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.knowledge.view.R;
+import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ModuleAppManager;
 import unnamed.Router;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,14 @@ public class KnowledgeActivityTest {
     public void setUp() {
         System.setProperty("cloud.data", getClass().getResource("/cloud/eba/knowledge").getPath());
         host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The router table is read once per process; later tests that add routers need a fresh one. */
+    @After
+    public void tearDown() throws Exception {
+        Field instance = ModuleAppManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private <T extends Activity> T openNext(Class<T> type) {
