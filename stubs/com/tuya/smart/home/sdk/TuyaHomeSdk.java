@@ -21,4 +21,11 @@ public class TuyaHomeSdk {
 
     public static void onDestroy() {
     }
+
+    private static final com.tuya.smart.android.mqtt.MqttChannel MQTT_CHANNEL = new com.tuya.smart.android.mqtt.MqttChannel();
+
+    /** The MQTT channel (see MqttChannel). */
+    public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
+        return MQTT_CHANNEL;
+    }
 }
