@@ -1,6 +1,7 @@
 // Stand-in for the vendor dialog helpers (com.tuya.smart.uispecs.component.util.FamilyDialogUtils), with the
 // members their callers use. l(...) shows a confirm dialog (title, message, confirm and cancel texts; an empty
 // cancel text shows no cancel button) and tells the listener which button was tapped.
+// showConfirmAndCancelDialog(...) is the same without a title; showSingleChooseDialog(...) lists items to pick one.
 package com.tuya.smart.uispecs.component.util;
 
 import android.app.AlertDialog;
@@ -29,5 +30,54 @@ public class FamilyDialogUtils {
         dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
         dialog.show();
         return dialog;
+    }
+
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String cancel, String message, String confirm,
+                                                         ConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(confirm, (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onConfirmClick();
+                    }
+                });
+        if (!TextUtils.isEmpty(cancel)) {
+            builder.setNegativeButton(cancel, (dialog, which) -> {
+                if (listener != null) {
+                    listener.onCancelClick();
+                }
+            });
+        }
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog showSingleChooseDialog(Context context, String[] items, SingleChooseListener listener) {
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setItems(items, (d, which) -> {
+                    if (listener != null) {
+                        listener.onChoose(which);
+                    }
+                })
+                .setOnCancelListener(d -> {
+                    if (listener != null) {
+                        listener.onCancelClick();
+                    }
+                })
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    public interface ConfirmAndCancelListener {
+        void onConfirmClick();
+
+        void onCancelClick();
+    }
+
+    public interface SingleChooseListener {
+        void onChoose(int index);
+
+        void onCancelClick();
     }
 }

@@ -48,7 +48,7 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailBinding,
     private ITYToast toast;
 
     @Override
-    protected ViewBinding getViewBinding() {
+    protected AlertDetailBinding getViewBinding() {
         return inflateBinding();
     }
 
@@ -147,8 +147,8 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailBinding,
                 } else {
                     // Any state that is not Success is shown as an error toast. This page has no
                     // loading view.
-                    toast = ToastBuilder.create(context)
-                            .message(state.getError())
+                    toast = ToastBuilder.ToastBuilderProvider.create(context)
+                            .setMessage(state.getError())
                             .show();
                 }
             }
@@ -160,13 +160,13 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailBinding,
                     // Only a true result shows the confirmation toast. A false success shows
                     // nothing.
                     if(state.getData()) {
-                        toast = ToastBuilder.create(context)
-                                .message(context.getResources().getString(AlertTaskString.ty_property_butler_help_submit_tips))
+                        toast = ToastBuilder.ToastBuilderProvider.create(context)
+                                .setMessage(context.getResources().getString(AlertTaskString.ty_property_butler_help_submit_tips))
                                 .show();
                     }
                 } else {
-                    toast = ToastBuilder.create(context)
-                            .message(state.getError())
+                    toast = ToastBuilder.ToastBuilderProvider.create(context)
+                            .setMessage(state.getError())
                             .show();
                 }
             }

@@ -403,7 +403,7 @@ public class AlertTaskPushDialogActivity extends AppCompatActivity {
     protected void attachBaseContext(Context context) {
         // Wrapping here, before super, means every resource lookup of this activity goes through
         // the DynamicResource context. That includes layout inflation in onCreate.
-        super.attachBaseContext(DynamicResource.wrapContext(context));
+        super.attachBaseContext(DynamicResource.wrap(context));
     }
 
     // Resources come from the base context wrapped in attachBaseContext.

@@ -125,7 +125,7 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
                         }
                     }
                 } else if (result instanceof ResultState.Failure) {
-                    toast = ToastBuilder.with(getContext()).message(result.getError()).show();
+                    toast = ToastBuilder.ToastBuilderProvider.create(getContext()).setMessage(result.getError()).show();
                 }
             }
         });

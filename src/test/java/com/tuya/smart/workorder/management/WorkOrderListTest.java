@@ -1,0 +1,75 @@
+package com.tuya.smart.workorder.management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/tasks/workorder").toURI()).getPath());
+        // the block the keeper chose on the home screen
+        PreferencesUtil.set("currentBlockId", "b1");
+    }
+
+    @Test
+    public void listLinkShowsOrdersOfEachStatusTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.navigate(app, "ty_py_service_order");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WorkOrderListActivity.class.getName(), intent.getComponent().getClassName());
+
+        WorkOrderListActivity activity = Robolectric.buildActivity(WorkOrderListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        // tab 0 (Pending) and tab 1 (Processing) each show their order
+        assertTrue(texts, "Block 3, Room 402");
+        assertTrue(texts, "Kitchen tap leaks");
+        assertTrue(texts, "Block 1, Room 101");
+        assertTrue(texts, "No completed work orders");
+    }
+
+    private static void assertTrue(List<String> texts, String wanted) {
+        assertNotNull(texts + " lacks " + wanted, texts.contains(wanted) ? wanted : null);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
