@@ -3,4 +3,4 @@ package unnamed
 /**
  * A cloud call that answered with an error: its code and message.
  */
-class ApiException2(val errorCode: String?, val errorMessage: String?) : RuntimeException(errorMessage)
+class ApiException2(val errorCode: String?, val errorMessage: String?) : ApiException(errorCode, errorMessage)

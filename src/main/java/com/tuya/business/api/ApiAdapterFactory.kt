@@ -17,7 +17,7 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
      * Async.
      */
     override fun d(method: Method): MethodService<*> {
-        return if (method.isSuspendFunction) {
+        return if (method.isSuspendFunction()) {
             SuspendCall<Any>(method)
         } else {
             AsyncCall<Any>(method)
@@ -34,7 +34,7 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
             val businessApiAsync = BusinessApiAsync<T>(apiSpec, args, CONVERTER)
             // the continuation of the suspended call is passed as the last argument
             val continuation = requireNotNull(com.tuya.retrofitx.core.utils.d.a<Continuation<T>?>(args.last()))
-            return com.tuya.retrofitx.core.async.c.a(businessApiAsync, continuation) as T
+            return com.tuya.retrofitx.core.async.AsyncAwaiter.await(businessApiAsync, continuation) as T
         }
     }
 
