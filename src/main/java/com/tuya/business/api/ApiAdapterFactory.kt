@@ -17,7 +17,7 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
      * Async.
      */
     override fun d(method: Method): MethodService<*> {
-        return if (method.isSuspendFunction) {
+        return if (method.isSuspendFunction()) {
             SuspendCall<Any>(method)
         } else {
             AsyncCall<Any>(method)

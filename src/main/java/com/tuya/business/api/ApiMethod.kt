@@ -1,6 +1,7 @@
 package com.tuya.business.api
 
-/** The cloud API (name and version) that a method of an API interface calls. */
+/**
+ * The cloud API a service method calls, and its version.
+ */
 @Target(AnnotationTarget.FUNCTION)
-@Retention(AnnotationRetention.RUNTIME)
 annotation class ApiMethod(val name: String, val version: String = "1.0")

@@ -1,31 +1,33 @@
 package com.tuya.business.api
 
+import unnamed.getSuspendResultType
+import unnamed.isSuspendFunction
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import java.lang.reflect.WildcardType
-import unnamed.isSuspendFunction
 
 /**
- * What an API method calls: the API name and version ([ApiMethod]), the post name of each argument
- * ([NamedParam]; null for one without) and the type of the answer (of a suspend method, the continuation's).
+ * What a service method calls: API name and version, the cloud names of its parameters (from
+ * [NamedParam]) and the type of its answer (a suspend method's result, or T of an Async<T>).
  */
-class ApiSpec(val name: String, val version: String, val paramNames: List<String?>, val resultType: Type) {
+class ApiSpec private constructor(
+    val name: String,
+    val version: String,
+    val paramNames: List<String?>,
+    val resultType: Type
+) {
     companion object {
         fun from(method: Method): ApiSpec {
-            val api = method.getAnnotation(ApiMethod::class.java)
-                ?: throw IllegalArgumentException("$method has no @ApiMethod")
+            val api = requireNotNull(method.getAnnotation(ApiMethod::class.java)) { "No @ApiMethod on $method" }
             val names = method.parameterAnnotations.map { annotations ->
                 annotations.filterIsInstance<NamedParam>().firstOrNull()?.value
             }
-            val resultType = if (method.isSuspendFunction) {
-                val continuation = method.genericParameterTypes.last() as ParameterizedType
-                val argument = continuation.actualTypeArguments[0]
-                if (argument is WildcardType) argument.lowerBounds[0] else argument
+            val type = if (method.isSuspendFunction()) {
+                method.getSuspendResultType()
             } else {
-                (method.genericReturnType as ParameterizedType).actualTypeArguments[0]
+                (method.genericReturnType as? ParameterizedType)?.actualTypeArguments?.get(0) ?: Any::class.java
             }
-            return ApiSpec(api.name, api.version, names, resultType)
+            return ApiSpec(api.name, api.version, names, type)
         }
     }
 }

@@ -1,28 +1,29 @@
 package com.tuya.business.api
 
 import com.tuya.retrofitx.core.async.Async
-import com.tuya.smart.android.base.ApiParams
 import com.tuya.smart.android.network.Business
+import com.tuya.smart.android.network.TuyaApiParams
 import com.tuya.smart.android.network.http.BusinessResponse
 
 /**
- * One call of an API method: the arguments go as post params of the cloud call, and the answer (or the
- * failure) goes through the converter to the callback.
+ * One cloud call of a service method: the named arguments (nulls left out) are posted to the
+ * API, and the answer goes through the converter.
  */
 class BusinessApiAsync<T>(
     private val spec: ApiSpec,
     private val args: Array<Any?>,
     private val converter: ResponseConverter
 ) : Async<T> {
+
     override fun enqueue(callback: Async.Callback<T>) {
-        val params = ApiParams(spec.name, spec.version)
+        val params = TuyaApiParams(spec.name, spec.version)
         spec.paramNames.forEachIndexed { index, name ->
-            if (name != null) {
-                params.putPostData(name, args[index])
+            val value = args.getOrNull(index)
+            if (name != null && value != null) {
+                params.putPostData(name, value)
             }
         }
-        val business = Business()
-        business.asyncRequest(params, Any::class.java, object : Business.ResultListener<Any> {
+        Business().asyncRequest(params, Any::class.java, object : Business.ResultListener<Any> {
             override fun onFailure(bizResponse: BusinessResponse, bizResult: Any?, apiName: String?) {
                 deliver(bizResponse, callback)
             }
@@ -34,10 +35,9 @@ class BusinessApiAsync<T>(
     }
 
     private fun deliver(response: BusinessResponse, callback: Async.Callback<T>) {
-        val value: T
-        try {
-            value = converter.convert(response, spec.resultType)
-        } catch (e: Exception) {
+        val value: T = try {
+            converter.convert(response, spec.resultType)
+        } catch (e: Throwable) {
             callback.onFailure(e)
             return
         }

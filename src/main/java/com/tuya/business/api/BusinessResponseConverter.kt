@@ -2,6 +2,7 @@ package com.tuya.business.api
 
 import com.alibaba.fastjson.JSON
 import com.tuya.smart.android.network.http.BusinessResponse
+import unnamed.ApiException
 import unnamed.ApiException2
 import unnamed.WrappedException
 import unnamed.getTypeArgumentUpperBound
@@ -29,7 +30,7 @@ internal class BusinessResponseConverter : ResponseConverter {
         }
     }
 
-    @Throws(ApiException2::class)
+    @Throws(ApiException::class)
     private fun <T> parseOrThrow(response: BusinessResponse, type: Type): T {
         return if (response.isSuccess) {
             try {

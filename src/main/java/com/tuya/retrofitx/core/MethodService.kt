@@ -1,6 +1,8 @@
 package com.tuya.retrofitx.core
 
-/** What one method of an API interface made by [a.of] does when it is called. */
+/**
+ * Serves one method of a service interface: called with the method's arguments.
+ */
 abstract class MethodService<T> {
     abstract fun invoke(args: Array<Any?>): T
 }

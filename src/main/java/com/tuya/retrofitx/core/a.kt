@@ -2,29 +2,25 @@ package com.tuya.retrofitx.core
 
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Makes an object of an API interface whose methods run the [MethodService] that [d] gives for each method
- * (made once per method).
+ * Makes an implementation of a service interface: each of its methods is served by the
+ * [MethodService] that [d] builds for it once.
  */
 abstract class a {
-    private val services = HashMap<Method, MethodService<*>>()
+    private val services = ConcurrentHashMap<Method, MethodService<*>>()
 
-    abstract fun d(method: Method): MethodService<*>
+    protected abstract fun d(method: Method): MethodService<*>
 
-    fun <T> of(service: Class<T>): T {
-        val proxy = Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { self, method, args ->
+    @Suppress("UNCHECKED_CAST")
+    fun <T> create(service: Class<T>): T {
+        return Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { proxy, method, args ->
             if (method.declaringClass == Any::class.java) {
-                when (method.name) {
-                    "equals" -> self === args?.get(0)
-                    "hashCode" -> System.identityHashCode(self)
-                    else -> service.name + "@" + Integer.toHexString(System.identityHashCode(self))
-                }
+                method.invoke(this, *(args ?: emptyArray()))
             } else {
-                val methodService = synchronized(services) { services.getOrPut(method) { d(method) } }
-                methodService.invoke(args ?: emptyArray())
+                services.getOrPut(method) { d(method) }.invoke(args ?: emptyArray())
             }
-        }
-        return service.cast(proxy)
+        } as T
     }
 }

@@ -58,7 +58,7 @@ public class ApiAdapterFactoryTest {
         Files.write(new File(cloud.getRoot(), "test.room.get.json").toPath(),
                 ("[{\"params\":{\"roomId\":\"r2\"},\"response\":{\"success\":true,\"result\":{\"name\":\"Lobby\"}}},"
                         + "{\"response\":{\"success\":false,\"errorCode\":\"NOT_FOUND\",\"errorMsg\":\"no room\"}}]").getBytes());
-        RoomApis apis = ApiAdapterFactory.INSTANCE.of(RoomApis.class);
+        RoomApis apis = ApiAdapterFactory.INSTANCE.create(RoomApis.class);
 
         assertEquals("Lobby", call(apis.getRoom("r2")).get(0).getOrNull().name);
 

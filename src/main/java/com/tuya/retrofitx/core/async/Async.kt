@@ -1,12 +1,14 @@
 package com.tuya.retrofitx.core.async
 
-/** A call whose answer comes later, to the callback given to [enqueue]. */
+/**
+ * A call that answers later: [enqueue] starts it and reports its value or its failure once.
+ */
 interface Async<T> {
-    fun enqueue(callback: Callback<T>)
-
     interface Callback<T> {
         fun onSuccess(value: T)
 
         fun onFailure(error: Throwable)
     }
+
+    fun enqueue(callback: Callback<T>)
 }

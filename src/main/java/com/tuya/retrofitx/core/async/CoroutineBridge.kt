@@ -5,7 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** Suspends a coroutine until an [Async] answers: the answer resumes it, a failure throws in it. */
+/**
+ * Suspends a coroutine on an [Async]: the continuation resumes with its value or its failure.
+ */
 object CoroutineBridge {
     @JvmStatic
     fun <T> await(async: Async<T>, continuation: Continuation<T>): Any? {

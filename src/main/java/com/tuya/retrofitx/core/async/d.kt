@@ -2,5 +2,7 @@ package com.tuya.retrofitx.core.async
 
 import com.tuya.retrofitx.core.MethodService
 
-/** The service of a suspend API method (its last argument is the continuation). */
+/**
+ * Serves a suspend method: its last argument is the caller's continuation.
+ */
 abstract class d<T> : MethodService<T>()

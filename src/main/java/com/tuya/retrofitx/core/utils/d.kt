@@ -1,6 +1,8 @@
 package com.tuya.retrofitx.core.utils
 
-/** a(value): the value as the type the caller expects (unchecked). */
+/**
+ * Unchecked cast to the type the caller expects.
+ */
 object d {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
