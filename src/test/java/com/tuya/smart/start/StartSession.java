@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -229,6 +230,9 @@ public class StartSession {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (text.getText().length() > 0 && text.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                shown = "*".repeat(text.getText().length());
+            }
             if (shown != null && shown.length() > 0) {
                 String id = view.getId() != View.NO_ID ? idName(view) : null;
                 System.out.println(indent + (id != null ? "#" + id + " " : "") + shown.toString().replace('\n', ' '));
