@@ -12,6 +12,9 @@ import com.tuya.smart.api.MicroContext;
 public final class TyTheme {
     public static final TyTheme INSTANCE = new TyTheme();
 
+    /** The accent colour M4 (links, highlighted text). */
+    public static final int M4 = Color.parseColor("#FF1E88E5");
+
     private TyTheme() {
     }
 

@@ -1,6 +1,6 @@
 package com.tuya.smart.personal.logoff
 
-import com.tuya.smart.personal.logoff.bean.TuyaResult
+import com.tuya.safety.compliance.base.bean.TuyaResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class LogoffResultCollector(private val activity: VerifyCodeInputActivity) :

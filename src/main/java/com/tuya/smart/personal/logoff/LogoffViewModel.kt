@@ -12,7 +12,7 @@ import com.tuya.smart.api.MicroContext
 import com.tuya.smart.commonbiz.api.login.AbsLoginEventService
 import com.tuya.smart.interior.api.ITuyaUserPlugin
 import com.tuya.smart.personal.DummyContentFactory
-import com.tuya.smart.personal.logoff.bean.TuyaResult
+import com.tuya.safety.compliance.base.bean.TuyaResult
 import com.tuya.smart.sdk.TuyaSdk
 import com.tuya.smart.utils.ActivityMgr
 import com.tuya.sdk.core.PluginManager
@@ -71,7 +71,7 @@ class LogoffViewModel : ViewModel() {
                 .logoff(countryCode, account, code, object : ITuyaPropertyResultCallback<Boolean> {
                     // The login state is reset before the result is sent. Activities are finished
                     // and a restart is scheduled even if the collector never receives the success.
-                    override fun onSuccess(result: Boolean?) {
+                    override fun onSuccess(result: Boolean) {
                         resetLoginState()
                         trySend(TuyaResult.Success(result))
                     }

@@ -1,11 +1,11 @@
 package com.tuya.smart.personal.logoff
 
-import com.tuya.smart.personal.logoff.bean.TuyaResult
+import com.tuya.safety.compliance.base.bean.TuyaResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class UrlResultCollector(private val activity: VerifyCodeInputActivity) :
-    FlowCollector<TuyaResult<String>?> {
-    override suspend fun emit(value: TuyaResult<String>?) {
+    FlowCollector<TuyaResult<String?>?> {
+    override suspend fun emit(value: TuyaResult<String?>?) {
         // Hides the dialog on every emission, including null and failed results.
         activity.hideLoadingDialog()
         when (value) {
@@ -15,6 +15,8 @@ class UrlResultCollector(private val activity: VerifyCodeInputActivity) :
                 if (url != null) {
                     VerifyCodeInputActivity.getViewModelOf(activity).gotoUrl(activity, url)
                 }
+            }
+            else -> {
             }
         }
     }

@@ -202,7 +202,7 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
 
     private fun onNotReceiveClick() {
         lifecycleScope.launch {
-            viewModel.getCodeUrl(isPhone = checkIsPhone())
+            viewModel.getCodeUrl(checkIsPhone())
                 .showLoading(this@VerifyCodeInputActivity)
                 .collect(UrlResultCollector(this@VerifyCodeInputActivity))
         }
@@ -218,7 +218,7 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
         }
     }
 
-    private fun onVerifyError(errorMsg: String?) {
+    internal fun onVerifyError(errorMsg: String?) {
         binding.notReceive.text = errorMsg
 
         KeyboardUtils.hideKeyboard(binding.verificationCode)
@@ -231,9 +231,13 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
         }.start()
     }
 
-    private fun turnToConfirmPage() {
+    internal fun turnToConfirmPage() {
         finish()
     }
 
-    companion object
+    companion object {
+        fun disableGetValidateCodeOf(activity: VerifyCodeInputActivity) = activity.disableGetValidateCode()
+
+        fun getViewModelOf(activity: VerifyCodeInputActivity) = activity.viewModel
+    }
 }

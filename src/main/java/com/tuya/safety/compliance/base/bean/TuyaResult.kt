@@ -6,7 +6,7 @@ sealed class TuyaResult<out T> {
      * Failure is a TuyaResult<Nothing>, so covariance lets it stand in for any TuyaResult<T>; both
      * constructors are internal to this module.
      */
-    class Failure internal constructor(val errorCode:String, val errorMsg:String):TuyaResult<Nothing>()
+    class Failure internal constructor(val errorCode:String?, val errorMsg:String?):TuyaResult<Nothing>()
 }
 
 
@@ -18,7 +18,7 @@ inline fun <T> TuyaResult<T>.isSuccess():Boolean =
 
 
 
-inline fun <T> TuyaResult<T>.onFailure(failure: (String, String) -> Unit) {
+inline fun <T> TuyaResult<T>.onFailure(failure: (String?, String?) -> Unit) {
     if(this is TuyaResult.Failure){
         failure(errorCode,errorMsg)
     }
