@@ -8,7 +8,6 @@
 package com.tuya.smart.login.skt.impl
 
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.tuya.sdk.core.PluginManager
 import com.tuya.smart.android.network.CloudData
