@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.tuya.smart.api.logger.LogUtil;
 import com.tuya.smart.api.tab.BaseTabWidget;
 import com.tuya.smart.api.tab.ITabChangeListener;
 import com.tuya.smart.api.tab.ITabChangeListenerEx;
@@ -66,7 +67,7 @@ public class AppShellPresenter {
             TabConfig tabConfig = (TabConfig) config.f.get(this.currentIndex).getTag(com.tuya.smart.appshell.b.appshell_activity_multi_page);
             ((ITabChangeListenerEx) preTabGetter).f(tabConfig == null ? "" : tabConfig.name);
         } else if (preTabGetter instanceof ITabChangeListener) {
-            ((ITabChangeListener) preTabGetter).e();
+            ((ITabChangeListener) preTabGetter).b();
         }
         // next select
         ITabGetter nextTabGetter = config.g.get(nextIndex);
@@ -74,7 +75,7 @@ public class AppShellPresenter {
             TabConfig tabConfig = (TabConfig) config.f.get(nextIndex).getTag(com.tuya.smart.appshell.b.appshell_activity_multi_page);
             ((ITabChangeListenerEx) nextTabGetter).c(tabConfig == null ? "" : tabConfig.name);
         } else if (nextTabGetter instanceof ITabChangeListener) {
-            ((ITabChangeListener) nextTabGetter).b();
+            ((ITabChangeListener) nextTabGetter).e();
         }
         // Set only after both listeners ran, so a throwing listener keeps the old index.
         this.currentIndex = nextIndex;
@@ -91,7 +92,7 @@ public class AppShellPresenter {
             }
         }
         if (isIntercept) {
-            com.tuya.smart.api.logger.b.a("AppShellPresenter", "onTabClick intercept");
+            LogUtil.d("AppShellPresenter", "onTabClick intercept");
             return;
         }
 
@@ -105,7 +106,7 @@ public class AppShellPresenter {
                 Router.navigate(activity, tagConfig.url);
             }
         } else {
-            com.tuya.smart.api.logger.b.b("AppShellPresenter", "tab click, unknown error");
+            LogUtil.log("AppShellPresenter", "tab click, unknown error");
         }
     }
 

@@ -7,6 +7,10 @@ public final class LayoutRes {
     public static final int activity_catalog_main = R.layout.activity_catalog_main;
     public static final int item_abnormal_event_statistics = R.layout.item_abnormal_event_statistics;
 
+    public static final int fragment_workbench_home = R.layout.fragment_workbench_home;
+    public static final int item_workbench_config = R.layout.item_workbench_config;
+    public static final int item_workbench_config_sub = R.layout.item_workbench_config_sub;
+    public static final int layout_workbench_home_view = R.layout.layout_workbench_home_view;
     private LayoutRes() {
     }
 }

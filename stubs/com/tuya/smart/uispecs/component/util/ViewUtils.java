@@ -12,4 +12,8 @@ public final class ViewUtils {
             view.setOnClickListener(listener);
         }
     }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
 }

@@ -51,6 +51,19 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setContent(String content) {
+            builder.setMessage(content);
+            return this;
+        }
+
+        public Builder setMessage(String message) {
+            return setContent(message);
+        }
+
+        public Builder setConfirmText(String text) {
+            return setPositiveButton(text, positive);
+        }
+
         public Builder setContentGravity(int gravity) {
             return this;
         }

@@ -69,7 +69,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
-                    ToastUtils2.show(getApplication(), error);
+                    ToastUtils2.showToast(getApplication(), error);
                     // Null is posted after the toast, so observers still get a value and can tell
                     // it was a failure.
                     itemsData.postValue(null);
@@ -92,7 +92,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String errorCode, String errorMessage) {
-                    ToastUtils2.show(getApplication(), errorMessage);
+                    ToastUtils2.showToast(getApplication(), errorMessage);
                     typesData.postValue(null);
                 }
             });
@@ -121,7 +121,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
-                    ToastUtils2.show(getApplication(), error);
+                    ToastUtils2.showToast(getApplication(), error);
                     // A failure is posted as false, so observers get a result on both paths.
                     saveResultData.postValue(false);
                 }
@@ -226,7 +226,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
                 openPropertyScan(context);
             } else {
                 PermissionRequestBuilder builder = new PermissionRequestBuilder((Activity) context);
-                builder.addPermission(Manifest.permission.CAMERA).setListener(new PermissionUIListener() {
+                builder.permissions(Manifest.permission.CAMERA).listener(new PermissionUIListener() {
                     @Override
                     public void onPermissionOriginResult(String[] permissions, int[] grantResults) {
 
@@ -247,7 +247,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
                     }
                 })
                         .build()
-                        .execute();
+                        .request();
             }
         }
     }

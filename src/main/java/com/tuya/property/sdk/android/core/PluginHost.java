@@ -1,6 +1,7 @@
 package com.tuya.property.sdk.android.core;
 
 import android.app.Application;
+import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds the plugins of the property SDK: each PluginBase named in assets/property_plugins.txt
- * (one class a line) is created at init and registers its service interfaces, which
+ * (one class a line; a class that is not in the build is skipped) is created at init and registers its service interfaces, which
  * TuyaPropertySDK then hands out through getPlugin.
  */
 public class PluginHost {
@@ -35,7 +36,12 @@ public class PluginHost {
             while ((line = reader.readLine()) != null) {
                 line = line.trim();
                 if (!line.isEmpty() && !line.startsWith("#")) {
-                    plugins.add((PluginBase) Class.forName(line).getDeclaredConstructor().newInstance());
+                    try {
+                        plugins.add((PluginBase) Class.forName(line).getDeclaredConstructor().newInstance());
+                    } catch (ClassNotFoundException e) {
+                        // a plugin of a module that this build leaves out
+                        Log.w("PluginHost", "no plugin " + line);
+                    }
                 }
             }
         } catch (Exception e) {

@@ -1,0 +1,9 @@
+package com.tuya.smart.appshell.view;
+
+public interface IAppShellView {
+
+    /**
+     * Shows the page of the tab at index.
+     */
+    void a(int index, boolean smoothScroll);
+}

@@ -1,0 +1,6 @@
+package com.tuya.smart.scene.workbench.event;
+
+public interface RefreshWorkbenchHomeViewEvent {
+
+    void onEvent(RefreshWorkbenchHomeViewEventModel event);
+}

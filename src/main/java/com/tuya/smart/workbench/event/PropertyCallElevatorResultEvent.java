@@ -1,0 +1,6 @@
+package com.tuya.smart.workbench.event;
+
+public interface PropertyCallElevatorResultEvent {
+
+    void onEvent(CallElevatorResultEventModel result);
+}

@@ -1,0 +1,6 @@
+package com.tuya.smart.workbench.observe;
+
+public interface IObservable {
+
+    void addObserver(IObserver observer);
+}

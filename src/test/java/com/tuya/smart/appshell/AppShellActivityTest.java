@@ -1,0 +1,73 @@
+package com.tuya.smart.appshell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.appshell.activity.AppShellActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+// own sandbox: the splash test's static check state must not meet this test's app
+@Config(instrumentedPackages = "com.tuya.smart.appshell")
+public class AppShellActivityTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/home/shell").getPath());
+        PreferencesUtil.set("currentBlockId", "b1");
+    }
+
+    @Test
+    public void homeLinkOpensTheShellWhoseWorkbenchTabListsTheProjectsServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.navigate(app, "home");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppShellActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<AppShellActivity> controller = Robolectric.buildActivity(AppShellActivity.class, started).setup();
+        AppShellActivity shell = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = texts(shell.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Workbench"));
+        assertTrue(texts.toString(), texts.contains("Management"));
+        assertTrue(texts.toString(), texts.contains("Picture patrol"));
+        assertTrue(texts.toString(), texts.contains("Quick applications (4/8)"));
+        controller.pause().stop().destroy();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
