@@ -89,7 +89,7 @@ class PasswordPresenter(
                                 // The dialog is made non-cancelable, so its confirm button is the
                                 // only way out here, and that is where the detached listener is
                                 // put back.
-                                FamilyDialogUtils.l(
+                                FamilyDialogUtils.showConfirmDialog(
                                     activity,
                                     activity.getString(R.string.modify_password_success), "",
                                     activity.getString(R.string.done), "", false,
@@ -132,7 +132,7 @@ class PasswordPresenter(
 
     override fun checkPassword(password: String?) {
         val result =
-            passwordService.v(password)
+            passwordService.validatePassword(password)
         // Only the second element of the returned pair reaches the view.
         view.e0(result.second)
     }
@@ -152,7 +152,7 @@ class PasswordPresenter(
      * extras are not sent to login.
      */
     private fun loginWithAccount(requestEntity: PasswordRequestEntity) {
-        loginService.m(
+        loginService.login(
             LoginRequestEntity(
                 requestEntity.account,
                 requestEntity.password,

@@ -1,23 +1,24 @@
-// Stand-in for the vendor UI kit's loading indicator: shows a plain progress dialog.
+// Stand-in for the vendor UI kit's loading indicator (com.tuya.smart.uispecs.component.ProgressUtil): it only
+// records whether loading is shown.
 package com.tuya.smart.uispecs.component;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 
-public class ProgressUtil {
+public final class ProgressUtil {
+    private static boolean showing;
 
-    private static ProgressDialog dialog;
+    private ProgressUtil() {
+    }
 
     public static void showLoading(Context context) {
-        hideLoading();
-        dialog = new ProgressDialog(context);
-        dialog.show();
+        showing = true;
     }
 
     public static void hideLoading() {
-        if (dialog != null) {
-            dialog.dismiss();
-            dialog = null;
-        }
+        showing = false;
+    }
+
+    public static boolean isShowing() {
+        return showing;
     }
 }

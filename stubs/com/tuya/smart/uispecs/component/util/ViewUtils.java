@@ -16,4 +16,8 @@ public final class ViewUtils {
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         setClickListener(view, listener);
     }
+
+    public static void setNoRepeatListener(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
 }
