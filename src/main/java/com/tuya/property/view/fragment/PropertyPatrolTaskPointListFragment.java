@@ -30,7 +30,7 @@ import unnamed.PropertyPatrolPointListBinding;
 /**
  * Lists the patrol points of a task. The hosting activity must implement GetTaskPointListListener.
  */
-public class PropertyPatrolTaskPointListFragment extends CommunityVMBaseFragment<PropertyPatrolTaskPointListViewModel, PropertyPatrolPointListBinding> {
+public class PropertyPatrolTaskPointListFragment extends CommunityVMBaseFragment<PropertyPatrolPointListBinding, PropertyPatrolTaskPointListViewModel> {
 
     private PatrolPointAdapter adapter;
 
@@ -99,18 +99,18 @@ public class PropertyPatrolTaskPointListFragment extends CommunityVMBaseFragment
 
         decoration.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_patrol_list_divider));
 
-        getBinding().recyclerView.addItemDecoration(decoration);
+        getBinding().rvPatrolPoint.addItemDecoration(decoration);
 
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().rvPatrolPoint.setAdapter(adapter);
     }
 
     private void initViews() {
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvPatrolPoint.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        getBinding().recyclerView.setHasMore(false);
+        getBinding().rvPatrolPoint.setHasMore(false);
 
-        getBinding().recyclerView.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
+        getBinding().rvPatrolPoint.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position, long id) {
 
