@@ -6,6 +6,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseConfig
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseList
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseNum
+import com.tuya.property.project.api.AbsPropertyProjectService
 import com.tuya.property.take.care.domain.repository.IPropertySmartTakeCareRepo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,8 @@ class SmartTakeCareHouseInfoViewModel(
     fun parseIntent(intent: Intent?) {
         blockId = intent?.getStringExtra("block_id")
         if (blockId.isNullOrEmpty()) {
-            blockId = ProjectServiceProvider.getProjectService().projectId
+            blockId = (com.tuya.smart.api.service.ServiceFinder.getInstance()
+                .findService<Any>(AbsPropertyProjectService::class.java.name) as? AbsPropertyProjectService)?.projectId
         }
         roomId = intent?.getStringExtra("room_id")
     }
