@@ -1,0 +1,48 @@
+package com.tuya.property.take.care.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tuya.property.take.care.view.activity.SmartTakeCareAlarmingHouseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * ty_py_sh_guard: the take-care home counts the project's houses and lists them; the alarming count
+ * opens the houses with unhandled alarms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartTakeCareHomeTest {
+    @Before
+    public void cloud() {
+        TakeCareScreens.useCloud();
+    }
+
+    @Test
+    public void homeCountsAndListsHousesAndOpensTheAlarmingOnes() {
+        Activity home = TakeCareScreens.open("ty_py_sh_guard", null);
+        TakeCareScreens.waitForText(home, "Building 2 Room 202");
+
+        assertEquals("2", TakeCareScreens.text(home, HouseHolderViewIds.tv_house_total_num).getText().toString());
+        assertEquals("1", TakeCareScreens.text(home, HouseHolderViewIds.tv_house_alarming_num).getText().toString());
+        List<String> texts = TakeCareScreens.texts(home);
+        assertTrue(texts.toString(), texts.contains("Building 1 Room 101"));
+        assertTrue(texts.contains("Smoke sensor 2"));
+
+        home.findViewById(HouseHolderViewIds.tv_house_alarming_num_tip).performClick();
+        Activity alarming = TakeCareScreens.next();
+        assertTrue(alarming instanceof SmartTakeCareAlarmingHouseActivity);
+        TakeCareScreens.waitForText(alarming, "Building 1 Room 101");
+        List<String> alarmingTexts = TakeCareScreens.texts(alarming);
+        assertTrue(alarmingTexts.toString(), alarmingTexts.contains("Building 1 Room 101"));
+        assertFalse(alarmingTexts.contains("Building 2 Room 202"));
+    }
+}
