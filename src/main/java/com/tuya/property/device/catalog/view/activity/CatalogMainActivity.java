@@ -1638,7 +1638,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 // The loading view is hidden before the toast, so a failed request does not leave
                 // it on screen. The new toast replaces the reference held in the toast field.
                 CatalogMainActivity.this.showLoadingView(false);
-                CatalogMainActivity.this.toast = ToastBuilder.create(CatalogMainActivity.this.context).setMessage(message).show();
+                CatalogMainActivity.this.toast = ToastBuilder.ToastBuilderProvider.create(CatalogMainActivity.this.context).setMessage(message).show();
             }
 
             @Override
@@ -1812,7 +1812,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 if (result.isSuccess()) {
                     ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).selectDevice(result.getDeviceID(), CatalogMainActivity.this.context);
                 }
-                CatalogMainActivity.this.toast = ToastBuilder.create(CatalogMainActivity.this.context).setMessage(result.getBindMessage()).show();
+                CatalogMainActivity.this.toast = ToastBuilder.ToastBuilderProvider.create(CatalogMainActivity.this.context).setMessage(result.getBindMessage()).show();
                 TraceInline.trace();
                 TraceInline.traceLevel(0);
                 TraceInline.trace();
@@ -2112,7 +2112,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 } else if (state instanceof ResultState.Error) {
                     // An error state only shows a toast. The lists, the banner and the loading
                     // view are left as they were.
-                    CatalogMainActivity.this.toast = ToastBuilder.create(CatalogMainActivity.this.context).setMessage(state.getMessage()).show();
+                    CatalogMainActivity.this.toast = ToastBuilder.ToastBuilderProvider.create(CatalogMainActivity.this.context).setMessage(state.getMessage()).show();
                 }
                 TraceInline.traceLevel(0);
                 TraceInline.traceLevel(0);

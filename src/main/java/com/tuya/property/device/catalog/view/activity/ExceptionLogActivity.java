@@ -93,7 +93,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity {
                 if (NetworkUtil.networkAvailable(getApplicationContext())) {
                     loadRecords(true);
                 } else {
-                    ToastBuilder.make(ExceptionLogActivity.this)
+                    ToastBuilder.ToastBuilderProvider.create(ExceptionLogActivity.this)
                             .setMessage(getResources().getString(StringRes.ty_network_error)).show();
                     // Without this, the refresh indicator would stay visible while offline, since
                     // no request is made.

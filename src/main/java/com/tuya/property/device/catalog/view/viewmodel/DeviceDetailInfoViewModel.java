@@ -70,7 +70,7 @@ public class DeviceDetailInfoViewModel extends CommunityBaseViewModel {
                 showLoadingView(false);
                 // A failed load posts null, so observers must handle a null detail.
                 detailLiveData.postValue(null);
-                ToastBuilder.f(getApplication()).a(errorMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMsg).show();
             }
         });
     }

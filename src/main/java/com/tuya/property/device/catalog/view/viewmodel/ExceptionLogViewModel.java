@@ -83,7 +83,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
                 }
                 // A null payload marks the failure for observers.
                 exceptionLogLiveData.postValue(new ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>(null));
-                ToastBuilder.f(getApplication()).a(error);
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(error);
             }
         });
     }

@@ -164,7 +164,7 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
             public void onItemClick(RecyclerView recyclerView, View view, int position, long id) {
                 ((EbaChartDeviceStateListViewModel) viewModel).openDeviceDetail(
                         EbaChartDeviceStateListActivity.this,
-                        (TuyaPropertyEBADeviceItemModel) adapter.getItem(position)
+                        adapter.getData().get(position)
                 );
             }
         });
@@ -301,7 +301,7 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
         this.showEmpty(false);
         // The first page replaces all rows, so results from an earlier filter do not remain.
         if (isFirstPage) {
-            adapter.clearData();
+            adapter.getData().clear();
             adapter.setData(pageModel.getData());
         } else {
             adapter.addDataEnd(pageModel.getData());

@@ -197,22 +197,22 @@ public class EbaChartMainActivity extends MvvmBindingActivity<EbaChartMainBindin
     }
 
     private void bindListeners() {
-        ViewUtils.setOnClickListener(getBinding().top.exceptionLayout, new View.OnClickListener() {
+        ViewUtils.setClickListener(getBinding().top.exceptionLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                // The last argument selects the list: 0 for the error entry and 1 for the offline
-                // entry.
-                EbaChartDeviceStateListActivity.start(EbaChartMainActivity.this,
-                        ((EbaChartMainViewModel) viewModel).getChartId(), 0);
-            }
-        });
-        ViewUtils.setOnClickListener(getBinding().top.offlineLayout, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ViewTrackerAgent.onClick(v);
+                // The last argument selects the list: 1 for the error entry and 0 for the offline
+                // entry, the statuses the list screen reads.
                 EbaChartDeviceStateListActivity.start(EbaChartMainActivity.this,
                         ((EbaChartMainViewModel) viewModel).getChartId(), 1);
+            }
+        });
+        ViewUtils.setClickListener(getBinding().top.offlineLayout, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewTrackerAgent.onClick(v);
+                EbaChartDeviceStateListActivity.start(EbaChartMainActivity.this,
+                        ((EbaChartMainViewModel) viewModel).getChartId(), 0);
             }
         });
         getBinding().warning.warningSwitch.setOnStatusChangedListener(new SwitchButtonView.OnStatusChangedListener() {

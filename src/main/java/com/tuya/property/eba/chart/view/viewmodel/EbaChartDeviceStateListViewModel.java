@@ -111,7 +111,7 @@ public class EbaChartDeviceStateListViewModel extends CommunityBaseViewModel {
                     showEmptyView(false);
                     // Failure posts null, so observers must handle a null catalog list.
                     catalogLiveData.postValue(null);
-                    ToastBuilder.with(getApplication()).message(errorMessage).show();
+                    ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                 }
             });
     }
@@ -156,9 +156,9 @@ public class EbaChartDeviceStateListViewModel extends CommunityBaseViewModel {
                 firstChild.setName(name);
                 firstChild.setParent(root);
                 DropDownItem firstInfo = new DropDownItem();
-                firstInfo.setText(context.getResources().getString(R.string.ty_property_knowledge_all_filter) + name);
+                firstInfo.setName(context.getResources().getString(R.string.ty_property_knowledge_all_filter) + name);
                 // An empty id marks the "all" entry, which has no catalog behind it.
-                firstInfo.setId("");
+                firstInfo.setValue("");
                 firstInfo.setSelected(true);
                 firstChild.setInfo(firstInfo);
                 results.add(firstChild);
@@ -168,8 +168,8 @@ public class EbaChartDeviceStateListViewModel extends CommunityBaseViewModel {
             child.setName(resolveLevelName(context, catalogData));
             child.setParent(root);
             DropDownItem info = new DropDownItem();
-            info.setText(catalogData.getName());
-            info.setId(catalogData.getCatalogId());
+            info.setName(catalogData.getName());
+            info.setValue(catalogData.getCatalogId());
             child.setInfo(info);
             results.add(child);
             List<PropertyExceptionLogCatelogData> children = catalogData.getChildren();
@@ -215,7 +215,7 @@ public class EbaChartDeviceStateListViewModel extends CommunityBaseViewModel {
                         // A failed load posts null, so observers of the page data must handle
                         // null.
                         devicePageLiveData.postValue(null);
-                        ToastBuilder.with(getApplication()).message(errorMessage).show();
+                        ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                     }
                 });
         }

@@ -110,7 +110,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
             public void onFailure(String errorCode, String errorMsg) {
                 showLoadingView(false);
                 alarmRecordData.postValue(null);
-                ToastBuilder.f(EbaChartMainViewModel.this.getApplication()).a(errorMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(EbaChartMainViewModel.this.getApplication()).setMessage(errorMsg).show();
             }
         });
     }
@@ -141,7 +141,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
                 showLoadingView(false);
                 // Observers of the alarm records must accept null, which marks a failed load.
                 alarmRecordData.postValue(null);
-                ToastBuilder.f(EbaChartMainViewModel.this.getApplication()).a(errorMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(EbaChartMainViewModel.this.getApplication()).setMessage(errorMsg).show();
             }
         });
     }
@@ -183,7 +183,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
             public void onFailure(String errorCode, String errorMsg) {
                 showLoadingView(false);
                 deviceRoomData.postValue(null);
-                ToastBuilder.f(EbaChartMainViewModel.this.getApplication()).a(errorMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(EbaChartMainViewModel.this.getApplication()).setMessage(errorMsg).show();
             }
         });
     }

@@ -199,7 +199,7 @@ public class ExceptionLogDetailViewModel extends CommunityBaseViewModel {
             public void onFailure(String errorCode, String errorMessage) {
                 // Uses the application context, so the toast does not hold an activity. Only the
                 // message is shown; the error code is dropped.
-                ToastBuilder.with(getApplication()).setMessage(errorMessage).show();
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
             }
 
             @Override

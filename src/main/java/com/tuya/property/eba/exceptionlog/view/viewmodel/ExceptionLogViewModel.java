@@ -192,7 +192,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
             @Override
             public void onFailure(String errCode, String errMsg) {
                 // Uses the Application context, so the toast does not depend on a live Activity.
-                ToastBuilder.from(getApplication()).setText(errMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errMsg).show();
             }
 
             // Not part of the callback interface. It is reached only through onSuccess below.
@@ -512,7 +512,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
             // resultLiveData is left as it was, and pageIndex stays at the page that failed.
             @Override
             public void onFailure(String errCode, String errMsg) {
-                ToastBuilder.from(getApplication()).setText(errMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errMsg).show();
                 Tracer.step();
                 Tracer.step();
                 Tracer.mark(0);
@@ -707,7 +707,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
                 Tracer.step();
                 Tracer.step();
                 Tracer.mark(0);
-                ToastBuilder.from(getApplication()).setText(errMsg).show();
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errMsg).show();
                 Tracer.step();
                 Tracer.mark(0);
                 Tracer.mark(0);

@@ -345,7 +345,7 @@ public class DeviceDetailViewModel extends CommunityBaseViewModel {
                     // that returned null.
                     detailLiveData.postValue(null);
                     // Only errorMessage is shown; errorCode is not used.
-                    ToastBuilder.of(getApplication()).withText(errorMessage).show();
+                    ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                 }
 
                 @Override
@@ -574,7 +574,7 @@ public class DeviceDetailViewModel extends CommunityBaseViewModel {
                     // As with the detail, null means failure and also clears any chart shown from
                     // an earlier code.
                     chartLiveData.postValue(null);
-                    ToastBuilder.of(getApplication()).withText(errorMessage).show();
+                    ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                 }
 
                 @Override

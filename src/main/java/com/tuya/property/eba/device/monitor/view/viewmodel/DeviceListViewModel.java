@@ -183,7 +183,7 @@ public class DeviceListViewModel extends CommunityBaseViewModel {
                     deviceCountResult.postValue(new ConsumableEvent<TuyaPropertyEBADeviceCountModel>(null));
                     // Shows errorMessage as received; errorCode is not used here. The application
                     // context is used because a view model must not hold an activity.
-                    ToastBuilder.create(getApplication()).setText(errorMessage).show();
+                    ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                 }
             });
         }
@@ -456,7 +456,7 @@ public class DeviceListViewModel extends CommunityBaseViewModel {
                     deviceListResult.postValue(new ConsumableEvent<List<TuyaPropertyEBAMonitorDeviceDetail>>(null));
                     // The toast uses the application context, for the same reason as in the count
                     // request.
-                    ToastBuilder.create(getApplication()).setText(errorMessage).show();
+                    ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
                 }
             });
         }

@@ -67,7 +67,7 @@ public class ExceptionListViewModel extends CommunityBaseViewModel {
                 } else {
                     pageIndex = 1;
                 }
-                ToastBuilder.from(getApplication()).show(errorMessage);
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errorMessage).show();
             }
         });
 
