@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.property.alerttask.view.activity.AlertDetailActivity;
 import com.tuya.property.alerttask.view.activity.AlertTaskMainActivity;
+import com.tuya.property.alerttask.view.api.AbsPropertyAlertTaskService;
+import com.tuya.smart.api.MicroContext;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +82,16 @@ public class AlertTaskTest {
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.size());
+    }
+
+    @Test
+    public void homeCardShowsThePendingCount() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AbsPropertyAlertTaskService service = MicroContext.getServiceManager()
+                .findService(AbsPropertyAlertTaskService.class.getName());
+        View card = service.generateModuleView(home, new FrameLayout(home), "b1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 alert tasks to handle", ((TextView) card.findViewById(AlertTaskId.tv_message)).getText().toString());
     }
 
     private static List<String> texts(View view) {

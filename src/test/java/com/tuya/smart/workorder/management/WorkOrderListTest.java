@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +56,45 @@ public class WorkOrderListTest {
         assertTrue(texts, "Block 3, Room 402");
         assertTrue(texts, "Kitchen tap leaks");
         assertTrue(texts, "Block 1, Room 101");
-        assertTrue(texts, "No completed work orders");
+        assertTrue(texts, "Block 2, Room 203");
+        assertTrue(texts, "No invalid work orders");
+    }
+
+    @Test
+    public void orderWhoseStatusChangedMeanwhileShowsTheChangeDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderListActivity.class);
+        WorkOrderListActivity activity = Robolectric.buildActivity(WorkOrderListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView completed = findRow(activity.getWindow().getDecorView(), "Block 2, Room 203");
+        assertNotNull(completed);
+        completed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("The status of this work order has changed",
+                shadowOf(dialog).getMessage().toString());
+    }
+
+    /** The list whose first row shows the text. */
+    private static RecyclerView findRow(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            List<String> texts = new ArrayList<>();
+            collect(list, texts);
+            if (texts.contains(text)) {
+                return list;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRow(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void assertTrue(List<String> texts, String wanted) {

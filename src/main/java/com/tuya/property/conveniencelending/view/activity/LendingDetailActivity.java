@@ -210,7 +210,7 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
                     // refresh and a next page go through this same call.
                     adapter.setData(result.getData().getList(), result.getData().isRefresh());
                 } else if (result instanceof ResultState.Error) {
-                    CommonToastBuilder.with(context).setType(ToastType.ERROR).setMessage(result.getMessage()).show();
+                    CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(result.getMessage()).show();
                 }
                 getBinding().swipeLayout.setRefreshing(false);
             }
@@ -220,9 +220,9 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess) {
-                    CommonToastBuilder.with(context).setType(ToastType.SUCCESS).setMessage(getResources().getString(DummyContentFactory.ty_property_success)).show();
+                    CommonToastBuilder.create(context).setType(ToastType.SUCCESS).setMessage(getResources().getString(DummyContentFactory.ty_property_success)).show();
                 } else {
-                    CommonToastBuilder.with(context).setType(ToastType.ERROR).setMessage(getResources().getString(DummyContentFactory.ty_property_failure)).show();
+                    CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(getResources().getString(DummyContentFactory.ty_property_failure)).show();
                 }
             }
         });

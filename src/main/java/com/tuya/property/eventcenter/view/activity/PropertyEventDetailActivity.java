@@ -27,7 +27,7 @@ import unnamed.ImagePreviewHelper;
 import unnamed.LoadingToastController;
 
 // Shows the details of a property event.
-public class PropertyEventDetailActivity extends MvvmBindingActivity<PropertyEventDetailViewModel, ActivityPropertyEventDetailBinding>
+public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPropertyEventDetailBinding, PropertyEventDetailViewModel>
         implements View.OnClickListener {
 
     private ITYLoadingToastController loadingToast;

@@ -68,7 +68,7 @@ public class VisitorInfoDetailViewModel extends CommunityBaseViewModel {
         // Shown before the request starts, so a callback that arrives quickly still finds an
         // indicator to dismiss.
         LoadingHelper.showLoading(context);
-        repository.queryVisitorDetail(blockId, visitorId, new IVisitorCallback() {
+        repository.getVisitorDetail(blockId, visitorId, new IVisitorCallback() {
             // Stores the bean and then publishes it. Loading is dismissed last, after observers
             // have been handed the value.
             public void handleVisitorDetail(TuyaPropertyVisitorBean visitor) {
@@ -367,7 +367,7 @@ public class VisitorInfoDetailViewModel extends CommunityBaseViewModel {
         }
         // Shown before the request, so both callback paths can dismiss it.
         LoadingHelper.showLoading(context);
-        repository.confirmVisitor(blockId, visitorId, new IVisitorCallback() {
+        repository.checkVisitor(blockId, visitorId, new IVisitorCallback() {
             // Posts first and dismisses loading second, so observers are handed the result before
             // the indicator goes away.
             public void handleConfirmResult(Boolean result) {
