@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tuya.property.workorder.usecase.api.ITuyaPropertyWorkOrderHomeViewService;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
 
 import org.junit.Before;
@@ -73,6 +76,24 @@ public class WorkOrderListTest {
         assertNotNull(dialog);
         assertEquals("The status of this work order has changed",
                 shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void homeCardsCountOrdersByStateAndResidentsToReview() {
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ITuyaPropertyWorkOrderHomeViewService service = MicroContext.getServiceManager()
+                .findService(ITuyaPropertyWorkOrderHomeViewService.class.getName());
+        service.openWorkOrderList(home);
+        View orders = service.createFooterView(home.getLayoutInflater(), new FrameLayout(home), Boolean.FALSE);
+        View residents = service.createHeaderView(home.getLayoutInflater(), new FrameLayout(home), Boolean.FALSE);
+        service.switchHome("b1");
+        service.updateRedDot(true, true, "b1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) orders.findViewById(R.id.tv_waiting_order_receiving_num)).getText().toString());
+        assertEquals("3", ((TextView) orders.findViewById(R.id.tv_order_processing_num)).getText().toString());
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.tv_order_no_dispatch_num_empty).getVisibility());
+        assertEquals("4 residents to review",
+                ((TextView) residents.findViewById(R.id.tv_household_examine_need_handle_num)).getText().toString());
     }
 
     /** The list whose first row shows the text. */

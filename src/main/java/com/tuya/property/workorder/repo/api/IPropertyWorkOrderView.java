@@ -1,9 +1,20 @@
 package com.tuya.property.workorder.repo.api;
 
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
- * Has no members, so a class can implement it without adding any method; it works only as a type
- * marker.
+ * The work order card of the home page: it is made once, then refreshed with the block and which
+ * counts to show.
  */
 public interface IPropertyWorkOrderView {
+    void refreshData(boolean receivingMode, boolean noDispatchMode, String blockId);
 
+    View createView(LayoutInflater inflater, ViewGroup parent, Boolean show);
+
+    void setActivity(Activity activity);
+
+    void destroy();
 }
