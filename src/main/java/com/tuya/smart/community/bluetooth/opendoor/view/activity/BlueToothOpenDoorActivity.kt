@@ -36,8 +36,9 @@ import unnamed.PermissionUtils2
  */
 class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBinding, BlueToothOpenDoorViewModel>() {
 
-    override val pageName: String
-        get() = "javaClass"
+    override fun getPageName(): String {
+        return "javaClass"
+    }
         
     private val openDoorViewModel: BlueToothOpenDoorViewModel by viewModels()
 
