@@ -85,6 +85,9 @@ public class SwipeToLoadLayout extends FrameLayout {
         refreshCompleteDelayDuration = duration;
     }
 
+    public void setLoadMoreCompleteDelayDuration(int duration) {
+    }
+
     public void setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
     }

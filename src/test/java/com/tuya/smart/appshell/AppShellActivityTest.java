@@ -40,7 +40,7 @@ public class AppShellActivityTest {
     }
 
     @Test
-    public void homeLinkOpensTheShellWhoseWorkbenchTabListsTheProjectsServices() {
+    public void homeLinkOpensTheShellWhoseSecondTabListsTheProjectsServices() {
         Application app = RuntimeEnvironment.getApplication();
         Router.navigate(app, "home");
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -50,8 +50,14 @@ public class AppShellActivityTest {
         AppShellActivity shell = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        ViewGroup bar = shell.findViewById(R.id.appshell_tab_bar);
+        assertEquals(2, bar.getChildCount());
+        bar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         List<String> texts = texts(shell.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Workbench"));
+        assertTrue(texts.toString(), !texts.contains("Sunny Garden"));
         assertTrue(texts.toString(), texts.contains("Management"));
         assertTrue(texts.toString(), texts.contains("Picture patrol"));
         assertTrue(texts.toString(), texts.contains("Quick applications (4/8)"));

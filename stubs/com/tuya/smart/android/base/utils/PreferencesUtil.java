@@ -35,6 +35,10 @@ public final class PreferencesUtil {
         return prefs().getBoolean(key, false);
     }
 
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
     public static int getInt(String key) {
         return prefs().getInt(key, 0);
     }
