@@ -94,7 +94,7 @@ public class PropertyEventReportActivity extends MvvmBindingActivity implements 
         hideTitleBarLine();
         setTitle(getResources().getString(PatrolStrings.ty_property_patrol_event_report));
         getToolBar().setBackgroundColor(getResources().getColor(PatrolColors.ty_theme_color_b2));
-        setDisplayHomeAsCancel(v -> onCancelClicked(v));
+        setDisplayHomeAsUpEnabled(v -> onCancelClicked(v));
 
         ((PropertyEventReportViewModel) getViewModel()).parseIntent(getIntent());
         initView();

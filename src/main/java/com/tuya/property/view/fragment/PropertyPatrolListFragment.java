@@ -150,7 +150,7 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
             handleListResult(pageResult);
         } else if (!(result instanceof ResultState.Loading)) {
             showLoadingView(false);
-            showToast(result.getErrorMessage());
+            showToastView(result.getMessage());
         }
     }
 
@@ -176,13 +176,13 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
                 // number.
                 showPropertyEventList(!beans.isEmpty());
                 // page 1 replaces the list, later pages are appended
-                if (list.getPageNo() == 1) {
+                if (list.getPage() == 1) {
                     adapter.setData(beans);
                 } else {
                     adapter.addDataEnd(beans);
                 }
                 // Tells the adapter whether another page can be requested by load-more.
-                adapter.setHasMore(list.hasMore());
+                adapter.setHasMore(list.getHasMore());
             }
         }
     }
@@ -203,7 +203,7 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
             // The controller is created on first show and reused afterwards. Hiding before any
             // show does nothing.
             if (loadingController == null) {
-                loadingController = LoadingToastController.create();
+                loadingController = LoadingToastController.getInstance();
             }
             loadingController.show(getActivity());
         } else {

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.community.base.mvvm.viewbinding.CommunityVMBaseFragment;
@@ -77,7 +78,7 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
         // there reaches this fragment. Anywhere else a fresh instance is created that shares no
         // state with any activity.
         if (getActivity() instanceof PropertyPatrolTaskExecuteActivity) {
-            PropertyPatrolTaskExecuteViewModel viewModel = ((PropertyPatrolTaskExecuteActivity) getActivity()).getActivityViewModel();
+            PropertyPatrolTaskExecuteViewModel viewModel = (PropertyPatrolTaskExecuteViewModel) ((PropertyPatrolTaskExecuteActivity) getActivity()).getActivityViewModel();
             return viewModel;
         } else {
             PropertyPatrolTaskExecuteViewModel viewModel = new PropertyPatrolTaskExecuteViewModel(getActivity().getApplication());
@@ -92,7 +93,7 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
         // The service is looked up only once. If none is found, video points show the overlay but
         // never attach a video.
         if (monitorService == null) {
-            monitorService = ServiceFinder.getInstance().getService(AbsPropertyMonitorService.class.getName());
+            monitorService = ServiceFinder.getInstance().findServiceByInterface(AbsPropertyMonitorService.class.getName());
 
         }
 
@@ -201,7 +202,7 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
         @Override
         public void onBindItem(SparseViewHolder viewHolder, int position, String item) {
             super.onBindItem(viewHolder, position, item);
-            TextView textView = viewHolder.itemView.findViewById(PatrolIds.tv_patrol_tip);
+            TextView textView = ((RecyclerView.ViewHolder) viewHolder).itemView.findViewById(PatrolIds.tv_patrol_tip);
             textView.setText(item);
         }
     }

@@ -89,7 +89,7 @@ public class PropertyPatrolListViewModel extends CommunityBaseViewModel {
         Tracer.trace();
         // pageIndex and pageSize are read when the response arrives, not taken from the query that
         // produced it.
-        PageResult<ArrayList<PropertyPatrolTaskBean>> pageResult = new PageResult<>(response.getData(), showProgress, response.getTotal(), pageIndex, pageSize, response.getHasMore());
+        PageResult<ArrayList<PropertyPatrolTaskBean>> pageResult = new PageResult<>(response.getData(), showProgress, response.getHasMore(), pageIndex, pageSize, response.getTotal());
         // LiveData.setValue must run on the main thread, so the use cases must deliver their
         // callbacks there. Observers are notified inside this call.
         resultState.setValue(new ResultState.Success<>(pageResult));
