@@ -1,9 +1,9 @@
-// Stand-in for the vendor dialog listener (com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener):
-// told of the confirm or cancel button; true closes the dialog.
+// Stand-in for the vendor UI-spec dialog listener (com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener):
+// the dialog closes when the callback returns true.
 package com.tuya.smart.uispecs.component.dialog;
 
 public interface BooleanConfirmAndCancelListener {
-    boolean onConfirm(Object value);
+    boolean onConfirm(Object data);
 
-    boolean onCancel(Object value);
+    boolean onCancel(Object data);
 }
