@@ -1,0 +1,62 @@
+package com.tuya.property.take.care.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tuya.property.take.care.view.activity.TakeCareTaskDetailActivity;
+import com.tuya.property.take.care.view.activity.TakeCareTaskHandleActivity;
+import com.tuya.smart.widget.common.edittextwithwordcount.TYCommonEditTextWithWordCount;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * ty_py_takecare_detail shows an alarm task and hands it to the handle screen, whose submit needs a note.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TakeCareTaskTest {
+    @Before
+    public void cloud() {
+        TakeCareScreens.useCloud();
+    }
+
+    @Test
+    public void detailFromPushShowsTheTaskAndItIsHandledWithANote() {
+        Bundle push = new Bundle();
+        push.putBoolean("from_push", true);
+        push.putString("community_id", "b1");
+        push.putString("house_id", "r101");
+        push.putString("task_id", "e1");
+        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push);
+        assertTrue(detail instanceof TakeCareTaskDetailActivity);
+        TakeCareScreens.waitForText(detail, "Grandpa Zhang");
+        List<String> texts = TakeCareScreens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("Smoke alarm"));
+        assertTrue(texts.contains("Smoke sensor A"));
+        assertTrue(texts.contains("Wang Fang  13900000003"));
+        assertEquals(View.VISIBLE, detail.findViewById(HouseHolderViewIds.cl_bottom).getVisibility());
+
+        detail.findViewById(HouseHolderViewIds.btn_handle).performClick();
+        Activity handle = TakeCareScreens.next();
+        assertTrue(handle instanceof TakeCareTaskHandleActivity);
+
+        handle.findViewById(ViewIds.btn_submit).performClick();
+        TakeCareScreens.settle(() -> false, 800);
+        assertTrue("an empty note is refused by the cloud", !handle.isFinishing());
+
+        ((TYCommonEditTextWithWordCount) handle.findViewById(ViewIds.et_handle)).setText("Visited, false smoke from cooking");
+        handle.findViewById(ViewIds.btn_submit).performClick();
+        TakeCareScreens.settle(handle::isFinishing, 3000);
+        assertTrue(handle.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+    }
+}
