@@ -20,8 +20,8 @@ import com.tuya.property.eba.device.monitor.view.adapter.DeviceRoomAdapter;
 import com.tuya.property.eba.device.monitor.view.api.DeviceRoomChangeObserver;
 import com.tuya.property.eba.device.monitor.view.viewmodel.DeviceRoomViewModel;
 import com.tuya.property.eba.device.monitor.view.widget.DeviceRoomDialog;
-import com.tuya.property.eba.device.monitor.view.widget.PHRecyclerView;
-import com.tuya.smart.uispecs.component.ProgressUtils;
+import com.tuya.property.project.widget.PHRecyclerView;
+import com.tuya.smart.uispecs.component.ProgressUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class DeviceRoomShiftDialog {
             public void onRoomStateChanged(int state) {
                 // Only these two state codes are handled; any other value is ignored.
                 if (state == 10103) {
-                    ProgressUtils.hideProgress();
+                    ProgressUtil.hideLoading();
                 } else if (state == 10101) {
                     refreshRooms();
                 }
@@ -123,7 +123,7 @@ public class DeviceRoomShiftDialog {
     }
 
     private void refreshRooms() {
-        ProgressUtils.hideProgress();
+        ProgressUtil.hideLoading();
         setRooms(viewModel.getRoomList());
         if (autoShow) {
             showDialog();
@@ -185,12 +185,12 @@ public class DeviceRoomShiftDialog {
         // Only dialogs built after this use the new activity; a dialog that already exists keeps
         // its own.
         this.activity = activity;
-        ProgressUtils.showProgress(activity);
+        ProgressUtil.showLoading(activity);
         loadRooms(true, roomId, roomName);
     }
 
     public void showDialog() {
-        ProgressUtils.hideProgress();
+        ProgressUtil.hideLoading();
         // Asks for a fresh layout pass so the list is measured again after new data.
         dialogView.forceLayout();
         if (dialog == null) {

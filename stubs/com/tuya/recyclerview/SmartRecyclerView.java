@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SmartRecyclerView extends RecyclerView {
+    public interface OnScrolledListener {
+        void onScrolled(RecyclerView recyclerView, int dx, int dy);
+    }
+
     public interface OnLoadMoreListener {
         void onLoadMore();
     }
@@ -37,6 +41,15 @@ public class SmartRecyclerView extends RecyclerView {
     private boolean hasMorePages() {
         Adapter<?> adapter = getAdapter();
         return adapter instanceof DummyContentFactory ? ((DummyContentFactory<?>) adapter).isHasMore() : hasMore;
+    }
+
+    public void setOnScrolledListener(final OnScrolledListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                listener.onScrolled(recyclerView, dx, dy);
+            }
+        });
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {

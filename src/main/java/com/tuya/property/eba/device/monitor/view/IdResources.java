@@ -17,6 +17,12 @@ public final class IdResources {
     public static final int swipe_layout_container = R.id.swipe_layout_container;
     public static final int tab_event_center = R.id.tab_event_center;
     public static final int tv_cctv_device_name = R.id.tv_cctv_device_name;
+    public static final int tv_device_monitor_name = R.id.tv_device_monitor_name;
+    public static final int tv_exception_content = R.id.tv_exception_content;
+    public static final int tv_exception_duration = R.id.tv_exception_duration;
+    public static final int tv_exception_status = R.id.tv_exception_status;
+    public static final int tv_exception_time = R.id.tv_exception_time;
+    public static final int tv_status = R.id.tv_status;
 
     private IdResources() {
     }

@@ -49,7 +49,7 @@ import unnamed.LoadingToastController;
 /**
  * 设备监测分类明细
  */
-public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<DeviceMonitorTypeDetailViewModel, ActivityDeviceTypeDetailBinding> {
+public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<ActivityDeviceTypeDetailBinding, DeviceMonitorTypeDetailViewModel> {
 
 
     private DeviceTypeDetailBinding pagerBinding;
@@ -93,8 +93,8 @@ public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<DeviceM
         swipeLayout = getBinding().getRoot().findViewById(IdResources.swipe_layout_container);
         // The pager is placed inside the swipe layout and made its target, so pull gestures are
         // measured against the pager content.
-        swipeLayout.addView(pagerBinding.getRootView());
-        swipeLayout.setTargetView(pagerBinding.getRootView());
+        swipeLayout.addView(pagerBinding.getRoot());
+        swipeLayout.setTargetView(pagerBinding.getRoot());
         swipeLayout.getChildAt(0).setBackgroundColor(getResources().getColor(ColorResources.transparent));
     }
 

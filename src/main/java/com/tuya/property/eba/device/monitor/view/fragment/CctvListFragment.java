@@ -96,10 +96,10 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
 
     @Override
     public void onDeviceChanged(String devId) {
-        com.tuya.smart.api.logger.b.d("CctvListFragment", "refreshData: " + isAdded());
+        com.tuya.smart.api.logger.LogUtil.d("CctvListFragment", "refreshData: " + isAdded());
         // Every device change adds another observer owned by this fragment. A null model switches
         // to the empty state.
-        viewModel.c(devId).observe(this, new Observer<TuyaPropertyEBADeviceRoomCarmeraModel>() {
+        viewModel.loadRoomCamera(devId).observe(this, new Observer<TuyaPropertyEBADeviceRoomCarmeraModel>() {
             @Override
             public void onChanged(final TuyaPropertyEBADeviceRoomCarmeraModel models) {
                 if (models != null) {
@@ -112,7 +112,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
                     if(deviceConfig != null) {
                         // The video fragment is attached only after the device config loads
                         // successfully. On failure the current view is left as it is.
-                        deviceConfig.loadDeviceConfig(viewModel.b(), models.getDeviceId(), models.getGatewayId(), new ISuccessFailureCallback() {
+                        deviceConfig.loadDeviceConfig(viewModel.getBlockId(), models.getDeviceId(), models.getGatewayId(), new ISuccessFailureCallback() {
                             @Override
                             public void onSuccess() {
                                 attachVideoFragment(models);
@@ -137,7 +137,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
     }
 
     private void loadArguments(Bundle bundle) {
-        getViewModel().e(bundle);
+        getViewModel().parseArguments(bundle);
     }
 
     /**
@@ -148,7 +148,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
         super.onStart();
         // Sticky registration means a refresh posted before this fragment started still reaches
         // onEvent once it registers.
-        TuyaSdk.getEventBus().registerSticky(this, 1);
+        TuyaSdk.getEventBus().registerSticky(this);
     }
 
     private void bindRetryClick() {
@@ -181,13 +181,13 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
 
     private void attachVideoFragment(TuyaPropertyEBADeviceRoomCarmeraModel models) {
         if(monitorService != null) {
-            Fragment fragment = monitorService.generateMonitorVideoFragment(viewModel.b(), models.getDeviceId(), true);
+            Fragment fragment = monitorService.generateMonitorVideoFragment(viewModel.getBlockId(), models.getDeviceId(), true);
             // The config callback may arrive after the fragment has left its activity, so nothing
             // is attached then.
             if (fragment != null && getActivity() != null) {
-                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().m();
-                fragmentTransaction.r(IdResources.fl_cctv_container, fragment);
-                fragmentTransaction.i();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(IdResources.fl_cctv_container, fragment);
+                fragmentTransaction.commit();
                 // Only a fragment implementing IPropertyMonitorVideoBehavior reports connect
                 // status. Without it, the mask overlay and retry never change.
                 if(fragment instanceof IPropertyMonitorVideoBehavior) {

@@ -73,7 +73,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
             showEmptyView(false);
             // Refresh replaces the list; load-more appends to the end.
             if (refresh) {
-                adapter.clearData();
+                adapter.getData().clear();
                 adapter.setData(bean.getData());
             } else {
                 adapter.addDataEnd(bean.getData());
@@ -106,7 +106,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
         ((ExceptionListViewModel) getViewModel()).fetchExceptionLogs(isRefresh, selectedId).observe(this, new Observer<ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>>() {
             @Override
             public void onChanged(ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean> consumableEvent) {
-                showResult(consumableEvent.getData());
+                showResult(consumableEvent.consume());
             }
         });
     }
@@ -164,7 +164,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
     public void onStart() {
         super.onStart();
         // Registered here and unregistered in onDestroyView.
-        TuyaSdk.getEventBus().registerSticky(this, 1);
+        TuyaSdk.getEventBus().registerSticky(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class DeviceRoomViewModel extends CommunityBaseViewModel {
     }
 
     public void refreshRooms(String familyId, String spaceId) {
-        repository.fetchDeviceRooms(familyId, spaceId, new IDeviceMonitorCallback() {
+        repository.getRoomList(familyId, spaceId, new IDeviceMonitorCallback() {
 
             public void onRoomsLoaded(ArrayList<TuyaPropertyEBADeviceRoomModelTrans> list) {
                 DeviceRoomViewModel.this.onRoomsLoaded(list);
@@ -67,7 +67,7 @@ public class DeviceRoomViewModel extends CommunityBaseViewModel {
         // rooms in this response.
         hasSelection = false;
         if (repository != null) {
-            repository.fetchDeviceRooms(familyId, spaceId, new IDeviceMonitorCallback() {
+            repository.getRoomList(familyId, spaceId, new IDeviceMonitorCallback() {
 
                 public void onRoomsLoaded(ArrayList<TuyaPropertyEBADeviceRoomModelTrans> list) {
                     // A null result counts as an empty list, so roomList is cleared and no room is

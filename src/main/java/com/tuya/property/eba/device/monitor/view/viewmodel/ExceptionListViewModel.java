@@ -12,7 +12,7 @@ import com.tuya.property.android.exceptionlog.bean.TuyaPropertyEBAExceptionRecor
 import com.tuya.property.sdk.android.TuyaPropertySDK;
 
 import unnamed.BlockUtils;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.ToastBuilder;
 
 public class ExceptionListViewModel extends CommunityBaseViewModel {
@@ -49,7 +49,7 @@ public class ExceptionListViewModel extends CommunityBaseViewModel {
         // The page advances before the request is sent, so a failed load must roll it back; a
         // refresh always restarts at page 1.
         pageIndex = isRefresh ? 1 : pageIndex + 1;
-        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(deviceId, "", -1, -1, "", DateUtils.getTodayDate(), "", exeTime, pageIndex, BlockUtils.pageLimit, new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean>() {
+        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(deviceId, "", -1, -1, "", DateUtils2.getTodayDate(), "", exeTime, pageIndex, BlockUtils.pageLimit, new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean>() {
             @Override
             public void onSuccess(TuyaPropertyEBAExceptionRecordListBean tuyaPropertyEBAExceptionRecordListBean) {
                 // postValue is used because it may be called from any thread.

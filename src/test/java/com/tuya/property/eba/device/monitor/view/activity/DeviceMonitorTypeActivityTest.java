@@ -1,0 +1,87 @@
+package com.tuya.property.eba.device.monitor.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tuya.property.eba.device.monitor.view.R;
+import java.lang.reflect.Field;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ModuleAppManager;
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceMonitorTypeActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/eba/monitor").getPath());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The router table is read once per process; later tests that add routers need a fresh one. */
+    @After
+    public void tearDown() throws Exception {
+        Field instance = ModuleAppManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void roomTypeOpensTheFirstRoomWithItsDevicesAndExceptions() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_device_monitor", extras);
+        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
+        RecyclerView typeList = laidOut(types, R.id.rv_device_monitor_type);
+        assertEquals(2, typeList.getAdapter().getItemCount());
+        assertEquals("Pump rooms", ((TextView) typeList.getChildAt(0).findViewById(R.id.tv_device_room_name)).getText().toString());
+
+        typeList.getChildAt(0).performClick();
+        DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("3", text(detail, R.id.tv_online_device_num));
+        assertEquals("1", text(detail, R.id.tv_exception_device_num));
+        RecyclerView devices = laidOut(detail, R.id.rv_device_list);
+        assertEquals(3, devices.getAdapter().getItemCount());
+        assertEquals("Feed pump 2", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_name)).getText().toString());
+        assertEquals("Abnormal", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_status)).getText().toString());
+        RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
+        assertEquals(1, exceptions.getAdapter().getItemCount());
+    }
+}
