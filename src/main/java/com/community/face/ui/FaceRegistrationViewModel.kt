@@ -69,7 +69,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
 
     private fun fetchRegistree() {
         viewModelScope.launch {
-            val result = asSuspendTwoArg(useCase!!::getRegistreeStatus)(registree)
+            val result = asSuspendTwoArg(useCase!!::queryFaceRegistrationState)(registree)
             if (result.isSuccess()) {
                 updateState(requireNotNull(result.data()))
             } else {
@@ -84,7 +84,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
 
     // 仅当查询成功且已接受协议时返回 false
     private suspend fun checkNeedsAgreement(): Boolean {
-        val result = asSuspend(useCase!!::getAgreementAccepted)()
+        val result = asSuspend(useCase!!::loadAgreementAcceptance)()
         return result.isFailure() || result.data() != true
     }
 
@@ -106,7 +106,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
     }
 
     private suspend fun awaitAgreementAndSubmit() {
-        asSuspendTwoArg(useCase!!::saveAgreementAccepted)(true)
+        asSuspendTwoArg(useCase!!::saveAgreementAcceptance)(true)
     }
 
     fun toggleAgreement() {

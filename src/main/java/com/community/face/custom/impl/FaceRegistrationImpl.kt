@@ -30,7 +30,7 @@ import unnamed.ApiException
 class FaceRegistrationImpl : CoroutineScope by MainScope(),
     FaceRegistrationSkt {
 
-    private val apis: FaceRegistrationApis = ApiAdapterFactory.of(FaceRegistrationApis::class.java)
+    private val apis: FaceRegistrationApis = ApiAdapterFactory.create(FaceRegistrationApis::class.java)
     private val store: BucketFactory = getFactory()
 
     private val userPlugin: ITuyaUserAggregationPlugin? by lazyNullable {
@@ -51,10 +51,10 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
             when (registree) {
                 is AdminRegistree -> {
                     val data = apis.getFaceAuthDetail(
-                        projectId = projectId,
+                        blockId = projectId,
                     )
                     if (data.isSuccess) {
-                        val value = data.getOrNull()
+                        val value = data.orNull
                         // A null response body is handled the same way as an empty faceImg.
                         if (value?.faceImg.isNullOrEmpty()) {
                             callback.onSuccess(FaceRegistrationResult.NoFaceImage())
@@ -64,7 +64,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     } else {
                         // Failures that are not ApiException produce a Failure with a null code
                         // and a null message.
-                        val e = data.exceptionOrNull() as? ApiException
+                        val e = data.exception as? ApiException
                         callback.onFailure(
                             Failure(
                                 code = e?.code,
@@ -98,16 +98,16 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
         launch {
             when (registree) {
                 is AdminRegistree -> {
-                    val data = apis.uploadFacePhoto(projectId = projectId, url = image.url)
+                    val data = apis.uploadFacePhoto(communityId = projectId, tempFaceFileId = image.url)
                     // Treated as a failure when the request failed or the server returned pass 0.
                     // A null pass counts as success. When the request itself succeeded there is no
                     // ApiException, so the message falls back to failReason.
-                    if (!data.isSuccess || data.getOrNull()?.pass == 0) {
-                        val e = data.exceptionOrNull() as? ApiException
+                    if (!data.isSuccess || data.orNull?.pass == 0) {
+                        val e = data.exception as? ApiException
                         callback.onFailure(
                             Failure(
                                 code = e?.code,
-                                message = e?.msg ?: data.getOrNull()?.failReason,
+                                message = e?.msg ?: data.orNull?.failReason,
                             ),
                         )
                     } else {

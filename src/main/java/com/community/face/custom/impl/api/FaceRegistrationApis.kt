@@ -2,9 +2,9 @@ package com.community.face.custom.impl.api
 
 import com.community.face.custom.impl.bean.FaceAuthCheckBean
 import com.community.face.custom.impl.bean.FaceAuthDetailBean
-import com.tuya.business.api.a
-import com.tuya.business.api.f
-import com.tuya.business.api.g
+import com.tuya.business.api.ApiMethod
+import com.tuya.business.api.NamedParam
+import com.tuya.business.api.Result2
 
 /**
  * Both calls are suspend functions and must run inside a coroutine. uploadFacePhoto sends its
@@ -15,16 +15,16 @@ interface FaceRegistrationApis {
     /**
      * 人脸照片信息获取
      */
-    @a(name = "tuya.industry.community.app.admin.photo.detail")
-    suspend fun getFaceAuthDetail(@f("blockId") blockId: String?): g<FaceAuthDetailBean>
+    @ApiMethod(name = "tuya.industry.community.app.admin.photo.detail")
+    suspend fun getFaceAuthDetail(@NamedParam("blockId") blockId: String?): Result2<FaceAuthDetailBean>
 
     /**
      * 上传人脸照片
      */
-    @a(name = "tuya.industry.community.app.admin.upload.photo")
+    @ApiMethod(name = "tuya.industry.community.app.admin.upload.photo")
     suspend fun uploadFacePhoto(
-        @f("blockId") communityId: String?,
-        @f("tempFaceFileId") tempFaceFileId: String?
-    ): g<FaceAuthCheckBean>
+        @NamedParam("blockId") communityId: String?,
+        @NamedParam("tempFaceFileId") tempFaceFileId: String?
+    ): Result2<FaceAuthCheckBean>
 
 }
