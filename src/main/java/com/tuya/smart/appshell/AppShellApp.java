@@ -9,7 +9,7 @@ import com.tuya.smart.appshell.activity.AppShellActivity;
 import unnamed.EventRouter;
 
 /**
- * Router of the "home" link: opens the home shell over a cleared task.
+ * Router of the "home" and "resetToHome" links: opens the home shell over a cleared task.
  */
 public class AppShellApp extends EventRouter {
 
