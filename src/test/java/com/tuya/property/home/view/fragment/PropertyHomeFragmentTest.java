@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.Router;
 
 @RunWith(RobolectricTestRunner.class)
 // own sandbox: the splash test's static check state must not meet this test's app
@@ -73,6 +76,18 @@ public class PropertyHomeFragmentTest {
         assertEquals("Lake View", ((TextView) root.findViewById(HomeIds.toolbar_left_title)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(HomeIds.fl_alert_task_container).getVisibility());
         assertEquals(View.GONE, root.findViewById(HomeIds.fl_event_center_container).getVisibility());
+    }
+
+    @Test
+    public void switchCommunityLinkMakesTheNamedProjectCurrent() {
+        Bundle extras = new Bundle();
+        extras.putString("community_id", "b2");
+        Router.navigate(shell, "ty_py_switch_community", extras);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("b2", PreferencesUtil.getString("currentBlockId"));
+        View root = shell.getWindow().getDecorView();
+        assertEquals("Lake View", ((TextView) root.findViewById(HomeIds.toolbar_left_title)).getText().toString());
     }
 
     private static List<String> texts(View view) {
