@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +57,12 @@ public class BluetoothDoorTest {
 
     /** Opens the door screen from the property link, as the workbench does. */
     private BlueToothOpenDoorActivity openScreen() {
+        return openScreen("syteNo://ty_py_bluetooth_door?block_id=block-1");
+    }
+
+    private BlueToothOpenDoorActivity openScreen(String link) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "block-1");
-        Router.navigate(host, "ty_py_bluetooth_door", extras);
+        Router.navigate(host, link);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull(intent);
         BlueToothOpenDoorActivity screen = Robolectric.buildActivity(BlueToothOpenDoorActivity.class, intent).setup().get();
@@ -107,6 +108,13 @@ public class BluetoothDoorTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals(screen.getString(R.string.ty_sq_bluetooth_door_open_success) + "\nEast gate", texts(toast.getView()));
+    }
+
+    @Test
+    public void theResidentsLinkListsTheDoorsOfTheirRoom() {
+        BlueToothOpenDoorActivity screen = openScreen("syteNo://community_bluetooth_door?blockId=block-1&roomId=room-7");
+        TextView doors = screen.findViewById(R.id.tv_access_control_list);
+        assertEquals(screen.getString(R.string.ty_sq_bluetooth_access_doors) + "Lobby", doors.getText().toString());
     }
 
     @Test
