@@ -34,7 +34,6 @@ import unnamed.CatalogNode;
 import unnamed.DropDownItem;
 import unnamed.ExceptionLogAdapter;
 import unnamed.ExceptionLogDetail;
-import unnamed.ExceptionLogItem;
 import unnamed.LoadingToastController;
 import unnamed.PropertyExceptionLogBinding;
 import unnamed.TreeNode;
@@ -70,7 +69,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
 
     private void initResources() {
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
-        edgeOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getDisplayMetrics());
+        edgeOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
         categoryNames = new ArrayList<>(Arrays.asList(new String[]{getString(ExceptionStringIds.ty_property_all_exception), getString(ExceptionStringIds.ty_property_in_abnormal), getString(ExceptionStringIds.ty_property_exception_recover)}));
         categoryValues = new ArrayList<>(Arrays.asList(new String[]{"-1", "0", "1"}));
         levelNames = new ArrayList<>(Arrays.asList(new String[]{
@@ -121,7 +120,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         if (dropDownTabLayout.getParent() == null) {
             getBinding().tabBottomLayout.addView(dropDownTabLayout);
         }
-        dropDownTabLayout.setTabBg(ContextCompat.b(this, ExceptionColorIds.ty_theme_color_b1));
+        dropDownTabLayout.setTabBg(ContextCompat.getColor(this, ExceptionColorIds.ty_theme_color_b1));
     }
 
     private void attachTabToBottom() {
@@ -133,7 +132,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         if (dropDownTabLayout.getParent() == null) {
             getBinding().tabTopLayout.addView(dropDownTabLayout);
         }
-        dropDownTabLayout.setTabBg(ContextCompat.b(this, ExceptionColorIds.white));
+        dropDownTabLayout.setTabBg(ContextCompat.getColor(this, ExceptionColorIds.white));
     }
 
     private void observeViewModel() {
@@ -310,14 +309,14 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         adapter = new ExceptionLogAdapter(this);
 
         //title
-        getBinding().toolbar.b(new View.OnClickListener() {
+        getBinding().toolbar.addBackButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
                 finishActivity();
             }
         });
-        getBinding().toolbar.e();
+        getBinding().toolbar.hideTitleDownLine();
 
         getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().listView.setAdapter(adapter);
@@ -326,7 +325,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         getBinding().listView.setOnLoadMoreListener(new SmartRecyclerView.OnLoadMoreListener() {
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getViewModel().loadPage(true);
             }
 
@@ -335,9 +334,9 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         //item click
         getBinding().listView.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
-            public void a(RecyclerView parent, View view, final int position, long id) {
+            public void onItemClick(RecyclerView parent, View view, final int position, long id) {
                 // Assumes the adapter data holds ExceptionLogItem at every clickable position.
-                getViewModel().openDetail(ExceptionLogActivity.this, (ExceptionLogItem) adapter.getData().get(position));
+                getViewModel().openDetail(ExceptionLogActivity.this, adapter.getData().get(position));
             }
         });
 
@@ -345,7 +344,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
 
         dropDownTabLayout.setConfirmListener(new IMultiCheckListener() {
             @Override
-            public void a(List<TreeNode2> list) {
+            public void onConfirm(List<TreeNode2> list) {
                 if (list == null || list.size() <= 0) {
                     return;
                 } else {
@@ -399,7 +398,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
 
                     // The results observer only appends through addData, so old rows are cleared
                     // before requesting the first page again.
-                    adapter.clearData();
+                    adapter.getData().clear();
                     getViewModel().loadPage(false);
 
                     // collectSelectedIds only appends, so the lists are emptied after each confirm

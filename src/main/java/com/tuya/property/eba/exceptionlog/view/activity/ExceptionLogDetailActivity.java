@@ -46,7 +46,7 @@ public class ExceptionLogDetailActivity extends MvvmBindingActivity {
         bundle.putString("block_id", blockId);
         bundle.putString("alert_record_id", alertRecordId);
         intent.putExtras(bundle);
-        ActivityNavigator.open(activity, intent, 0, false);
+        ActivityNavigator.startActivity(activity, intent, 0, false);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ExceptionLogDetailActivity extends MvvmBindingActivity {
     }
 
     private void initView() {
-        ((ExceptionLogDetailBinding) getBinding()).titleBar.setOnBackClickListener(v -> {
+        ((ExceptionLogDetailBinding) getBinding()).titleBar.addBackButton(v -> {
             // The click is reported to the tracker before the page closes.
             ViewTrackerAgent.onClick(v);
             finishActivity();
@@ -153,7 +153,7 @@ public class ExceptionLogDetailActivity extends MvvmBindingActivity {
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Converts 8dp to pixels for the current density, e.g. 8dp at density 2.0
                     // gives 16px; the int cast truncates any fraction.
-                    params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getDisplayMetrics());
+                    params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
                     textView.setLayoutParams(params);
                     textView.setText(item.getThird());
                     textView.setTextColor(ContextCompat.getColor(this, ExceptionColorIds.ty_theme_color_b1_n2));
@@ -162,7 +162,7 @@ public class ExceptionLogDetailActivity extends MvvmBindingActivity {
                     Drawable drawable = getResources().getDrawable(R.drawable.icon_property_contact_phone);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
-                    textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getDisplayMetrics()));
+                    textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics()));
 
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
