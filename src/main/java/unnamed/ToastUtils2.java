@@ -440,4 +440,28 @@ public class ToastUtils2 {
         Toast toast = createToast(context, msg, duration, isUnthemeResources);
         return toast;
     }
+
+    public static void showToast(Context context, int resId) {
+        showToast(context, context.getString(resId));
+    }
+
+    public static void showRes(Context context, int resId) {
+        showToast(context, resId);
+    }
+
+    public static void showText(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showErrorToast(Context context, int resId) {
+        showToast(context, resId);
+    }
+
+    public static void showNoticeToast(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showTipToast(Context context, String msg) {
+        showToast(context, msg);
+    }
 }

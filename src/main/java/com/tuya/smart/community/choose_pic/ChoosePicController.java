@@ -82,7 +82,7 @@ public final class ChoosePicController {
                 // do upload.
                 uploadBusiness.uploadFile(tokenInfoBean, file, new OnUploadFileListener() {
                     @Override
-                    public void onSuccess(final String fileId) {
+                    public void onUploadSuccess(final String fileId) {
                         // The adapter and loading dialog are touched only inside runOnUiThread, so
                         // the thread the uploader calls back on does not matter.
                         activity.runOnUiThread(new Runnable() {
@@ -126,7 +126,7 @@ public final class ChoosePicController {
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String errorMessage) {
+                    public void onUploadFailure(int errorCode, String errorMessage) {
                         // showLoadError dismisses the dialog on the UI thread before the toast, so
                         // a failed upload does not leave it open.
                         showLoadError();

@@ -1,0 +1,136 @@
+package com.tuya.smart.community.choose_pic;
+
+import android.graphics.Rect;
+
+/**
+ * How the picture chooser looks and where its pictures are uploaded. The source names the upload
+ * business type.
+ */
+public class ChoosePicConfig {
+    private String uploadBizType;
+    private boolean showCamera;
+    private boolean allowDrop;
+    private int addIcon;
+    private int closeIcon;
+    private int horizontalMargin;
+    private int itemSize;
+    private int spacing;
+    private int columnCount = 3;
+    private int maxCount = 9;
+    private int dividerWidth;
+    private Rect cropArea;
+    private boolean skipCrop = true;
+    private boolean uploadWithToken;
+
+    public String getUploadBizType() {
+        return uploadBizType;
+    }
+
+    public boolean isShowCamera() {
+        return showCamera;
+    }
+
+    public boolean isAllowDrop() {
+        return allowDrop;
+    }
+
+    public int getAddIcon() {
+        return addIcon;
+    }
+
+    public int getCloseIcon() {
+        return closeIcon;
+    }
+
+    public int getHorizontalMargin() {
+        return horizontalMargin;
+    }
+
+    public int getItemSize() {
+        return itemSize;
+    }
+
+    public int getSpacing() {
+        return spacing;
+    }
+
+    public int getColumnCount() {
+        return columnCount;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public int getDividerWidth() {
+        return dividerWidth;
+    }
+
+    public Rect getCropArea() {
+        return cropArea;
+    }
+
+    /** Picked pictures are used as they are, without the crop screen. */
+    public boolean isSkipCrop() {
+        return skipCrop;
+    }
+
+    /** Upload in two steps (token request, then the file) instead of through the uploader SDK. */
+    public boolean isUploadWithToken() {
+        return uploadWithToken;
+    }
+
+    public static class Builder {
+        private final ChoosePicConfig config = new ChoosePicConfig();
+
+        public Builder setSource(String source) {
+            config.uploadBizType = source;
+            return this;
+        }
+
+        public Builder setShowCamera(boolean showCamera) {
+            config.showCamera = showCamera;
+            return this;
+        }
+
+        /** The preview screen offers to drop the shown picture. */
+        public Builder setShowPreview(boolean showPreview) {
+            config.allowDrop = showPreview;
+            return this;
+        }
+
+        public Builder setAddIcon(int addIcon) {
+            config.addIcon = addIcon;
+            return this;
+        }
+
+        public Builder setCloseIcon(int closeIcon) {
+            config.closeIcon = closeIcon;
+            return this;
+        }
+
+        public Builder setHorizontalMargin(int horizontalMargin) {
+            config.horizontalMargin = horizontalMargin;
+            return this;
+        }
+
+        public Builder setItemSize(int itemSize) {
+            config.itemSize = itemSize;
+            return this;
+        }
+
+        public Builder setSpacing(int spacing) {
+            config.spacing = spacing;
+            return this;
+        }
+
+        public Builder setColumnCount(int columnCount) {
+            config.columnCount = columnCount;
+            return this;
+        }
+
+        public ChoosePicConfig build() {
+            return config;
+        }
+    }
+}

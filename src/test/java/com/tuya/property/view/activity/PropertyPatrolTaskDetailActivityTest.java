@@ -1,0 +1,65 @@
+package com.tuya.property.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+public class PropertyPatrolTaskDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/patrol").getPath());
+    }
+
+    @Test
+    public void pictureTaskDetailShowsItsTaskAndPoints() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("community_id", "c1");
+        extras.putString("patrolTask_id", "p1");
+        Router.navigate(home, "ty_py_pic_patrol_detail", extras);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PropertyPatrolTaskDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        PropertyPatrolTaskDetailActivity detail = Robolectric.buildActivity(PropertyPatrolTaskDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(detail.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Lobby picture patrol"));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

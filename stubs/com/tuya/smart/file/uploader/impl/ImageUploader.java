@@ -1,0 +1,44 @@
+// Stand-in for the vendor image uploader: no bytes leave the process; the upload answer comes from
+// the cloud stand-in's data folder (api "tuya.industry.file.upload", params bizType and fileName).
+package com.tuya.smart.file.uploader.impl;
+
+import com.tuya.smart.android.base.ApiParams;
+import com.tuya.smart.android.network.Business;
+import com.tuya.smart.android.network.http.BusinessResponse;
+import com.tuya.smart.file.uploader.bean.FileUploadResult;
+import com.tuya.smart.file.uploader.interf.IFileUploader;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+
+import java.io.File;
+
+public class ImageUploader implements IFileUploader {
+    private final String bizType;
+    private final File file;
+
+    public ImageUploader(String bizType, File file) {
+        this.bizType = bizType;
+        this.file = file;
+    }
+
+    public ImageUploader(String bizType, File file, Float scale, int quality) {
+        this(bizType, file);
+    }
+
+    @Override
+    public void startUpload(final ITuyaResultCallback<FileUploadResult> callback) {
+        ApiParams params = new ApiParams("tuya.industry.file.upload", "1.0");
+        params.putPostData("bizType", bizType);
+        params.putPostData("fileName", file == null ? null : file.getName());
+        new Business().asyncRequest(params, FileUploadResult.class, new Business.ResultListener<FileUploadResult>() {
+            @Override
+            public void onSuccess(BusinessResponse response, FileUploadResult result, String apiName) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(BusinessResponse response, FileUploadResult result, String apiName) {
+                callback.onError(response == null ? null : response.getErrorCode(), response == null ? null : response.getErrorMsg());
+            }
+        });
+    }
+}
