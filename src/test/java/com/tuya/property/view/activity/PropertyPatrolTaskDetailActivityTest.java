@@ -47,6 +47,11 @@ public class PropertyPatrolTaskDetailActivityTest {
         List<String> texts = new ArrayList<>();
         collect(detail.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Lobby picture patrol"));
+        assertTrue(texts.toString(), texts.contains("In progress"));
+        // The three points: one normal, one abnormal with its reported event, one still to check.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lobby door", "Normal", "Lobby window", "Abnormal",
+                "Report an event: Broken facility", "Lobby stairs", "To check")));
+        assertTrue(texts.toString(), texts.contains("Continue"));
     }
 
     private static void collect(View view, List<String> texts) {
