@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 public final class ActivityUtils {
     private static WeakReference<Activity> current = new WeakReference<>(null);
-    private static boolean registered;
+    private static Application registered;
 
     private ActivityUtils() {
     }
@@ -24,11 +24,12 @@ public final class ActivityUtils {
 
     /** Starts tracking; called by getCurrentActivity and by the application at start. */
     public static synchronized void register() {
-        if (registered || MicroContext.getApplication() == null) {
+        Application application = MicroContext.getApplication();
+        if (application == null || application == registered) {
             return;
         }
-        registered = true;
-        MicroContext.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        registered = application;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 current = new WeakReference<>(activity);
