@@ -141,9 +141,9 @@ public abstract class AbstractLinkPushSpec extends AbstractPushSpec {
 
 
     protected Activity getFamilyHomeActivity() {
-        // Returns null whenever FamilyHomeActivity is not in the stack, even if other activities
+        // Returns null whenever the home activity (AppShellActivity) is not in the stack, even if other activities
         // exist.
-        if (ActivityUtils.findActivityByName("com.tuya.smart.hometab.activity.FamilyHomeActivity") == null) {
+        if (ActivityUtils.findActivityByName("com.tuya.smart.appshell.activity.AppShellActivity") == null) {
             return null;
         } else {
             // The returned activity is the last or current one, which need not be the

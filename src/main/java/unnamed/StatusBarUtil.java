@@ -28,8 +28,8 @@ public class StatusBarUtil {
 
         // The content view may have no child yet.
         if (mChildView != null) {
-            ViewCompat.x0(mChildView, false);
-            ViewCompat.l0(mChildView);
+            ViewCompat.setFitsSystemWindows(mChildView, false);
+            ViewCompat.requestApplyInsets(mChildView);
         }
 
     }

@@ -1,11 +1,23 @@
-// Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): J(eventId, values) records an
-// event. No implementation is registered.
+// Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
+// under their SDK names; J(eventId, values), M(eventId, values) and trackEvent(eventId, values) record an event
+// through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
 import com.tuya.smart.api.service.ApiServiceBase;
 
+import java.util.HashMap;
 import java.util.Map;
 
-public abstract class StatService extends ApiServiceBase {
-    public abstract void J(String eventId, Map<String, String> values);
+public abstract class StatService extends ApiServiceBase implements StatService2 {
+    public void J(String eventId, Map<String, String> values) {
+        event(eventId, values == null ? null : new HashMap<String, Object>(values));
+    }
+
+    public void M(String eventId, Map<String, ?> values) {
+        event(eventId, values == null ? null : new HashMap<String, Object>(values));
+    }
+
+    public void trackEvent(String eventId, Map<String, String> values) {
+        J(eventId, values);
+    }
 }

@@ -29,6 +29,10 @@ public class Business {
         request(params, listener, result -> parseObject(result, type));
     }
 
+    public void asyncRequest(TuyaApiParams params) {
+        request(params, null, result -> null);
+    }
+
     public <T> void asyncArrayList(TuyaApiParams params, final Class<T> type, ResultListener<ArrayList<T>> listener) {
         request(params, listener, result -> result == null ? null : new ArrayList<>(JSON.parseArray(result, type)));
     }

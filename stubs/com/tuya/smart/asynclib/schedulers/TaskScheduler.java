@@ -1,6 +1,9 @@
 // Stand-in for the vendor task scheduler (com.tuya.smart.asynclib.schedulers.TaskScheduler).
 package com.tuya.smart.asynclib.schedulers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -10,5 +13,10 @@ public final class TaskScheduler {
 
     public static Executor getExecutor() {
         return EXECUTOR;
+    }
+
+    /** Runs tasks on the main thread. */
+    public static Executor uiExecutor() {
+        return new Handler(Looper.getMainLooper())::post;
     }
 }

@@ -33,6 +33,12 @@ public class ModuleConfig {
             list = new ArrayList<>();
             eventModuleMap.put(event, list);
         }
+        // a new application registers its modules again: each router is listed once
+        for (EventModule module : list) {
+            if (module.getName().equals(router)) {
+                return;
+            }
+        }
         list.add(new EventModule(router));
     }
 
