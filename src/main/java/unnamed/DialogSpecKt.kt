@@ -31,11 +31,11 @@ fun SafeDialogFragment.Companion.showDialog(fragmentManager: FragmentManager,
                                             show: Boolean,
                                             receiver: DialogActionReceiver?,
                                             builder: () -> SafeDialogFragment): SafeDialogFragment? {
-    val fragment = fragmentManager.findFragmentByTag(spec.getTag())
+    val fragment = fragmentManager.findFragmentByTag(spec.tag)
     // A tag held by another fragment type fails instead of being replaced.
     if (fragment != null && fragment !is SafeDialogFragment) {
         throw RuntimeException("Wrong type of Dialog: " +
-                "found: type<${fragment::class.java.name}>, tag: <${spec.getTag()}>, " +
+                "found: type<${fragment::class.java.name}>, tag: <${spec.tag}>, " +
                 "expected: type<${SafeDialogFragment::class.java.name}>"
         )
     }
@@ -45,7 +45,7 @@ fun SafeDialogFragment.Companion.showDialog(fragmentManager: FragmentManager,
         // An existing dialog is reused only if its spec is equal; otherwise it is dismissed and
         // rebuilt.
         if (dismissTarget != null && dismissTarget.getDialogSpec<DialogSpec>() != spec) {
-            dismissTarget.dismissSafely2()
+            dismissTarget.dismissSafely()
             dismissTarget = null
         }
         if (dismissTarget == null) {
@@ -59,7 +59,7 @@ fun SafeDialogFragment.Companion.showDialog(fragmentManager: FragmentManager,
         }
 
         if (!dismissTarget.isAdded) {
-            dismissTarget.showNowSafely2(fragmentManager, spec.getTag())
+            dismissTarget.showNowSafely(fragmentManager, spec.tag)
         }
         // Set on every call, so a reused dialog gets the newest receiver.
         if (receiver != null && dismissTarget is DialogActionSender) {
@@ -67,7 +67,7 @@ fun SafeDialogFragment.Companion.showDialog(fragmentManager: FragmentManager,
         }
     } else {
         // Returns the dismissed fragment, or null if none had this tag.
-        dismissTarget?.dismissSafely2()
+        dismissTarget?.dismissSafely()
     }
 
     return dismissTarget

@@ -6,12 +6,13 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import mvvm.capability.CapabilityConfiguration
 import mvvm.capability.CapabilityHost
 import mvvm.capability.CapabilityProvider
 import mvvm.capability.permission.PermissionCapability
 import mvvm.capability.permission.PermissionSpec
 
-class ImagePickerCapability : CapabilityProvider() {
+class ImagePickerCapability : CapabilityProvider<CapabilityConfiguration>() {
 
     private var pickerLauncher: androidx.activity.result.ActivityResultLauncher<Unit>? = null
     private var pendingContinuation: Continuation<Uri?>? = null
@@ -41,12 +42,12 @@ class ImagePickerCapability : CapabilityProvider() {
      * PermissionCapability among the providers.
      */
     suspend fun pickWithPermission(): Uri? {
-        val host = this.getHost()
+        val host = this.getHostOrNull()
             ?: throw IllegalArgumentException("Required value was null.")
-        val platform = host.requireAware()
+        val platform = host.owner
 
         // resolve permission capability
-        val capabilityViewModel = platform.getCapabilityViewModel()
+        val capabilityViewModel = platform.getCapabilityHostViewModel()
             ?: throw IllegalArgumentException("Capability ${PermissionCapability::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called")
 
         val permissionCapability = capabilityViewModel.getProviders()?.firstNotNullOfOrNull {

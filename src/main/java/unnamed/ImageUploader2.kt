@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import com.tuya.smart.api.MicroContext
-import com.tuya.smart.file.uploader.FileUploaderFactory
+import com.tuya.smart.file.uploader.FileUploaderKt
 import com.tuya.smart.utils.FileUtils
 import com.syteno.stencil.utils.BitmapCompressor
 import com.syteno.stencil.utils.StorageUtils
@@ -16,13 +16,14 @@ import java.io.InputStream
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import mvvm.capability.CapabilityConfiguration
 import mvvm.capability.CapabilityProvider
 
-class ImageUploader2 : CapabilityProvider() {
+class ImageUploader2 : CapabilityProvider<CapabilityConfiguration>() {
     private fun saveToTempFile(uri: Uri, bs: ByteArray): File? {
-        val context = this.getHost()?.findContext() ?: return null
+        val context = this.getHostOrNull()?.findContext() ?: return null
         val path =
-            UriPathResolver.getPath(context, uri)
+            UriPathResolver2.resolvePath(null, uri, context)
                 ?: return null
         // The extension keeps its dot, so "/a/b.jpg" gives ".jpg"; a path with no dot gives no
         // extension.
@@ -33,7 +34,7 @@ class ImageUploader2 : CapabilityProvider() {
         val randomUUID = UUID.randomUUID()
         val s = randomUUID.toString() + substring
         val file = File(getCacheDirectory(context), s)
-        FileUtils.writeToFile(bs, file.absolutePath)
+        FileUtils.saveToFile(bs, file.absolutePath)
         return file
     }
 
@@ -41,11 +42,11 @@ class ImageUploader2 : CapabilityProvider() {
         // On API 24 and up the shared storage path is used. Below that, the app's external files
         // dir is used, or the storage path when that dir is null.
         val file: String = if (Build.VERSION.SDK_INT >= 24) {
-            StorageUtils.getStoragePath() + PathConstants.TEMP_DIR_NAME + File.separator
+            StorageUtils.getStorageRoot() + PathConstants.TEMP_DIR_NAME + File.separator
         } else {
-            val dir = StorageUtils.getExternalFilesDir(context, null)
+            val dir = StorageUtils.getExternalDir(context, null)
             if (dir == null) {
-                StorageUtils.getStoragePath() + PathConstants.TEMP_DIR_NAME + File.separator
+                StorageUtils.getStorageRoot() + PathConstants.TEMP_DIR_NAME + File.separator
             } else {
                 dir.absolutePath + PathConstants.TEMP_DIR_NAME + File.separator
             }
@@ -91,7 +92,7 @@ class ImageUploader2 : CapabilityProvider() {
             val bitmap = decodeUriBitmap(MicroContext.getContext(), uri)
             val saveToTempFile = saveToTempFile(
                 uri,
-                BitmapCompressor.compressImageOnByteArray(
+                BitmapCompressor.compress(
                     bitmap,
                     options.maxImageSize
                 )
@@ -99,7 +100,7 @@ class ImageUploader2 : CapabilityProvider() {
             // Once the upload has started, UploadCallback2 deletes this temp file whichever way
             // the upload ends.
             if (saveToTempFile != null && saveToTempFile.exists()) {
-                val createUploader = FileUploaderFactory.newImageUploader(options.subjectType, saveToTempFile)
+                val createUploader = FileUploaderKt.createUploader(options.subjectType, saveToTempFile)
                 createUploader.startUpload(UploadCallback2(saveToTempFile, it))
             } else {
                 // Without a written temp file there is nothing to upload, so the caller gets a

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class PathConstants {
     public static final String IMAGE_FOLDER = "/images";
+    public static final String TEMP_DIR_NAME = "/temp";
 
     private PathConstants() {
     }

@@ -17,7 +17,7 @@ class SuspendCallback<R>(
      * A failure still resumes with Result.success, so the awaiting coroutine receives a wrapped
      * value, never a thrown exception.
      */
-    override fun a(failure: Failure) {
+    override fun onFailure(failure: Failure) {
         continuation.resumeWith(Result.success(b.a.a(failure)))
     }
 

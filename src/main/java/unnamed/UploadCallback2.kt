@@ -12,15 +12,15 @@ import kotlin.coroutines.resume
 class UploadCallback2(
     private val file: File,
     private val continuation: Continuation<Result<String>>
-) : ITuyaResultCallback<Any> {
+) : ITuyaResultCallback<FileUploadResult> {
     override fun onError(errorCode: String?, errorMessage: String?) {
         file.delete()
         continuation.resume(Result.failure(RuntimeException()))
     }
 
-    override fun onSuccess(result: Any?) {
-        // A null result passes this cast and ends as a failure.
-        this.onUploadResult(result as FileUploadResult?)
+    override fun onSuccess(result: FileUploadResult?) {
+        // A null result ends as a failure.
+        this.onUploadResult(result)
     }
 
     fun onUploadResult(result: FileUploadResult?) {

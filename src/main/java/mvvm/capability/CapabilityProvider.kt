@@ -1,6 +1,6 @@
 package mvvm.capability
 
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle
 import unnamed.Tracer
 
 /**
@@ -25,7 +25,7 @@ abstract class CapabilityProvider<Conf : CapabilityConfiguration>() {
     /**
      * Replaces any holder from an earlier call rather than keeping both.
      */
-    fun attachSavedStateHandle(savedStateHandle: x) {
+    fun attachSavedStateHandle(savedStateHandle: SavedStateHandle) {
         this.savedState = SavedStateHolder(savedStateHandle)
         Tracer.trace()
         Tracer.traceValue(0)
@@ -553,5 +553,5 @@ abstract class CapabilityProvider<Conf : CapabilityConfiguration>() {
     /**
      * As an inner class it keeps a reference to its provider as well as to the handle.
      */
-    inner class SavedStateHolder(private val savedStateHandle: x)
+    inner class SavedStateHolder(private val savedStateHandle: SavedStateHandle)
 }

@@ -13,8 +13,8 @@ import mvvm.capability.dialog.base.DialogAction
 import mvvm.capability.dialog.base.DialogActionReceiver
 import mvvm.capability.dialog.base.DialogSpec
 import mvvm.capability.dialog.base.SafeDialogFragment
-import unnamed.asMutableLiveData
-import unnamed.showSafely
+import unnamed.asMutable
+import unnamed.showDialog
 
 /**
  * 1. 保证在页面不可见时，弹窗请求会挂在队列中，等界面可见时再进行显示
@@ -23,7 +23,7 @@ import unnamed.showSafely
  * 4. awaitDialogResult方法返回suspend结果，如果通过该方法弹出的弹窗，在通过show弹出一个相同key的dialog时，
  * 原来等待的suspend调用会收到DialogAction.Replaced结果
  */
-class DialogCapability : CapabilityProvider<DialogHost>() {
+class DialogCapability : CapabilityProvider<DialogConfiguration>() {
 
     /**
      * dailog的工厂方法，在configuration更新时更新dialog factory
@@ -54,7 +54,7 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
             // Only requests still in the map get a result; non-retained entries are removed right
             // after they are shown.
             pendingRequests.value?.let { requestMap ->
-                requestMap[spec.key()]?.also { request ->
+                requestMap[spec.tag]?.also { request ->
                     // 尝试回调suspend结果
                     request.getContinuation()?.resume(action)
 
@@ -73,8 +73,8 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
         }
     }
 
-    override fun onHostAttached(host: CapabilityHost) {
-        super.onHostAttached(host)
+    override fun notifyHostAttached(host: CapabilityHost) {
+        super.notifyHostAttached(host)
 
         fragmentManagerRef = WeakReference(host.getFragmentManager())
 
@@ -86,11 +86,11 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
             }
         }
 
-        factory = CompositeDialogFactory(getHost().dialogFactories())
+        factory = CompositeDialogFactory(requireConfiguration().factories)
     }
 
-    override fun onHostDetached(host: CapabilityHost) {
-        super.onHostDetached(host)
+    override fun notifyHostDetached(host: CapabilityHost) {
+        super.notifyHostDetached(host)
 
         // 释放宿主引用
         fragmentManagerRef?.clear()
@@ -99,7 +99,7 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
     }
 
     override fun onConfigurationUpdated() {
-        factory = CompositeDialogFactory(getHost().dialogFactories())
+        factory = CompositeDialogFactory(requireConfiguration().factories)
     }
 
     /**
@@ -132,14 +132,24 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
     }
 
     /**
+     * 关闭dialog：移出队列，并关闭已显示的同key的dialog
+     */
+    fun dismissDialog(key: DialogSpec) {
+        pendingRequests.value?.remove(key.tag)
+        fragmentManagerRef?.get()?.let { fm ->
+            SafeDialogFragment.showDialog(fm, key, false, null) { throw IllegalStateException() }
+        }
+    }
+
+    /**
      * 通过SafeDialogFragment显示dialog，dialog fragment在需要时由factory创建
      */
     private fun createFragment(
         manager: FragmentManager,
         key: DialogSpec,
         isPersistent: Boolean
-    ): SafeDialogFragment {
-        return SafeDialogFragment.showSafely(manager, key, isPersistent, actionReceiver) {
+    ): SafeDialogFragment? {
+        return SafeDialogFragment.showDialog(manager, key, true, actionReceiver) {
             // The factory is only called when the fragment must be built; if no factory handles
             // the spec, this throws.
             factory?.create(key)
@@ -163,12 +173,12 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
         val requestMap = pendingRequests.value ?: mutableMapOf()
 
         // 已有相同key的请求时，先以Replaced结果结束其等待
-        requestMap[key.key()]?.also { request ->
+        requestMap[key.tag]?.also { request ->
             request.getContinuation()?.resume(DialogAction.Replaced)
         }
 
         // 替换或者添加一条请求记录
-        requestMap[key.key()] = PendingDialog(
+        requestMap[key.tag] = PendingDialog(
             key,
             isPersistable,
             isRetry,
@@ -176,7 +186,7 @@ class DialogCapability : CapabilityProvider<DialogHost>() {
         )
 
         // 只有这样才能够触发View的观察回调
-        pendingRequests.asMutableLiveData().value = requestMap
+        pendingRequests.asMutable().value = requestMap
     }
 
     /**

@@ -5,4 +5,4 @@ import unnamed.ConsumableValue
 /**
  * Protected constructor, so only subclasses can instantiate; the initial value is null.
  */
-class RouteDataRegistry protected constructor() : ConsumableValue<RouteData>(null)
+class RouteDataRegistry protected constructor() : ConsumableValue<RouteData?>(null)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -17,7 +18,6 @@ import mvvm.capability.CapabilityConfiguration
 import mvvm.capability.CapabilityHost
 import mvvm.capability.CapabilityProvider
 import mvvm.capability.util.Cancelable
-import unnamed.MultiplePermissionsContract
 
 /**
  * 遵循系统权限模型的一次性动态授权能力实现。
@@ -29,7 +29,7 @@ import unnamed.MultiplePermissionsContract
  * - [PendingRequest] 桥接回调与协程，结果写入后 resume continuation。
  * - 在 [notifyHostDetached] 时取消未完成的系统请求并清空挂起队列。
  */
-public class PermissionCapability : CapabilityProvider() {
+public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>() {
 
     /**
      * Held weakly so a pending request never keeps a destroyed Activity alive; a cleared reference
@@ -45,7 +45,7 @@ public class PermissionCapability : CapabilityProvider() {
         super.notifyHostAttached(host)
         activityRef = WeakReference(host.activity)
         // 限定为 ActivityResultRequester 的具体类型，才安全地透传宿主注册生命周期（自定义 requester 不支持）。
-        ((configuration as PermissionConfiguration?)?.requester as? ActivityResultRequester)?.attach(host)
+        ((getConfiguration() as PermissionConfiguration?)?.requester as? ActivityResultRequester)?.attach(host)
     }
 
     override fun notifyHostDetached(host: CapabilityHost) {
@@ -53,7 +53,7 @@ public class PermissionCapability : CapabilityProvider() {
         // 宿主销毁时取消所有挂起的系统请求，并清空队列，避免销毁后的回调仍尝试恢复已丢弃的 continuation。
         pendingRequests.values.forEach { it.cancel() }
         pendingRequests.clear()
-        ((configuration as PermissionConfiguration?)?.requester as? ActivityResultRequester)?.detach(host)
+        ((getConfiguration() as PermissionConfiguration?)?.requester as? ActivityResultRequester)?.detach(host)
     }
 
     protected fun createConfiguration(): PermissionConfiguration? = PermissionConfiguration(
@@ -67,7 +67,7 @@ public class PermissionCapability : CapabilityProvider() {
     public suspend fun requestPermissions(spec: PermissionSpec): Boolean = suspendCoroutine { cont ->
         val activity = activityRef?.get()
         // Copied to a local so the null check smart-casts for the rest of the block.
-        val host = host
+        val host = getHostOrNull()
         if (activity == null || host == null || host.isDestroyed) {
             cont.resume(value = false)
             return@suspendCoroutine
@@ -99,7 +99,7 @@ public class PermissionCapability : CapabilityProvider() {
     inner class PendingRequest(
         private val requiredPermissions: Array<out String>,
         private val continuation: Continuation<Boolean>
-    ) {
+    ) : PermissionResultReceiver {
 
         /**
          * A slot stays null until the callback returns the permission at that index. With
@@ -107,7 +107,7 @@ public class PermissionCapability : CapabilityProvider() {
          */
         private var results = arrayOfNulls<Int>(requiredPermissions.size)
 
-        fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean {
+        override fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean {
             // 把宿主返回的权限/结果对拷贝到挂起请求的 results 槽位，供全部完成时统一判定。
             permissions.forEachIndexed { index, permission ->
                 val indexInPending = this.requiredPermissions.indexOf(permission)
@@ -132,7 +132,7 @@ public class PermissionCapability : CapabilityProvider() {
             return true
         }
 
-        fun deny() {
+        override fun deny() {
             continuation.resume(value = false)
             unregister()
         }
@@ -160,7 +160,7 @@ public class PermissionCapability : CapabilityProvider() {
         override fun request(
             host: CapabilityHost,
             spec: PermissionSpec,
-            receiver: PendingRequest
+            receiver: PermissionResultReceiver
         ): Cancelable = JobCanceler(
             job = scope?.launch {
                 val result = awaitResult(spec)
@@ -177,7 +177,7 @@ public class PermissionCapability : CapabilityProvider() {
             scope = MainScope()
             // AndroidX requires registerForActivityResult before the Activity reaches STARTED, so
             // attach must run early in the host lifecycle.
-            launcher = host.activity.registerForActivityResult(MultiplePermissionsContract()) {
+            launcher = host.activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                 onResult(it)
             }
         }
@@ -202,5 +202,12 @@ public class PermissionCapability : CapabilityProvider() {
                 job?.cancel()
             }
         }
+    }
+
+    /** Told the answer of a permission request; true from onPermissionsResult = handled. */
+    interface PermissionResultReceiver {
+        fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean
+
+        fun deny()
     }
 }

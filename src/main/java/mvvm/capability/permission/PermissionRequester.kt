@@ -1,7 +1,7 @@
 package mvvm.capability.permission
 
 import mvvm.capability.CapabilityHost
-import mvvm.capability.permission.PermissionRequest.PermissionResultReceiver
+import mvvm.capability.permission.PermissionCapability.PermissionResultReceiver
 import mvvm.capability.util.Cancelable
 
 interface PermissionRequester {
@@ -11,6 +11,6 @@ interface PermissionRequester {
     fun request(
         host: CapabilityHost,
         spec: PermissionSpec,
-        resultReceiver: PermissionResultReceiver
+        receiver: PermissionResultReceiver
     ): Cancelable
 }

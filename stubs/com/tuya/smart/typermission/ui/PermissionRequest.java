@@ -1,10 +1,12 @@
 // Stand-in for the vendor permission UI kit (com.tuya.smart.typermission): no system dialog is shown; the
-// listener hears at once which of the permissions the app holds (granted, or the denied ones).
+// listener hears at once which of the permissions the app holds (granted, or the denied ones, then the
+// system result, and the dialog closes as a user who declines closes it).
 package com.tuya.smart.typermission.ui;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
 import java.util.ArrayList;
@@ -19,17 +21,29 @@ public class PermissionRequest {
 
     private final PermissionUIListener listener;
 
-    public PermissionRequest(Activity activity, String[] permissions, PermissionUIListener listener) {
+    private final PermissionUIDismissListener dismissListener;
+
+    public PermissionRequest(Activity activity, String[] permissions, PermissionUIListener listener,
+                             PermissionUIDismissListener dismissListener) {
         this.activity = activity;
         this.permissions = permissions;
         this.listener = listener;
+        this.dismissListener = dismissListener;
+    }
+
+    public void dismiss() {
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 
     public void request() {
         List<String> denied = new ArrayList<>();
-        for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permission);
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = activity.checkSelfPermission(permissions[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permissions[i]);
             }
         }
         if (listener == null) {
@@ -39,6 +53,10 @@ public class PermissionRequest {
             listener.onGranted(Arrays.asList(permissions), true);
         } else {
             listener.onDenied(denied);
+        }
+        listener.onPermissionOriginResult(permissions, results);
+        if (!denied.isEmpty()) {
+            dismiss();
         }
     }
 }

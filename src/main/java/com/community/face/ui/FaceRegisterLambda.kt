@@ -5,19 +5,19 @@ import com.community.face.api.model.FaceRegistrationResult.ErrorResult
 import com.community.face.api.model.FaceRegistrationResult.SuccessResult
 import com.community.face.skt.bean.OssUploadImage
 import com.tuya.component.base.skt.b
-import unnamed.CallbackBridgeKt
+import unnamed.asSuspendThreeArg
 import unnamed.ImageUploader2
 import unnamed.UploadOptions
 
 /**
- * Missing capabilities throw; a failed upload or registration is reported through onRegistreeState
+ * Missing capabilities throw; a failed upload or registration is reported through updateState
  * instead.
  */
 internal class FaceRegisterLambda(private val viewModel: FaceRegistrationViewModel, private val uri: Uri) {
 
     suspend fun invoke() {
         val capabilities =
-            viewModel.capabilityViewModel() ?: throw IllegalArgumentException("Capability ${ImageUploader2::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called")
+            viewModel.getCapabilityHostViewModel() ?: throw IllegalArgumentException("Capability ${ImageUploader2::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called")
         val uploader = capabilities.getProviders()?.find { it is ImageUploader2 } as? ImageUploader2
             ?: throw IllegalArgumentException("Can't find capability <${ImageUploader2::class.java}>, have you declared it?")
         val result = uploader.upload(uri, UploadOptions("estate_faceImg"))
@@ -26,17 +26,17 @@ internal class FaceRegisterLambda(private val viewModel: FaceRegistrationViewMod
         // A failed upload gives no key, so registration is skipped and an ErrorResult with an
         // empty message is reported.
         if (ossImage == null) {
-            viewModel.onRegistreeState(ErrorResult(""))
+            viewModel.updateState(ErrorResult(""))
             return
         }
         // The use case reports through a callback; wrap it as a suspend call
-        val register = CallbackBridgeKt.asSuspend((viewModel.getUseCase()!!)::registerFace)
-        val result1: b = register(viewModel.getRegistree(), ossImage)
+        val register = (viewModel.useCase!!::registerFace).asSuspendThreeArg()
+        val result1: b<out Boolean> = register(viewModel.registree, ossImage)
         // Success needs c() true and d() non-null and true; a null d() counts as failure.
         if (result1.c() && result1.d() != null && result1.d()!!) {
-            viewModel.onRegistreeState(SuccessResult())
+            viewModel.updateState(SuccessResult())
         } else {
-            viewModel.onRegistreeState(ErrorResult(result1.a()?.message ?: "")) //失败的回调
+            viewModel.updateState(ErrorResult(result1.a()?.message ?: "")) //失败的回调
         }
     }
 

@@ -24,8 +24,8 @@ import mvvm.core.loadstate.MutableLoadState
 import mvvm.core.loadstate.create
 import unnamed.asSuspendTwoArg
 import unnamed.asSuspend
-import unnamed.asMutableLiveData
-import unnamed.reduceState
+import unnamed.asMutable
+import unnamed.reduce
 
 /**
  * 人脸注册视图模型。
@@ -42,7 +42,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
      * Set only by initialize(), so that must run before fetchRegistree() or pickAndUpload(), or
      * the lateinit access throws.
      */
-    private lateinit var registree: FaceRegistree
+    internal lateinit var registree: FaceRegistree
     private var agreed: Boolean = false
 
     val state: LiveData<MutableLoadState<FaceRegistrationResult>> =
@@ -54,7 +54,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
         initialState?.let { updateState(it) }
     }
 
-    private fun updateState(result: FaceRegistrationResult) {
+    internal fun updateState(result: FaceRegistrationResult) {
         // Keeps agreed in step with the result: success sets it, idle clears it, and any other
         // result leaves it unchanged.
         when (result) {
@@ -62,21 +62,21 @@ class FaceRegistrationViewModel : BaseViewModel() {
             is FaceRegistrationResult.IdleResult -> agreed = false
             else -> {}
         }
-        state.asMutableLiveData().reduceState {
-            publish(result)
+        state.asMutable().reduce {
+            success(result)
         }
     }
 
     private fun fetchRegistree() {
         viewModelScope.launch {
-            val result = asSuspendTwoArg(useCase!!::queryFaceRegistrationState)(registree)
-            if (result.isSuccess()) {
-                updateState(requireNotNull(result.data()))
+            val result = (useCase!!::queryFaceRegistrationState).asSuspendTwoArg()(registree)
+            if (result.c()) {
+                updateState(requireNotNull(result.d()))
             } else {
                 // A failed query clears the result instead of staying at Loading, so
                 // refreshIfEmpty() can fetch again.
-                state.asMutableLiveData().reduceState {
-                    clearResult()
+                state.asMutable().reduce {
+                    failure(null)
                 }
             }
         }
@@ -84,29 +84,29 @@ class FaceRegistrationViewModel : BaseViewModel() {
 
     // 仅当查询成功且已接受协议时返回 false
     private suspend fun checkNeedsAgreement(): Boolean {
-        val result = asSuspend(useCase!!::loadAgreementAcceptance)()
-        return result.isFailure() || result.data() != true
+        val result = (useCase!!::loadAgreementAcceptance).asSuspend()()
+        return !result.c() || result.d() != true
     }
 
     private suspend fun pickAndUpload() {
-        val manager = requireNotNull(capabilityManager()) {
+        val manager = requireNotNull(getCapabilityHostViewModel()) {
             "Capability ${PickImageCapabilityProvider::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called"
         }
         val picker = requireNotNull(
-            manager.providers()?.firstOrNull { it is PickImageCapabilityProvider } as? PickImageCapabilityProvider
+            manager.providers?.firstOrNull { it is PickImageCapabilityProvider } as? PickImageCapabilityProvider
         ) {
             "Can't find capability <${PickImageCapabilityProvider::class.java}>, have you declared it?"
         }
         // A cancelled pick ends here without showing progress or uploading.
-        val uri = picker.pickImage() ?: return
+        val uri = picker.pickImageUri() ?: return
         val spec = ProgressDialogSpec(stringRes(StringIds.ry_face_updating))
         withProgressSpec(spec) {
-            useCase!!.uploadFace(registree, uri)
+            FaceRegisterLambda(this@FaceRegistrationViewModel, uri).invoke()
         }
     }
 
     private suspend fun awaitAgreementAndSubmit() {
-        asSuspendTwoArg(useCase!!::saveAgreementAcceptance)(true)
+        (useCase!!::saveAgreementAcceptance).asSuspendTwoArg()(true)
     }
 
     fun toggleAgreement() {
@@ -133,11 +133,11 @@ class FaceRegistrationViewModel : BaseViewModel() {
                 MessageDialogAction("confirm", stringRes(StringIds.ty_face_upload_stop)),
             )
         )
-        val action = findDialogCapability()?.show(spec)
+        val action = findDialogCapability()?.awaitDialogResult(spec)
         // These ids match the action ids declared in the spec above.
-        when ((action as MessageDialogAction).id) {
+        when ((action as MessageDialogAction).key) {
             "confirm" -> withProgress {
-                useCase!!.stopUpload(context)
+                (useCase!!::clearFaceInfo).asSuspendTwoArg()(registree)
             }
             "cancel" -> {}
         }
@@ -155,7 +155,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
             pickAndUpload()
             return@launch
         }
-        val confirmed = findDialogCapability()?.show(AgreementDialogSpec(true))
+        val confirmed = findDialogCapability()?.awaitDialogResult(AgreementDialogSpec(true))
         // A dismissed dialog or a missing dialog capability gives a non-ACCEPT value, so nothing
         // is saved or uploaded.
         if (confirmed != AgreementDialogSpec.Action.ACCEPT) return@launch

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatDialog
 import unnamed.Tracer
 
 /**
@@ -29,7 +29,7 @@ class AdvancedDialog(context: Context,
                           margins: Rect,
                           cancelable: Boolean,
                           canceledOnTouchOutside: Boolean)
-    : d(context) {
+    : AppCompatDialog(context) {
 
     /**
      * Constructs a dialog with custom appearance settings.

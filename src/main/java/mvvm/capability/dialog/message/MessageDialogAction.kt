@@ -1,5 +1,6 @@
 package mvvm.capability.dialog.message
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import mvvm.capability.dialog.base.DialogAction
@@ -21,4 +22,11 @@ class MessageDialogAction(
      * A null payload contributes zero.
      */
     override fun hashCode(): Int = key.hashCode() + 7 * text.hashCode() + 7 * (payload?.hashCode() ?: 0)
+
+    // written by hand: the parcelize compiler plugin is not in the build
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+    }
 }

@@ -1,7 +1,7 @@
 package mvvm.capability.dialog.progress
 
 import mvvm.capability.CapabilityAware
-import mvvm.capability.dialog.dialogHandler
+import mvvm.capability.dialog.findDialogCapability
 
 /**
  * Uses the default spec: no message.
@@ -15,8 +15,8 @@ suspend fun <R> CapabilityAware.withProgressSpec(
     block: suspend () -> R
 ): R {
     // With no dialog handler, nothing is shown or dismissed, and the block still runs.
-    dialogHandler?.showDialog(progressArgs)
+    findDialogCapability()?.show(progressArgs)
     return block().also {
-        dialogHandler?.dismissDialog(progressArgs)
+        findDialogCapability()?.dismissDialog(progressArgs)
     }
 }

@@ -9,7 +9,7 @@ class ProgressDialogSpec(
     val message: Text? = null,
     override val tag: String = "_progress_dialog"
 ) : DialogSpec(tag) {
-    companion object
+    companion object {}
 
     /**
      * Equal only when the base spec matches and both messages are equal, nulls included.

@@ -5,6 +5,7 @@ package com.tuya.smart.typermission.ui.request;
 import android.app.Activity;
 
 import com.tuya.smart.typermission.ui.PermissionRequest;
+import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
 public class PermissionRequestBuilder {
@@ -14,6 +15,8 @@ public class PermissionRequestBuilder {
     private String[] permissions = new String[0];
 
     private PermissionUIListener listener;
+
+    private PermissionUIDismissListener dismissListener;
 
     public PermissionRequestBuilder(Activity activity) {
         this.activity = activity;
@@ -29,7 +32,12 @@ public class PermissionRequestBuilder {
         return this;
     }
 
+    public PermissionRequestBuilder dismissListener(PermissionUIDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+        return this;
+    }
+
     public PermissionRequest build() {
-        return new PermissionRequest(activity, permissions, listener);
+        return new PermissionRequest(activity, permissions, listener, dismissListener);
     }
 }

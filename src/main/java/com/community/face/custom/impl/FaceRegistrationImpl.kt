@@ -22,7 +22,7 @@ import com.tuya.smart.api.service.ServiceFinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ApiException
+import unnamed.ApiException2
 
 /**
  * Coroutines run on MainScope, so every callback below is delivered on the main dispatcher.
@@ -42,8 +42,8 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
      */
     private val projectId: String? by lazy {
         (ServiceFinder.getInstance()
-            .getService(AbsPropertyProjectService::class.java.name) as AbsPropertyProjectService?)
-            ?.projectID
+            .findService<AbsPropertyProjectService>(AbsPropertyProjectService::class.java.name) as AbsPropertyProjectService?)
+            ?.projectId
     }
 
     override fun queryFaceAuth(registree: FaceRegistree, callback: Callback<FaceRegistrationResult>) {
@@ -64,11 +64,11 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     } else {
                         // Failures that are not ApiException produce a Failure with a null code
                         // and a null message.
-                        val e = data.exception as? ApiException
+                        val e = data.exception as? ApiException2
                         callback.onFailure(
                             Failure(
-                                code = e?.code,
-                                message = e?.msg,
+                                code = e?.errorCode,
+                                message = e?.errorMessage,
                             ),
                         )
                     }
@@ -103,11 +103,11 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     // A null pass counts as success. When the request itself succeeded there is no
                     // ApiException, so the message falls back to failReason.
                     if (!data.isSuccess || data.orNull?.pass == 0) {
-                        val e = data.exception as? ApiException
+                        val e = data.exception as? ApiException2
                         callback.onFailure(
                             Failure(
-                                code = e?.code,
-                                message = e?.msg ?: data.orNull?.failReason,
+                                code = e?.errorCode,
+                                message = e?.errorMessage ?: data.orNull?.failReason,
                             ),
                         )
                     } else {

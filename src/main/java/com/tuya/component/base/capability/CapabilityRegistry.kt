@@ -7,9 +7,10 @@ import com.tuya.component.base.capability.dialog.MessageDialogFragment
 import com.tuya.component.base.capability.dialog.ProgressDialogFragment
 import com.tuya.component.base.capability.pick.PickImageDialogFragment
 import com.tuya.component.base.capability.pick.PickImageDialogSpec
-import com.tuya.smart.typermission.ui.DialogContentFactory
+import com.tuya.smart.typermission.ui.PermissionRequest
 import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener
+import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder
 import kotlin.jvm.internal.Ref
 import mvvm.capability.CapabilityHost
 import mvvm.capability.CapabilityManager
@@ -37,7 +38,7 @@ import mvvm.capability.util.Cancelable
 import mvvm.capability.util.TextHelper
 import unnamed.NavigationBuilder
 import unnamed.Router
-import unnamed.ToastUtils
+import unnamed.ToastUtils2
 import unnamed.setDialogSpec
 
 /**
@@ -93,7 +94,7 @@ object CapabilityRegistry {
             if(message != null) {
                 // LONG maps to 1 and every other duration to 0; a message that resolves to null
                 // shows nothing.
-                ToastUtils.showToastWithDuration(context, message, if (isLong) 1 else 0)
+                ToastUtils2.showToastWithDuration(context, message, if (isLong) 1 else 0)
             }
         }
     }
@@ -128,7 +129,7 @@ object CapabilityRegistry {
     }
 
     /**
-     * PermissionSpec 权限申请器 - 使用 DialogContentFactory.PermissionRequestBuilder
+     * PermissionSpec 权限申请器 - 使用 PermissionRequestBuilder
      */
     private class PermissionRequesterImpl : PermissionRequester {
 
@@ -139,9 +140,9 @@ object CapabilityRegistry {
         ): Cancelable {
             // The holder lets the listener and cancel() reach a dialog that does not exist yet
             // when the listener is built.
-            val ref = Ref.ObjectRef<DialogContentFactory>()
-            val factory = DialogContentFactory.PermissionRequestBuilder(host.activity)
-                .permissions(spec.requiredPermissions.toList())
+            val ref = Ref.ObjectRef<PermissionRequest>()
+            val factory = PermissionRequestBuilder(host.activity)
+                .permissions(*spec.requiredPermissions)
                 .listener(PermissionUiListener(
                     receiver = receiver, ref = ref
                 ))
@@ -150,9 +151,9 @@ object CapabilityRegistry {
                 ))
                 .build()
                 .apply {
-                    show()
-                    // The reference is filled only after show() returns, so a result delivered
-                    // while show() is still running sees null and leaves the dialog open.
+                    request()
+                    // The reference is filled only after request() returns, so a result delivered
+                    // while request() is still running sees null and leaves the dialog open.
                     ref.element = this // ← 建立引用
                 }
 
@@ -161,7 +162,7 @@ object CapabilityRegistry {
 
         private class PermissionUiListener(
             private val receiver: PermissionCapability.PermissionResultReceiver,
-            private val ref: Ref.ObjectRef<DialogContentFactory>
+            private val ref: Ref.ObjectRef<PermissionRequest>
         ) : PermissionUIListener {
             override fun onGranted(
                 permissions: List<String>?,
@@ -189,11 +190,11 @@ object CapabilityRegistry {
         private class PermissionDismissListener(
             private val receiver: PermissionCapability.PermissionResultReceiver
         ) : PermissionUIDismissListener {
-            override fun onShow() {
+            override fun a() {
                 // 无操作
             }
 
-            override fun onHide() {
+            override fun b() {
                 // 无操作
             }
 
@@ -206,7 +207,7 @@ object CapabilityRegistry {
         }
 
         private class PermissionCancelable(
-            private val ref: Ref.ObjectRef<DialogContentFactory>
+            private val ref: Ref.ObjectRef<PermissionRequest>
         ) : Cancelable {
             override fun cancel() {
                 ref.element?.dismiss()  // ← 取消时关闭对话框
@@ -220,7 +221,7 @@ object CapabilityRegistry {
          * The first matching branch wins, so a spec type that extends another listed type must
          * come before it. Null means this factory cannot build the spec.
          */
-        override fun createFragment(spec: DialogSpec): SafeDialogFragment? {
+        override fun create(spec: DialogSpec): SafeDialogFragment? {
             return when (spec) {
                 is PickImageDialogSpec -> PickImageDialogFragment().apply {
                     setDialogSpec(spec)

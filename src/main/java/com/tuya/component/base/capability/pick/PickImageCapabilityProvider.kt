@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.core.content.contentValuesOf
 import java.io.File
+import mvvm.capability.CapabilityConfiguration
 import mvvm.capability.CapabilityProvider
 import mvvm.capability.dialog.DialogCapability
 import mvvm.capability.permission.PermissionCapability
@@ -15,11 +16,11 @@ import mvvm.capability.permission.PermissionSpec
 import unnamed.ImagePickerCapability
 import unnamed.TitleBarCapability
 
-class PickImageCapabilityProvider : CapabilityProvider() {
+class PickImageCapabilityProvider : CapabilityProvider<CapabilityConfiguration>() {
 
     //创建临时图片文件的Uri
     private fun createImageUri(): Uri? {
-        val context = host?.findContext() ?: return null
+        val context = getHostOrNull()?.findContext() ?: return null
         // The name comes from the millisecond clock, so two calls in the same millisecond get the
         // same name.
         val imageFileName = "IMG_${System.currentTimeMillis()}.jpg"
@@ -39,12 +40,12 @@ class PickImageCapabilityProvider : CapabilityProvider() {
 
     suspend fun pickImageUri(): Uri? {
         //弹出button, 选择打开相册/拍照
-        val dialogAction = requireCapability<DialogCapability>().enqueueDialog(PickImageDialogSpec)
+        val dialogAction = requireCapability<DialogCapability>().awaitDialogResult(PickImageDialogSpec)
         return when (dialogAction) {
             PickImageDialogSpec.PickAction.TAKE_PICTURE -> {
                 //拍照
                 val permissionGranted = requireCapability<PermissionCapability>().requestPermissions(PermissionSpec(
-                        permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
+                        requiredPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
                 if (permissionGranted) {
                     // Null when there is no context or the MediaStore insert fails.
                     createImageUri()?.let { imageUri ->
@@ -69,10 +70,10 @@ class PickImageCapabilityProvider : CapabilityProvider() {
     }
 
     // Looks up the declared capability of type T among the host's available capability providers
-    private inline fun <reified T : CapabilityProvider> requireCapability(): T {
+    private inline fun <reified T : CapabilityProvider<*>> requireCapability(): T {
         // Throws IllegalArgumentException when there is no host.
-        val currentHost = requireNotNull(host)
-        val capabilities = requireNotNull(currentHost.owner.capabilities) {
+        val currentHost = requireNotNull(getHostOrNull())
+        val capabilities = requireNotNull(currentHost.owner.getCapabilityHostViewModel()) {
             "Capability ${T::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called"
         }
         // If several providers are a T, the first one in the list wins.

@@ -1,0 +1,4 @@
+package com.community.face.api.model
+
+/** Whose face is registered. */
+interface FaceRegistree

@@ -1,0 +1,5 @@
+package mvvm.capability.dialog.base
+
+interface DialogActionReceiver {
+    fun onAction(spec: DialogSpec, action: DialogAction)
+}

@@ -1,0 +1,6 @@
+package mvvm.capability.toast
+
+enum class ToastDuration {
+    SHORT,
+    LONG,
+}

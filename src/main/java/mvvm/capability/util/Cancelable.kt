@@ -1,0 +1,6 @@
+package mvvm.capability.util
+
+/** A request that can be withdrawn. */
+interface Cancelable {
+    fun cancel()
+}

@@ -1,0 +1,18 @@
+package mvvm.capability.util
+
+import android.content.Context
+import androidx.annotation.StringRes
+
+/**
+ * A text that a view model names and the page resolves.
+ */
+interface Text {
+    fun resolve(context: Context): String?
+}
+
+/** A string resource. */
+data class StringResText(@StringRes val resId: Int) : Text {
+    override fun resolve(context: Context): String? = context.getString(resId)
+}
+
+fun stringRes(@StringRes resId: Int): Text = StringResText(resId)
