@@ -122,6 +122,9 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
     }
 
     override fun clearRegistree(registree: FaceRegistree, callback: Callback<Boolean>) {
+        // The administrator's face has no clear call in FaceRegistrationApis: nothing is cleared,
+        // and the caller hears so instead of waiting for ever.
+        callback.onFailure(Failure(code = null, message = null))
     }
 
     override fun isFaceAgreed(callback: Callback<Boolean>) {
