@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,15 +51,23 @@ public class StartSession {
         String joined = System.getProperty(ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0000");
         String link = null;
+        String activity = null;
         String png = "target/start.png";
         for (int i = 0; i + 1 < args.length; i++) {
             if ("--link".equals(args[i])) {
                 link = args[i + 1];
+            } else if ("--activity".equals(args[i])) {
+                activity = args[i + 1];
+            } else if ("--grant".equals(args[i])) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(args[i + 1]);
             } else if ("--png".equals(args[i])) {
                 png = args[i + 1];
             }
         }
-        if (link == null) {
+        if (activity != null) {
+            open(new Intent().setClassName(RuntimeEnvironment.getApplication(), activity));
+            report("activity " + activity);
+        } else if (link == null) {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);
@@ -78,11 +89,33 @@ public class StartSession {
                     report("type " + value);
                     break;
                 }
-                case "--tap":
-                    find(value).performClick();
+                case "--tap": {
+                    View view = find(value);
+                    if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    } else {
+                        view.performClick();
+                    }
                     settle();
                     report("tap " + value);
                     break;
+                }
+                case "--result": {
+                    ShadowActivity.IntentForResult last = null;
+                    for (ShadowActivity.IntentForResult next; (next = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+                        last = next;
+                    }
+                    if (last == null) {
+                        throw new IllegalStateException("no screen waits for a result");
+                    }
+                    shadowOf(current()).receiveResult(last.intent, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(new File(value).getAbsoluteFile())));
+                    settle();
+                    report("result " + value);
+                    break;
+                }
                 case "--wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(value)));
                     settle();
