@@ -55,6 +55,10 @@ public class DropDownItem {
         return title != null && !title.isEmpty() ? title : name;
     }
 
+    public void setDisplayName(String displayName) {
+        this.title = displayName;
+    }
+
     public String getPrefix() {
         return prefix;
     }

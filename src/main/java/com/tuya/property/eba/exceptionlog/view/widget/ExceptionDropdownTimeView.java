@@ -70,16 +70,14 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
      * them.
      */
     private void showStartDatePicker(Context context,View v) {
-        BottomCalendarDialog.newBuilder(context)
+        BottomCalendarDialog dialog = BottomCalendarDialog.with(context)
                 .setTitle(context.getString(ExceptionStringIds.ty_property_date))
-                .setRangeMode(true)
-                .setLimitMaxDate(true)
-                .setMinYear(2000)
-                .setMinMonth(0)
-                .setCancelable(false)
-                .setMaxDate(Calendar.getInstance().getTime())
-                .setStartLabel(context.getString(ExceptionStringIds.ty_property_exception_start_time))
-                .setEndLabel(context.getString(ExceptionStringIds.ty_property_exception_end_time))
+                .setShowConfirm(true)
+                .setEnableAfterDay(false)
+                .setStartYear(2000)
+                .setStartMonth(0)
+                .setEmptyButtonText(context.getString(ExceptionStringIds.ty_property_exception_start_time))
+                .setRangeStartButtonText(context.getString(ExceptionStringIds.ty_property_exception_end_time))
                 .setConfirmText(context.getString(ExceptionStringIds.ty_property_exception_confirm))
                 .setOnDaySelectedListener(new BottomCalendarDialog.OnDaySelectedListener() {
                     @Override
@@ -87,7 +85,7 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
                     }
 
                     @Override
-                    public void onRangeSelected(Date startDate, Date endDate) {
+                    public void onSelectionConfirmed(Date startDate, Date endDate) {
                         // A new formatter is made for each selection, using the default locale and
                         // time zone. The output is a four-digit year, then two-digit month and
                         // day, joined by hyphens.
@@ -119,24 +117,23 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
                         }
                     }
                 })
-                .build()
-                .show();
+                .build();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     /**
      * Same picker and selection handling as showStartDatePicker.
      */
     private void showEndDatePicker(Context context,View v) {
-        BottomCalendarDialog.newBuilder(context)
+        BottomCalendarDialog dialog = BottomCalendarDialog.with(context)
                 .setTitle(context.getString(ExceptionStringIds.ty_property_date))
-                .setRangeMode(true)
-                .setLimitMaxDate(true)
-                .setMinYear(2000)
-                .setMinMonth(0)
-                .setCancelable(false)
-                .setMaxDate(Calendar.getInstance().getTime())
-                .setStartLabel(context.getString(ExceptionStringIds.ty_property_exception_start_time))
-                .setEndLabel(context.getString(ExceptionStringIds.ty_property_exception_end_time))
+                .setShowConfirm(true)
+                .setEnableAfterDay(false)
+                .setStartYear(2000)
+                .setStartMonth(0)
+                .setEmptyButtonText(context.getString(ExceptionStringIds.ty_property_exception_start_time))
+                .setRangeStartButtonText(context.getString(ExceptionStringIds.ty_property_exception_end_time))
                 .setConfirmText(context.getString(ExceptionStringIds.ty_property_exception_confirm))
                 .setOnDaySelectedListener(new BottomCalendarDialog.OnDaySelectedListener() {
                     @Override
@@ -144,7 +141,7 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
                     }
 
                     @Override
-                    public void onRangeSelected(Date startDate, Date endDate) {
+                    public void onSelectionConfirmed(Date startDate, Date endDate) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         String startData = simpleDateFormat.format(startDate);
                         String endData = simpleDateFormat.format(endDate);
@@ -171,8 +168,9 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
                         }
                     }
                 })
-                .build()
-                .show();
+                .build();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     @Override
