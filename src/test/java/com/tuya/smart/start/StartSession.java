@@ -79,7 +79,7 @@ public class StartSession {
                     break;
                 }
                 case "--tap":
-                    find(value).performClick();
+                    tap(find(value));
                     settle();
                     report("tap " + value);
                     break;
@@ -149,6 +149,15 @@ public class StartSession {
             roots.add(activity.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** A finger on the view: it, or when it takes no clicks, its nearest parent that does. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
     }
 
     /** A shown view whose id name or text (or hint) is the key; the top window first. */

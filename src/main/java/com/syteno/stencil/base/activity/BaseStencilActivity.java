@@ -141,6 +141,15 @@ public class BaseStencilActivity extends AppCompatActivity {
         return icon;
     }
 
+    /** A text at the right of the title bar. */
+    public TextView setDisplayRightBlackText(View.OnClickListener listener) {
+        TextView text = new TextView(this);
+        text.setOnClickListener(listener);
+        getToolBar().addView(text, new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT,
+                Toolbar.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
+        return text;
+    }
+
     /** A text at the left of the title bar. */
     public TextView setReturnTitle(String text) {
         TextView title = new TextView(this);

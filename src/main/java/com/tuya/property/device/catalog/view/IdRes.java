@@ -37,6 +37,8 @@ public final class IdRes {
     public static final int ty_svs_device_search = R.id.ty_svs_device_search;
     public static final int ty_toolbar_catalog_main = R.id.ty_toolbar_catalog_main;
 
+    public static final int tv_catalog_name = R.id.tv_catalog_name;
+    public static final int tv_catalog_count = R.id.tv_catalog_count;
     private IdRes() {
     }
 }

@@ -8,6 +8,7 @@ public final class LayoutRes {
     public static final int item_property_catalog_list_detail = R.layout.item_property_catalog_list_detail;
     public static final int item_property_catalog_top_choose = R.layout.item_property_catalog_top_choose;
 
+    public static final int item_property_catalog_list = R.layout.item_property_catalog_list;
     private LayoutRes() {
     }
 }

@@ -26,14 +26,14 @@ import com.tuya.property.device.catalog.view.ColorRes;
 import com.tuya.property.device.catalog.view.DimenRes;
 import com.tuya.property.device.catalog.view.IdRes;
 import com.tuya.property.device.catalog.view.StringRes;
-import com.tuya.property.device.catalog.view.R$drawable;
+import com.tuya.property.device.catalog.view.R;
 import com.tuya.property.device.catalog.view.adapter.DeviceCatalogListAdapter;
 import com.tuya.property.device.catalog.view.adapter.DeviceCatalogListDetailAdapter;
 import com.tuya.property.device.catalog.view.adapter.SpacingItemDecoration;
 import com.tuya.property.device.catalog.view.adapter.TopCategoryAdapter;
 import com.tuya.property.device.catalog.view.viewmodel.CatalogMainViewModel;
 import com.tuya.recyclerview.SmartRecyclerView;
-import com.tuya.smart.typermission.ui.PermissionUI;
+import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.smart.widget.common.searchview.api.OnSearchListener;
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
@@ -54,10 +54,11 @@ import unnamed.CatalogFinishEvent;
 import unnamed.CatalogItem;
 import unnamed.CatalogMainBinding;
 import unnamed.ColorDividerDecoration;
-import unnamed.DeviceCategoryInfo;
+
 import unnamed.LoadingToastController;
 import unnamed.ToastBuilder;
 import unnamed.TraceInline;
+import unnamed.UpdateInfo;
 
 public class CatalogMainActivity extends MvvmBindingActivity {
 
@@ -72,7 +73,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
     private TYCommonToolbar toolbar;
     private DeviceCatalogListDetailAdapter searchResultAdapter;
     /**
-     * This is assigned once, in the static initializer, from BlockConstants2.BLOCK_ID_KEY.
+     * This is assigned once, in the static initializer, from BlockConstants2.blockIdKey.
      */
     public static final String catalogTag;
     private DeviceCatalogListDetailAdapter detailAdapter;
@@ -830,7 +831,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 TraceInline.traceLevel(0);
                 // search only for 3 to 30 characters
                 if (editable.length() >= 3 && editable.length() <= 30) {
-                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).queryDevices(editable.toString(), false, true);
+                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).loadDevices(editable.toString(), false, true);
                 }
                 TraceInline.traceLevel(0);
                 TraceInline.trace();
@@ -1197,7 +1198,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 TraceInline.trace();
                 TraceInline.traceLevel(0);
                 TraceInline.traceLevel(0);
-                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).queryDevices(searchContent, false, true);
+                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).loadDevices(searchContent, false, true);
             }
         });
         ((CatalogMainBinding) getBinding()).deviceSearchView.setCancelClickListener(new View.OnClickListener() {
@@ -1218,11 +1219,11 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 TraceInline.traceLevel(0);
                 TraceInline.trace();
                 ViewTrackerAgent.onClick(view);
-                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getSearchMode().setValue(Boolean.FALSE);
+                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getHasMore().setValue(Boolean.FALSE);
                 ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailSearchList.setVisibility(View.GONE);
                 ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).topChooseList.setVisibility(View.VISIBLE);
                 ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).searchResultLayout.setVisibility(View.GONE);
-                if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getDetailShown().getValue()) {
+                if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getLoading().getValue()) {
                     ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailList.setVisibility(View.VISIBLE);
                 } else {
                     ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).catalogList.setVisibility(View.VISIBLE);
@@ -1236,9 +1237,9 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 // When hasMore is true, the checked items of searchResultAdapter are submitted;
                 // otherwise those of detailAdapter are.
                 if (((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).hasMore.getValue().booleanValue()) {
-                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).submit(CatalogMainActivity.this.searchResultAdapter.getCheckedItems());
+                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).bindDevice(CatalogMainActivity.this.searchResultAdapter.getCheckedItems().get(0).getDeviceConfigId());
                 } else {
-                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).submit(CatalogMainActivity.this.detailAdapter.getCheckedItems());
+                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).bindDevice(CatalogMainActivity.this.detailAdapter.getCheckedItems().get(0).getDeviceConfigId());
                 }
                 TraceInline.trace();
                 TraceInline.traceLevel(0);
@@ -1444,8 +1445,8 @@ public class CatalogMainActivity extends MvvmBindingActivity {
         TraceInline.traceLevel(0);
         TraceInline.trace();
         TraceInline.traceLevel(0);
-        ((CatalogMainViewModel) getViewModel()).getTopCategoryList().observe(this, new Observer() {
-            public void updateTopCategories(List<DeviceCategoryInfo> list) {
+        ((CatalogMainViewModel) getViewModel()).getBreadcrumbs().observe(this, new Observer() {
+            public void updateTopCategories(List<UpdateInfo> list) {
                 // A null list is ignored, and the adapter keeps its previous categories.
                 if (list != null) {
                     CatalogMainActivity.this.topListAdapter.setData(list);
@@ -1466,14 +1467,14 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 updateTopCategories((List) value);
             }
         });
-        ((CatalogMainViewModel) getViewModel()).deviceCatalogList.observe(this, new Observer() {
+        ((CatalogMainViewModel) getViewModel()).topCatalogs.observe(this, new Observer() {
             // Every catalog list delivery ends the loading state, switches from the detail list
             // back to catalogList and hides the bottom bar.
             public void updateCatalogList(List<BorrowItemInfo> list) {
                 CatalogMainActivity.this.showLoadingView(false);
                 CatalogMainActivity.this.showDetailList(false);
                 CatalogMainActivity.this.deviceListAdapter.setData(list);
-                ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).bottomLayout.setVisibility(View.GONE);
+                ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).submitLayout.setVisibility(View.GONE);
                 TraceInline.trace();
                 TraceInline.traceLevel(0);
                 TraceInline.traceLevel(0);
@@ -1810,7 +1811,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 // selectDevice runs only on success, but the bind message toast is shown in both
                 // cases.
                 if (result.isSuccess()) {
-                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).selectDevice(result.getDeviceID(), CatalogMainActivity.this.context);
+                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).openDeviceDetail(result.getDeviceID(), CatalogMainActivity.this.context);
                 }
                 CatalogMainActivity.this.toast = ToastBuilder.ToastBuilderProvider.create(CatalogMainActivity.this.context).setMessage(result.getBindMessage()).show();
                 TraceInline.trace();
@@ -1959,7 +1960,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 if (state instanceof ResultState.Success) {
                     // A success with no data or no list returns before touching any view. The
                     // lists, the no-result banner and the bottom bar keep their previous state.
-                    if (state == null || state.getData() == null || state.getData().getList() == null) {
+                    if (state == null || state.getData() == null || state.getData().getData() == null) {
                         TraceInline.traceLevel(0);
                         TraceInline.trace();
                         TraceInline.trace();
@@ -2041,23 +2042,23 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                     // Search mode decides which adapter receives the page. When isLoadMore is set,
                     // the page is appended to the end. Otherwise it replaces what the adapter had:
                     // after two pages of 20, a new first page of 5 leaves 5 rows, not 45.
-                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getSearchMode().getValue()) {
+                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getHasMore().getValue()) {
                         if (state.getData().isLoadMore()) {
-                            CatalogMainActivity.this.searchResultAdapter.addDataEnd(state.getData().getList());
+                            CatalogMainActivity.this.searchResultAdapter.addDataEnd(state.getData().getData());
                         } else {
-                            CatalogMainActivity.this.searchResultAdapter.setData(state.getData().getList());
+                            CatalogMainActivity.this.searchResultAdapter.setData(state.getData().getData());
                         }
-                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailSearchList.setHasMore(state.getData().hasMore());
+                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailSearchList.setHasMore(state.getData().getHasMore());
                         // This hides the catalog, top category and detail lists and shows only
                         // deviceDetailSearchList.
                         CatalogMainActivity.this.updateViewVisibility(true);
                     } else {
                         if (state.getData().isLoadMore()) {
-                            CatalogMainActivity.this.detailAdapter.addDataEnd(state.getData().getList());
+                            CatalogMainActivity.this.detailAdapter.addDataEnd(state.getData().getData());
                         } else {
-                            CatalogMainActivity.this.detailAdapter.setData(state.getData().getList());
+                            CatalogMainActivity.this.detailAdapter.setData(state.getData().getData());
                         }
-                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailList.setHasMore(state.getData().hasMore());
+                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceDetailList.setHasMore(state.getData().getHasMore());
                         CatalogMainActivity.this.updateViewVisibility(false);
                         // The order matters. updateViewVisibility(false) makes catalogList,
                         // topChooseList and deviceDetailList visible, and showDetailList(true)
@@ -2065,23 +2066,23 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                         // stay on screen next to the detail list.
                         CatalogMainActivity.this.showDetailList(true);
                     }
-                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getSearchMode().getValue()) {
+                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getHasMore().getValue()) {
                         // In search mode an empty page shows the no-result banner. Its text is the
                         // no-result string followed by the typed input between curly double
                         // quotes, so typing abc gives the string followed by “abc”.
-                        if (state.getData().getList().size() == 0) {
+                        if (state.getData().getData().size() == 0) {
                             ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).searchResultLayout.setVisibility(View.VISIBLE);
-                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).noResultText
+                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).searchTipText
                                     .setText(CatalogMainActivity.this.getResources()
                                     .getString(StringRes.ty_property_no_search_reasult)
                                     + "\u201c"
                                     + ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).deviceSearchView.getInputText()
                                     + "\u201d");
-                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).noResultText.post(new Runnable() {
+                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).searchTipText.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     // show the extra view only when the no-result text is ellipsized
-                                    Layout layout = ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).noResultText.getLayout();
+                                    Layout layout = ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).searchTipText.getLayout();
                                     // This runs after the text has been laid out, because before
                                     // that getLayout() can return null. A layout with no lines has
                                     // no line 0 to ask about, so ellipsisView is then left
@@ -2091,9 +2092,9 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                                         // ellipsized on line 0 show ellipsisView; otherwise it is
                                         // hidden.
                                         if (layout.getEllipsisCount(0) > 0) {
-                                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).ellipsisView.setVisibility(View.VISIBLE);
+                                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).marksText.setVisibility(View.VISIBLE);
                                         } else {
-                                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).ellipsisView.setVisibility(View.GONE);
+                                            ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).marksText.setVisibility(View.GONE);
                                         }
                                     }
                                 }
@@ -2104,10 +2105,10 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                     }
                     // On every successful page, in both search and browse mode, the bottom bar
                     // with the submit button follows select mode.
-                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getSelectMode().getValue()) {
-                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).bottomLayout.setVisibility(View.VISIBLE);
+                    if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getFromQrcode().getValue()) {
+                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).bottomLayout.setVisibility(View.GONE);
+                        ((CatalogMainBinding) CatalogMainActivity.this.getBinding()).submitLayout.setVisibility(View.GONE);
                     }
                 } else if (state instanceof ResultState.Error) {
                     // An error state only shows a toast. The lists, the banner and the loading
@@ -2214,7 +2215,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 handleDeviceResult((ResultState) value);
             }
         });
-        ((CatalogMainViewModel) getViewModel()).getSelectMode().observe(this, new Observer<Boolean>() {
+        ((CatalogMainViewModel) getViewModel()).getFromQrcode().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selectMode) {
                 TraceInline.trace();
@@ -2291,7 +2292,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 // The scan action is added each time select mode changes to false. In select mode
                 // the toolbar is not touched.
                 if (!selectMode) {
-                    CatalogMainActivity.this.toolbar.addRightItem(new ToolbarBean(ToolbarActionType.Icon, R$drawable.ty_property_catalog_scan,
+                    CatalogMainActivity.this.toolbar.addRightAction(new ToolbarBean(ToolbarActionType.Icon, R.drawable.ty_property_catalog_scan,
                             new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -2651,18 +2652,18 @@ public class CatalogMainActivity extends MvvmBindingActivity {
         // If the camera permission is already granted, the scan starts at once and no prompt is
         // shown.
         if (PermissionBuilder.hasPermissions(activity, "android.permission.CAMERA")) {
-            ((CatalogMainViewModel) getViewModel()).startScan(activity);
+            ((CatalogMainViewModel) getViewModel()).openQrScan(activity);
             return;
         }
         // Otherwise the permission is requested, and the outcome arrives later in the callbacks
         // below.
-        new PermissionUI.PermissionRequestBuilder(activity).permissions("android.permission.CAMERA").listener(new PermissionUIListener() {
+        new PermissionRequestBuilder(activity).permissions("android.permission.CAMERA").listener(new PermissionUIListener() {
             @Override
             public void onGranted(List<String> list, boolean z) {
                 // The scan starts only when the flag passed to onGranted is true; otherwise
                 // nothing happens.
                 if (z) {
-                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).startScan(activity);
+                    ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).openQrScan(activity);
                 }
             }
 
@@ -2849,10 +2850,10 @@ public class CatalogMainActivity extends MvvmBindingActivity {
     SmartRecyclerView.OnLoadMoreListener loadMoreListener = new SmartRecyclerView.OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getSearchMode().getValue()) {
-                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).queryDevices("", true, true);
+            if ((Boolean) ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).getHasMore().getValue()) {
+                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).loadDevices("", true, true);
             } else {
-                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).queryDevices("", true, false);
+                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).loadDevices("", true, false);
             }
         }
     };
@@ -2865,7 +2866,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
         public void onItemClick(CatalogItem catalogItem) {
             // When fromQrcode is true, clicking an item does nothing here.
             if (!((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).fromQrcode.getValue().booleanValue()) {
-                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).selectDevice(catalogItem.getDeviceId(), CatalogMainActivity.this.context);
+                ((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).openDeviceDetail(catalogItem.getDeviceConfigId(), CatalogMainActivity.this.context);
             }
             TraceInline.traceLevel(0);
             TraceInline.trace();
@@ -2966,7 +2967,7 @@ public class CatalogMainActivity extends MvvmBindingActivity {
                 // The new list holds the same CatalogItem objects as the view model's current
                 // page. The setChecked calls below therefore also change the items the view model
                 // holds, not only the entries of this list.
-                arrayList.addAll(((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).pagedResultLive.getValue().getData().getList());
+                arrayList.addAll(((CatalogMainViewModel) CatalogMainActivity.this.getViewModel()).pagedResultLive.getValue().getData().getData());
                 // only the item at the given position stays checked
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
                     // This is a single choice. The item at position ends up checked and every
@@ -3234,6 +3235,6 @@ public class CatalogMainActivity extends MvvmBindingActivity {
         TraceInline.traceLevel(0);
         TraceInline.traceLevel(0);
         TraceInline.trace();
-        catalogTag = BlockConstants2.BLOCK_ID_KEY;
+        catalogTag = BlockConstants2.blockIdKey;
     }
 }

@@ -189,8 +189,8 @@ public class DeviceDetailInfoActivity extends MvvmBindingActivity implements Vie
             ((DeviceDetailInfoViewModel) getViewModel()).startBindQrCode(this);
         } else {
             new PermissionRequestBuilder(activity)
-                    .addPermission("android.permission.CAMERA")
-                    .setUiListener(new PermissionUIListener() {
+                    .permissions("android.permission.CAMERA")
+                    .listener(new PermissionUIListener() {
                         @Override
                         public void onGranted(List<String> granted, boolean isAll) {
                             // Scanning starts only when every requested permission was granted. A

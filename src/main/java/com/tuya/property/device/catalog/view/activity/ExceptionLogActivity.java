@@ -104,7 +104,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity {
 
         swipeLayout.setSwipeChildScroll(new SwipeToLoadLayout.SwipeChildScrollUpListener() {
             @Override
-            public boolean canScrollUp(ViewGroup target) {
+            public boolean canChildScrollUp(ViewGroup target) {
                 if (target != null && target.getChildAt(0) instanceof ViewPager) {
                     ViewPager viewPager = (ViewPager) target.getChildAt(0);
                     int position = viewPager.getCurrentItem();

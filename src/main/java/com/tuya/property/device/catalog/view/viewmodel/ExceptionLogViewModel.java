@@ -13,6 +13,7 @@ import com.tuya.property.android.exceptionlog.bean.TuyaPropertyEBAExceptionRecor
 import com.tuya.property.sdk.android.TuyaPropertySDK;
 
 import unnamed.BlockConstants;
+import unnamed.BlockConstants2;
 import unnamed.ToastBuilder;
 
 /**
@@ -60,7 +61,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
         } else {
             pageIndex++;
         }
-        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(bizId, "", -1, -1, deviceId, "", "", "", pageIndex, BlockConstants.blockLimit, new ITuyaPropertyResultCallback(){
+        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(bizId, "", -1, -1, deviceId, "", "", "", pageIndex, BlockConstants2.blockLimit, new ITuyaPropertyResultCallback(){
 
             @Override
             public void onSuccess(Object result) {
