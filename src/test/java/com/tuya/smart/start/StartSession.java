@@ -96,7 +96,7 @@ public class StartSession {
                         int position = list.getPositionForView(view);
                         list.performItemClick(view, position, list.getItemIdAtPosition(position));
                     } else {
-                        view.performClick();
+                        tap(view);
                     }
                     settle();
                     report("tap " + value);
@@ -182,6 +182,15 @@ public class StartSession {
             roots.add(activity.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** A finger on the view: it, or when it takes no clicks, its nearest parent that does. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
     }
 
     /** A shown view whose id name or text (or hint) is the key; the top window first. */
