@@ -23,17 +23,17 @@ public final class CallElevatorListBinding implements ViewBinding {
   public final RelativeLayout searchLayout;
 
   @NonNull
-  public final TYCommonSearchView searchView;
+  public final TYCommonSearchView tySvsElevatorSearch;
 
   @NonNull
   public final TYCommonToolbar toolbar;
 
   private CallElevatorListBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout searchLayout, @NonNull TYCommonSearchView searchView,
+      @NonNull RelativeLayout searchLayout, @NonNull TYCommonSearchView tySvsElevatorSearch,
       @NonNull TYCommonToolbar toolbar) {
     this.rootView = rootView;
     this.searchLayout = searchLayout;
-    this.searchView = searchView;
+    this.tySvsElevatorSearch = tySvsElevatorSearch;
     this.toolbar = toolbar;
   }
 

@@ -12,6 +12,14 @@ public final class LayoutRes {
     public static final int item_workbench_config = R.layout.item_workbench_config;
     public static final int item_workbench_config_sub = R.layout.item_workbench_config_sub;
     public static final int layout_workbench_home_view = R.layout.layout_workbench_home_view;
+    public static final int activity_callelevator_list = R.layout.activity_callelevator_list;
+    public static final int layout_call_elevator_content = R.layout.layout_call_elevator_content;
+    public static final int item_call_elevator_list = R.layout.item_call_elevator_list;
+    public static final int fragment_floor_temp = R.layout.fragment_floor_temp;
+    public static final int activity_electronic_key = R.layout.activity_electronic_key;
+    public static final int layout_electronic_key_content = R.layout.layout_electronic_key_content;
+    public static final int item_electronic_key_list = R.layout.item_electronic_key_list;
+
     private LayoutRes() {
     }
 }

@@ -47,6 +47,7 @@ public class TYCommonSearchView extends LinearLayout {
         editText = new ClearEditText(context);
         editText.setSingleLine(true);
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        editText.setHint(android.R.string.search_go);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         cancel = new TextView(context);
         cancel.setText(android.R.string.cancel);
@@ -54,6 +55,10 @@ public class TYCommonSearchView extends LinearLayout {
     }
 
     public void addTextChangedListener(TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+    }
+
+    public void addTextWatcher(TextWatcher watcher) {
         editText.addTextChangedListener(watcher);
     }
 

@@ -31,9 +31,9 @@ import com.tuya.smart.workbench.domain.bean.CallElevatorFloorBean
 import com.tuya.smart.workbench.domain.bean.CallElevatorFloorItemBean
 import com.tuya.smart.workbench.fragment.FloorTempFragment
 import com.tuya.smart.workbench.interfaces.IDataChooseCallBack
-import com.tuya.smart.workbench.widget.GridSpacingItemDecoration
 
 import unnamed.DensityUtil
+import unnamed.GridSpacingItemDecoration
 import unnamed.FloorListMapper
 
 class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
@@ -133,7 +133,8 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
             GridSpacingItemDecoration(
                 5,
                 DensityUtil.dp2px(context, 20f),
-                DensityUtil.dp2px(context, 16f)
+                DensityUtil.dp2px(context, 16f),
+                false
             )
         )
 

@@ -60,7 +60,7 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
 
     private var contentBinding: CallElevatorContentBinding? = null
 
-    override val pageName: String = "CallElevatorListActivity"
+    override fun getPageName(): String = "CallElevatorListActivity"
 
     override fun initialize(savedInstanceState: Bundle?) {
         TuyaSdk.getEventBus().register(this)
@@ -78,9 +78,8 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
         return CallElevatorViewModel(application)
     }
 
-    override fun getViewBinding(): CallElevatorListBinding {
-        return CallElevatorListBinding.inflate(layoutInflater)
-    }
+    override val viewBinding: CallElevatorListBinding
+        get() = CallElevatorListBinding.inflate(layoutInflater)
 
     override fun finish() {
         // Unregistering here pairs with the registration in initialize.
@@ -102,9 +101,8 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
 
     private fun initView() {
         toolbar = findViewById(R.id.ty_toolbar_call_elevator)
-        toolbar?.setCenterTitle(resources.getString(R.string.ty_property_elevator))
-            ?.setDefaultLeftIcon()
-            ?.setLeftIconClickListener(object : View.OnClickListener {
+        toolbar?.setTitle(resources.getString(R.string.ty_property_elevator))
+            ?.addBackButton(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     ViewTrackerAgent.onClick(view)
                     // In search mode the back button leaves the search instead of the page
@@ -115,7 +113,6 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
                     }
                 }
             })
-        toolbar?.setDefaultLeftIcon()
         contentBinding = CallElevatorContentBinding.inflate(layoutInflater)
         // No paging footer until a loaded page reports isHasMore.
         contentBinding?.elevatorSearchList?.setHasMore(false)
@@ -190,7 +187,7 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
                         viewModel.submittingLiveData.currentValue()
                     )
                 } else {
-                    ToastBuilder.create(this@CallElevatorListActivity).message(
+                    ToastBuilder.ToastBuilderProvider.create(this@CallElevatorListActivity).setMessage(
                         resources.getString(R.string.ty_network_error)
                     ).show()
                     // Stops the refresh spinner and reopens the load-more gate even though nothing
@@ -273,7 +270,7 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
     private fun onItemSelected(item: CallElevatorItemBean) {
         // Offline elevators are rejected before any floor request is sent.
         if (!item.isOnline) {
-            ToastBuilder.create(this).message(
+            ToastBuilder.ToastBuilderProvider.create(this).setMessage(
                 resources.getString(R.string.ty_property_device_offline)
             ).show()
             return
@@ -391,8 +388,8 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
         // Success uses the SUCCESS style; anything else uses ALARM.
         toast = CommonToastBuilder
             .create(this)
-            .type(if (success) ToastType.SUCCESS else ToastType.ALARM)
-            .message(resources.getString(strId))
+            .setType(if (success) ToastType.SUCCESS else ToastType.ALARM)
+            .setMessage(resources.getString(strId))
             .show()
     }
 
@@ -414,8 +411,8 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
     private fun showSearchEmptyState(show: Boolean) {
         contentBinding?.searchEmptyLayout?.visibility = if (show) View.VISIBLE else View.GONE
         contentBinding?.elevatorSearchList?.visibility = if (!show) View.VISIBLE else View.GONE
-        contentBinding?.searchEmptyText?.text =
+        contentBinding?.elevatorSearchTipText?.text =
             resources.getString(R.string.ty_property_no_search_reasult) + "\u201c" + binding.tySvsElevatorSearch.inputText
-        contentBinding?.searchEmptyQuote?.text = "\u201d"
+        contentBinding?.elevatorSearchMarksText?.text = "\u201d"
     }
 }
