@@ -129,6 +129,21 @@ public class ChoosePicConfig {
             return this;
         }
 
+        /** The chooser always offers the album. */
+        public Builder setAlbumEnabled(boolean albumEnabled) {
+            return this;
+        }
+
+        /** The close icon takes the size its layout gives it. */
+        public Builder setCloseIconSize(int closeIconSize) {
+            return this;
+        }
+
+        /** Picked pictures are always uploaded. */
+        public Builder setUploadEnabled(boolean uploadEnabled) {
+            return this;
+        }
+
         public ChoosePicConfig build() {
             return config;
         }

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tuya.smart.workorder.management.activity.WorkOrderDetailActivity;
 import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
 
 import unnamed.EventRouter;
 
 /**
- * Opens the work order list (ty_py_service_order, optional extra "status").
+ * Opens the work order list (ty_py_service_order, optional extra "status") and the work order
+ * detail (workbenchOrderDetail, extras block_id and service_order_no).
  */
 public class WorkOrderRouter extends EventRouter {
     @Override
@@ -18,6 +20,8 @@ public class WorkOrderRouter extends EventRouter {
         Class<?> target;
         if ("ty_py_service_order".equals(url)) {
             target = WorkOrderListActivity.class;
+        } else if ("workbenchOrderDetail".equals(url)) {
+            target = WorkOrderDetailActivity.class;
         } else {
             return;
         }

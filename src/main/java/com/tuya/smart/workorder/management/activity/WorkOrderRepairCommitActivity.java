@@ -287,8 +287,8 @@ private WorkOrderResultCommitContact.Presenter  presenter;
         // Camera, album and upload are all enabled. The sizes are given in dp and converted to
         // pixels for this screen.
         ChoosePicConfig config = new ChoosePicConfig.Builder()
-                .setBizType("estate_serviceOrderImg")
-                .setCameraEnabled(true)
+                .setSource("estate_serviceOrderImg")
+                .setShowCamera(true)
                 .setAlbumEnabled(true)
                 .setCloseIcon(R.drawable.ic_property_choose_pic_close)
                 .setCloseIconSize(DensityUtils.dp2px(this,30.0f))
