@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContract
 
-class ImageCaptureContract : ResultContract<Uri?, Boolean>() {
+class ImageCaptureContract : ActivityResultContract<Uri?, Boolean>() {
 
     override fun createIntent(context: Context, input: Uri?): Intent =
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)

@@ -8,6 +8,10 @@ import java.util.concurrent.Executors;
 public final class TaskScheduler {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
+    public static Executor executor() {
+        return EXECUTOR;
+    }
+
     public static Executor getExecutor() {
         return EXECUTOR;
     }

@@ -80,6 +80,22 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setType(int type) {
+            return this;
+        }
+
+        public Builder setConfirmButton(CharSequence text, ITYCommonDialog.OnClickListener listener) {
+            builder.setPositiveButton(text, null);
+            positive = listener;
+            return this;
+        }
+
+        public Builder setCancelButton(CharSequence text, ITYCommonDialog.OnClickListener listener) {
+            builder.setNegativeButton(text, null);
+            negative = listener;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
             return this;

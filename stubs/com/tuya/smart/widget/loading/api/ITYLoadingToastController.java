@@ -11,6 +11,18 @@ public interface ITYLoadingToastController {
 
     ITYLoadingToastController c(String content);
 
+    default ITYLoadingToastController setText(String content) {
+        return c(content);
+    }
+
+    default ITYLoadingToastController setDuration(int time) {
+        return a(time);
+    }
+
+    default ITYLoadingToastController setMask(boolean dimBehind) {
+        return b(dimBehind);
+    }
+
     void show(Context context);
 
     void dismiss();

@@ -11,5 +11,14 @@ public interface ITYToastBuilder {
     /** Sets the icon. */
     ITYToastBuilder d(Drawable icon);
 
+    default ITYToastBuilder setText(String message) {
+        return setMessage(message);
+    }
+
+    /** Sets the icon from a picture file. */
+    default ITYToastBuilder setImage(android.net.Uri image) {
+        return d(Drawable.createFromPath(image.getPath()));
+    }
+
     ITYToast show();
 }

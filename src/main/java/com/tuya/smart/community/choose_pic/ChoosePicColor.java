@@ -1,7 +1,8 @@
 package com.tuya.smart.community.choose_pic;
 
-final class ChoosePicColor {
-    static final int white = R.color.white;
+public final class ChoosePicColor {
+    public static final int white = R.color.white;
+    public static final int black = R.color.black;
 
     private ChoosePicColor() {
     }

@@ -83,7 +83,7 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
                     }
 
                     // A set image takes precedence, and the icon is then ignored.
-                    ToastBuilder.create(ctx)
+                    ToastBuilder.ToastBuilderProvider.create(ctx)
                             .setImage(Uri.fromFile(new File(imageBuilder.toString())))
                             .setDuration(duration)
                             .setText(title)
@@ -117,7 +117,7 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
                                     .show();
                             break;
                         default:
-                            ToastBuilder.create(ctx)
+                            ToastBuilder.ToastBuilderProvider.create(ctx)
                                     .setText(title)
                                     .setDuration(duration)
                                     .show();

@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.community.choose_pic.ChoosePicColor;
 import com.tuya.smart.community.choose_pic.ChoosePicId;
 import com.tuya.smart.community.choose_pic.ChoosePicLayout;
-import com.tuya.smart.community.choose_pic.R$drawable;
+import com.tuya.smart.community.choose_pic.R;
 import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
 import com.tuya.smart.community.choose_pic.fragment.PicPreviewFragment;
 import com.tuya.smart.community.choose_pic.fragment.VideoPreviewFragment;
@@ -40,7 +40,7 @@ public class FilePreviewActivity extends BaseStencilActivity {
     /**
      * Pages come from a list that is built once in onCreate and never changed.
      */
-    static class PreviewPagerAdapter extends m {
+    static class PreviewPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public PreviewPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -133,7 +133,7 @@ public class FilePreviewActivity extends BaseStencilActivity {
         }
 
         if (allowDrop) {
-            setDisplayRightIconFirst(R$drawable.ic_choose_pic_preview_del, new View.OnClickListener() {
+            setDisplayRightIconFirst(R.drawable.ic_choose_pic_preview_del, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ViewTrackerAgent.onClick(v);

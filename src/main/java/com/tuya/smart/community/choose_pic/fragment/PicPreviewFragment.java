@@ -15,7 +15,7 @@ import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
 import com.tuya.smart.community.choose_pic.ChoosePicId;
 import com.tuya.smart.community.choose_pic.ChoosePicLayout;
 import com.tuya.smart.community.choose_pic.util.zoomable.ZoomableDraweeView;
-import com.tuya.smart.community.choose_pic.util.zoomable.onSingleTapListener;
+import com.tuya.smart.community.choose_pic.util.zoomable.ZoomTapListener;
 import com.syteno.stencil.base.fragment.BaseFragment;
 
 import java.io.File;
@@ -149,7 +149,7 @@ public class PicPreviewFragment extends BaseFragment {
             ivPreview.setAllowTouchInterceptionWhileZoomed(true);
             ivPreview.setIsLongpressEnabled(false);
 
-            onSingleTapListener singleTapListener = new onSingleTapListener(ivPreview);
+            ZoomTapListener singleTapListener = new ZoomTapListener(ivPreview);
             ivPreview.setTapListener(singleTapListener);
 
             // A null bean, or a null or empty URL, leaves the view without a controller, so

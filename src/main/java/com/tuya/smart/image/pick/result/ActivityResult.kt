@@ -52,8 +52,8 @@ class ActivityResult : Any {
         var supportFragment: ActivityResultFragmentX? = findSupportFragment(compatActivity)
         if (supportFragment == null) {
             supportFragment = ActivityResultFragmentX()
-            compatActivity.supportFragmentManager.m().e(supportFragment, TAG).i()
-            compatActivity.supportFragmentManager.f0()
+            compatActivity.supportFragmentManager.beginTransaction().add(supportFragment, TAG).commitAllowingStateLoss()
+            compatActivity.supportFragmentManager.executePendingTransactions()
         }
         return supportFragment
     }

@@ -17,7 +17,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.plugin.tyuniinteractionmanager.ColorRes;
 import com.tuya.smart.plugin.tyuniinteractionmanager.IdRes;
 import com.tuya.smart.plugin.tyuniinteractionmanager.LayoutRes;
-import com.tuya.smart.plugin.tyuniinteractionmanager.R$drawable;
+import com.tuya.smart.plugin.tyuniinteractionmanager.R;
 import com.tuya.smart.plugin.tyuniinteractionmanager.StyleRes;
 import com.tuya.smart.widget.TYTextView;
 
@@ -177,7 +177,7 @@ public class TYActionSheet extends Dialog {
             lp.windowAnimations = StyleRes.ActionSheetAnimation;
 
             window.setAttributes(lp);
-            window.setBackgroundDrawableResource(R$drawable.ty_action_sheet_background);
+            window.setBackgroundDrawableResource(R.drawable.ty_action_sheet_background);
         }
     }
 

@@ -1,0 +1,10 @@
+package com.tuya.smart.jsbridge;
+
+/** R.string names that this package reads under the name JsBridgeStrings. */
+public final class JsBridgeStrings {
+    public static final int app_name = R.string.app_name;
+    public static final int ty_web_url_intercept_title = R.string.ty_web_url_intercept_title;
+    public static final int ty_web_url_intercept_tip = R.string.ty_web_url_intercept_tip;
+    public static final int ty_web_url_intercept_tip2 = R.string.ty_web_url_intercept_tip2;
+    public static final int ty_web_url_intercept_continue_visit = R.string.ty_web_url_intercept_continue_visit;
+}

@@ -1,0 +1,63 @@
+// Stand-in for the mini-app plugin kit's plugin context (vendor SDK, not served by any registry):
+// the host activity, the running app's root folder and the window width.
+package com.tuya.android.universal.base;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UniContext {
+    private final Activity activity;
+    private final AppInfo appInfo;
+    private final WindowInfo windowInfo;
+    /** Events published to the page: name and data, in order. */
+    public final List<Object[]> events = new ArrayList<>();
+
+    public UniContext(Activity activity, String rootPath, int width) {
+        this.activity = activity;
+        this.appInfo = rootPath == null ? null : new AppInfo(rootPath);
+        this.windowInfo = new WindowInfo(width);
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public Context getHostContext() {
+        return activity;
+    }
+
+    public AppInfo getAppInfo() {
+        return appInfo;
+    }
+
+    public WindowInfo getWindowInfo() {
+        return windowInfo;
+    }
+
+    public static class AppInfo {
+        private final String rootPath;
+
+        AppInfo(String rootPath) {
+            this.rootPath = rootPath;
+        }
+
+        public String getRootPath() {
+            return rootPath;
+        }
+    }
+
+    public static class WindowInfo {
+        private final int width;
+
+        WindowInfo(int width) {
+            this.width = width;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+    }
+}
