@@ -95,8 +95,8 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
         // timeChangeService is set only in init, so without a BlueCommonService the system time is
         // never pushed. On a time change, the time goes to every id in devices.
         timeChangeService?.let {
-            it.c()
-            it.b {
+            it.register()
+            it.setCallback {
                 devices.forEach { entry ->
                     getBleManager()?.publishSystemTimeWithDeviceId(entry.key)
                 }

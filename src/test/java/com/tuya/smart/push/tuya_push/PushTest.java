@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -12,12 +13,15 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.api.router.RouterActionActivity;
 import com.tuya.smart.statapi.RecordingStatService;
+import com.tuya.smart.workorder.management.activity.WorkOrderDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,9 +86,12 @@ public class PushTest {
         Intent tap = shadowOf(order.contentIntent).getSavedIntent();
         assertEquals("com.tuya.smart.action.router", tap.getAction());
         assertEquals("syteNo://workbenchOrderDetail", tap.getStringExtra("url"));
-        Bundle params = tap.getBundleExtra("params");
-        assertEquals("WO-1001", params.getString("service_order_no"));
-        assertEquals("b1", params.getString("block_id"));
+        // the tap opens the work order
+        Activity router = Robolectric.buildActivity(RouterActionActivity.class, tap).setup().get();
+        Intent detail = shadowOf(router).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO-1001", detail.getStringExtra("service_order_no"));
+        assertEquals("b1", detail.getStringExtra("block_id"));
         // the household push has no user id: a plain notice
         assertEquals("Resident to review", shown.get(1).extras.getString(Notification.EXTRA_TITLE));
         assertNull(shown.get(1).contentIntent);
