@@ -14,6 +14,9 @@ import android.os.Looper;
 
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.api.router.RouterActionActivity;
+import com.tuya.smart.api.service.ServiceFinder;
+import com.tuya.smart.appshell.activity.AppShellActivity;
+import com.tuya.smart.push.api.VivoParsePushService;
 import com.tuya.smart.statapi.RecordingStatService;
 import com.tuya.smart.workorder.management.activity.WorkOrderDetailActivity;
 
@@ -95,6 +98,25 @@ public class PushTest {
         // the household push has no user id: a plain notice
         assertEquals("Resident to review", shown.get(1).extras.getString(Notification.EXTRA_TITLE));
         assertNull(shown.get(1).contentIntent);
+    }
+
+    @Test
+    public void aTappedPhoneMakerPushOpensTheOrderAtOnceOverTheHomeScreen() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/home/shell").getPath());
+        PreferencesUtil.set("currentBlockId", "b1");
+        Activity home = Robolectric.buildActivity(AppShellActivity.class).setup().get();
+        shadowOf(home).getNextStartedActivity();
+        Intent tapped = new Intent().putExtra("skipContent", "{\"msgId\":\"m3\",\"type\":\"property_work_order\","
+                + "\"link\":\"syteNo://workorder?blockId=b1&orderNo=WO-1002&isManager=0\"}");
+
+        VivoParsePushService vivo = ServiceFinder.getInstance().findService(VivoParsePushService.class.getName());
+        vivo.vivoJump(vivo.parseIntent(tapped));
+
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO-1002", detail.getStringExtra("service_order_no"));
+        assertTrue(detail.getBooleanExtra("from_push", false));
+        assertEquals(0, notifications().size());
     }
 
     @Test
