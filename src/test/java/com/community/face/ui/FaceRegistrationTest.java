@@ -144,6 +144,21 @@ public class FaceRegistrationTest {
     }
 
     @Test
+    public void withoutTheStoragePermissionNoGalleryOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FaceRegistrationActivity screen = openScreen(R.string.ty_face_not_registered);
+        screen.findViewById(R.id.face_register).performClick();
+        AlertDialog agreement = nextDialog(null);
+        agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog pick = nextDialog(agreement);
+        shadowOf(pick).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(screen.getString(R.string.ty_face_not_registered), message(screen));
+    }
+
+    @Test
     public void stoppingAsksFirstAndTheAdministratorsFaceIsNotCleared() throws Exception {
         Files.write(new File(cloud.getRoot(), "tuya.industry.community.app.admin.photo.detail.json").toPath(),
                 "{\"success\":true,\"result\":{\"faceImg\":\"face/admin-1.jpg\"}}".getBytes());
