@@ -6,7 +6,7 @@ import mvvm.capability.util.Cancelable
 
 interface PermissionRequester {
     /**
-     * The result arrives through resultReceiver; the caller keeps the returned Cancelable.
+     * The result arrives through receiver; the caller keeps the returned Cancelable.
      */
     fun request(
         host: CapabilityHost,

@@ -14,7 +14,7 @@ suspend fun <R> CapabilityAware.withProgressSpec(
     progressArgs: ProgressDialogSpec,
     block: suspend () -> R
 ): R {
-    // With no dialog handler, nothing is shown or dismissed, and the block still runs.
+    // With no dialog capability, nothing is shown or dismissed, and the block still runs.
     findDialogCapability()?.show(progressArgs)
     return block().also {
         findDialogCapability()?.dismissDialog(progressArgs)

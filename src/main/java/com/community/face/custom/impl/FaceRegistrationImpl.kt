@@ -62,7 +62,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                             callback.onSuccess(FaceRegistrationResult.SuccessResult())
                         }
                     } else {
-                        // Failures that are not ApiException produce a Failure with a null code
+                        // Failures that are not ApiException2 produce a Failure with a null code
                         // and a null message.
                         val e = data.exception as? ApiException2
                         callback.onFailure(
@@ -101,7 +101,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     val data = apis.uploadFacePhoto(communityId = projectId, tempFaceFileId = image.url)
                     // Treated as a failure when the request failed or the server returned pass 0.
                     // A null pass counts as success. When the request itself succeeded there is no
-                    // ApiException, so the message falls back to failReason.
+                    // ApiException2, so the message falls back to failReason.
                     if (!data.isSuccess || data.orNull?.pass == 0) {
                         val e = data.exception as? ApiException2
                         callback.onFailure(
