@@ -30,6 +30,18 @@ public final class TyTheme {
         return new ColorGroup("ty_theme_color_b1");
     }
 
+    public static ColorGroup B3() {
+        return new ColorGroup("ty_theme_color_b3");
+    }
+
+    public static ColorGroup B6() {
+        return new ColorGroup("ty_theme_color_b6");
+    }
+
+    public static int getM4() {
+        return M4;
+    }
+
     /** A named colour and the shades under it. */
     public static final class ColorGroup {
         private final String name;
@@ -48,6 +60,10 @@ public final class TyTheme {
 
         public int getN5() {
             return color(name + "_n5");
+        }
+
+        public int getN6() {
+            return color(name + "_n6");
         }
 
         public int getN8() {

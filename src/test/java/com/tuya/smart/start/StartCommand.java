@@ -8,10 +8,11 @@ import org.junit.runner.notification.Failure;
  * The start command: runs the program under Robolectric (StartSession) with the given steps.
  *
  * <pre>
- * mvn -q test-compile exec:java@start -Dstart.args="[--cloud DIR] [--link LINK] [--type ID_OR_TEXT=VALUE]
+ * mvn -q test-compile exec:java@start -Dstart.args="[--cloud DIR] [--link LINK | --activity CLASS] [--type ID_OR_TEXT=VALUE]
  *     [--tap ID_OR_TEXT] [--wait MS] [--png FILE]"
  * </pre>
- * Without --link the launcher activity starts; --link opens one link through the program's Router. --cloud
+ * Without --link the launcher activity starts; --link opens one link through the program's Router; --activity
+ * opens a screen by its class name (for screens that no link of the program opens). --cloud
  * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap and --wait run in the
  * order given. After each step the texts on screen are printed; at the end the screen is saved as a PNG
  * (default target/start.png).

@@ -48,15 +48,21 @@ public class StartSession {
         String joined = System.getProperty(ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0000");
         String link = null;
+        String activity = null;
         String png = "target/start.png";
         for (int i = 0; i + 1 < args.length; i++) {
             if ("--link".equals(args[i])) {
                 link = args[i + 1];
+            } else if ("--activity".equals(args[i])) {
+                activity = args[i + 1];
             } else if ("--png".equals(args[i])) {
                 png = args[i + 1];
             }
         }
-        if (link == null) {
+        if (activity != null) {
+            open(new Intent().setClassName(RuntimeEnvironment.getApplication(), activity));
+            report("activity " + activity);
+        } else if (link == null) {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);

@@ -122,6 +122,20 @@ public final class FamilyDialogUtils {
                 .show();
     }
 
+    public static AlertDialog showConfirmDialog(Context context, String title, String content, String confirm,
+                                         String cancel, final ConfirmListener listener) {
+        AlertDialog.Builder builder = builder(context, title, content)
+                .setPositiveButton(text(context, confirm, android.R.string.ok), (d, w) -> {
+                    if (listener != null) {
+                        listener.onConfirmClick();
+                    }
+                });
+        if (!TextUtils.isEmpty(cancel)) {
+            builder.setNegativeButton(cancel, null);
+        }
+        return builder.show();
+    }
+
     public static AlertDialog showSingleChooseDialog(Context context, String[] items, SingleChooseListener listener) {
         return showSingleChooseDialog(context, null, null, items, null, listener);
     }

@@ -19,19 +19,23 @@ import com.tuya.safety.compliance.R
 import com.tuya.safety.compliance.base.BaseComplianceActivity
 import com.tuya.safety.compliance.export.profile.activity.ExportProfileConfirmActivity
 import com.tuya.safety.compliance.utils.AnimUtils
-import com.tuya.safety.compliance.view.VerifyCodeView
+import com.tuya.smart.personal.logoff.view.VerifyCodeView
 import com.tuya.safety.compliance.viewmodel.VerifyCodeInputViewModel
 import com.tuya.smart.theme.TyTheme
 
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.ep_activity_verify_code_input.*
 import kotlinx.coroutines.launch
 
 class VerifyCodeInputActivity : BaseComplianceActivity() {
 
-    private val verifyCodeInputViewModel by viewModels<VerifyCodeInputViewModel>()
+    internal val verifyCodeInputViewModel by viewModels<VerifyCodeInputViewModel>()
+    private val verification_code by lazy { findViewById<VerifyCodeView>(R.id.verification_code) }
+    private val tv_title by lazy { findViewById<TextView>(R.id.tv_title) }
+    private val tv_error_msg by lazy { findViewById<TextView>(R.id.tv_error_msg) }
+    private val tv_not_receive by lazy { findViewById<TextView>(R.id.tv_not_receive) }
+    private val tv_info_resend by lazy { findViewById<TextView>(R.id.tv_info_resend) }
 
     var inputCompleteListener: VerifyCodeView.InputCompleteListener = object: VerifyCodeView.InputCompleteListener {
 
@@ -51,19 +55,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
 
     private fun onNotReceiveClick() {
         lifecycleScope.launch {
-            val from = if (checkIsPhone()) "smscode" else "emailcode"
-            val result = Compliance.profileManager().validatedCode(
-                account = getAccount(), type = from
-            )
-            // The countdown only restarts when the resend request succeeds, and a failure leaves
-            // the label as it is.
-            if (result.isSuccess) {
-                disableGetValidateCode() // 调用重新获取验证码按钮
-                clearErrorMsg()
-                TyToastHelper.instance()
-                    .show(this@VerifyCodeInputActivity, getString(R.string.safety_send_code_agin_tips),
-                    duration = TyToastHelper.ToastLength.LENGTH_SHORT)
-            }
+            VerifyCodeInputActivityOnNotReceiveClick(this@VerifyCodeInputActivity)()
         }
     }
 
@@ -71,18 +63,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         if (getAccount().isNullOrEmpty()) return
 
         lifecycleScope.launch {
-            Compliance.loading(true)
-            val isPhone = checkIsPhone()
-            // A phone account gets the country code as a suffix, e.g. account 13800000000 with
-            // code 86 gives "13800000000-86". A missing country code gives "--", and email
-            // accounts get no suffix.
-            val countryCode = if (checkIsPhone()) "-${getCountryCode() ?: "-"}" else ""
-            val totalVerifyAccount = "${getAccount()}$countryCode"
-
-            Compliance.profileManager().checkUserValidate(
-                account = totalVerifyAccount, validateCode = code, isPhone = isPhone)
-            Compliance.loading(false)
-
+            verifyCodeSuspend(this@VerifyCodeInputActivity, code)
         }
     }
 
@@ -113,32 +94,9 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
      * index starts at 60 and the first tick fires at once, so the label shows "59s" first and the
      * resend text returns after 60 ticks.
      */
-    private val excutorRunnable = Runnable {
-        index--
-        if (index <= 0) {
-            // Reset to 60 and drop the executor so that the next disableGetValidateCode call
-            // starts a fresh 60 s countdown.
-            index = 60
-            mExcutor?.shutdown()
-            mExcutor = null
-            findViewById<TextView>(R.id.tv_not_receive).apply {
-                runOnUiThread {
-                    isEnabled = true
-                    setText(R.string.send_new_code_again)
-                }
-            }
-        } else {
-            findViewById<TextView>(R.id.tv_not_receive).apply {
-                runOnUiThread {
-                    setText("${index}s")
-                }
-            }
-        }
-    }
+    private val excutorRunnable = ExecutorRunnable(this)
 
-    private val reSendClickListener = View.OnClickListener {
-        onNotReceiveClick()
-    }
+    private val reSendClickListener = VerifyCodeInputActivityReSendClickListener(this)
 
 
     companion object {
@@ -150,10 +108,10 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         private const val EXECUTOR_COUNT = 2
     }
 
-    private var mExcutor: ScheduledThreadPoolExecutor? = null
-    private var index = 60
+    internal var mExcutor: ScheduledThreadPoolExecutor? = null
+    internal var index = 60
 
-    private fun checkIsPhone(): Boolean {
+    internal fun checkIsPhone(): Boolean {
         return intent.getBooleanExtra(PARAMS_IS_PHONE, false)
     }
 
@@ -161,7 +119,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         return intent.getStringExtra(PARAMS_COUNTRY_CODE)
     }
 
-    private fun getAccount(): String? {
+    internal fun getAccount(): String? {
         return intent.getStringExtra(PARAMS_ACCOUNT)
     }
 
@@ -199,14 +157,14 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         }
     }
 
-    private fun clearErrorMsg() {
+    internal fun clearErrorMsg() {
         tv_error_msg.text = null
     }
 
     /**
      * 禁用获取验证码, 使用计时器
      */
-    private fun disableGetValidateCode() {
+    internal fun disableGetValidateCode() {
         // A countdown already running is left alone, so repeated resend successes never stack a
         // second timer.
         if (mExcutor == null) {
@@ -215,7 +173,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         }
     }
 
-    private fun getSendInfoPre(): String {
+    internal fun getSendInfoPre(): String {
         return if (checkIsPhone()) {
             // 手机号
             getString(R.string.code_has_send_to_phone)
@@ -224,7 +182,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         }
     }
 
-    private fun getSendInfoAccount(): String? {
+    internal fun getSendInfoAccount(): String? {
         return if (checkIsPhone()) {
             // Display form puts the country code first, e.g. "86-13800000000", the reverse of the
             // form sent for verification.
@@ -239,7 +197,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
     }
 
 
-    private fun setInfoText(contentPre: String, htmlString: String, highLight: Boolean) {
+    internal fun setInfoText(contentPre: String, htmlString: String, highLight: Boolean) {
         tv_info_resend.apply {
             // A transparent highlight stops the span from being tinted while it is pressed.
             highlightColor = resources.getColor(android.R.color.transparent)
@@ -259,7 +217,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
         }
     }
 
-    private fun onVerifyError(errorMsg: String) {
+    internal fun onVerifyError(errorMsg: String?) {
         tv_error_msg.text = errorMsg
         AnimUtils.startShakeByPropertyAnim(verification_code)
         // 延迟清除已经输入的字符
@@ -269,7 +227,7 @@ class VerifyCodeInputActivity : BaseComplianceActivity() {
             }
 
             override fun onFinish() {
-                verification_code.clearInputContent()
+                verification_code.clearContent()
             }
         }.start()
     }

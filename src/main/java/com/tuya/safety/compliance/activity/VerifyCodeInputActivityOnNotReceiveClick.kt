@@ -17,7 +17,5 @@ private suspend fun VerifyCodeInputActivity.onNotReceiveClickInner(activity: Ver
     // value, not when the flow completes.
     verifyCodeInputViewModel.getCodeUrl(checkIsPhone())
         .onStart { activity.showLoadingDialog() }
-        .collect {
-            activity.hideLoadingDialog()
-        }
+        .collect(TuyaResultCollector(activity))
 }

@@ -24,7 +24,7 @@ internal value class VerifyCodeInputActivityReSendClickListener(
                 // Only the email path resends here. A phone account, or a null account, makes the
                 // click do nothing beyond tracking.
                 if (!checkIsPhone()) {
-                    account?.let { email ->
+                    getAccount()?.let { email ->
                         lifecycleScope.launch {
                             verifyCodeInputViewModel.sendEmailCode(email)
                                 .onStart { showLoadingDialog() }

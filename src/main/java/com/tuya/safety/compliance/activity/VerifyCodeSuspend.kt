@@ -2,7 +2,7 @@ package com.tuya.safety.compliance.activity
 
 import com.tuya.safety.compliance.base.bean.TuyaResult
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.onStart
 import unnamed.Tracer
 
 /**
@@ -22,11 +22,9 @@ internal suspend fun verifyCodeSuspend(activity: VerifyCodeInputActivity, code: 
     Tracer.tick()
     Tracer.tick()
     // Shows the loading dialog when the request starts; every result hides it again
-    d.h(
-        activity.verifyCodeInputViewModel.verifyEmailCode(
-            activity.account!!, code, activity.checkIsPhone()
-        )
-    ) {
+    activity.verifyCodeInputViewModel.verifyEmailCode(
+        activity.getAccount()!!, code, activity.checkIsPhone()
+    ).onStart {
         activity.showLoadingDialog()
     }.collect { result ->
         Tracer.tick()

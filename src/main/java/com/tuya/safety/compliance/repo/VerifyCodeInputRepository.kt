@@ -23,7 +23,7 @@ class VerifyCodeInputRepository {
         PluginManager.service(ICompliancePlugin::class.java)
     }
 
-    suspend fun getCodeUrl(): TuyaResult<CommonConfigBean> = suspendCoroutine { continuation ->
+    suspend fun getCodeUrl(): TuyaResult<CommonConfigBean?> = suspendCoroutine { continuation ->
         PluginManager.service(ITuyaUserPlugin::class.java)?.userInstance?.getCommonServices(object : ICommonConfigCallback {
             // Only one callback may fire, once: resuming the continuation twice throws
             // IllegalStateException.

@@ -34,6 +34,8 @@ class LoginModuleApp : EventRouter() {
         "changeAccountVerify" to ChangeAccountVerifyActivity::class.java,
         "modifyPassword" to ChangePasswordActivity::class.java,
         "verifyCodeLogin" to VerifyCodeLoginActivity::class.java,
+        // The withdraw-consent screen offers deleting the account through this link
+        "log_off" to com.tuya.smart.personal.logoff.VerifyCodeInputActivity::class.java,
     )
 
     override fun route(context: Context, target: String?, bundle: Bundle?, requestCode: Int) {

@@ -47,6 +47,7 @@ public class LoginLinksTest {
                 {"changeAccountVerify", "ChangeAccountVerifyActivity"},
                 {"modifyPassword", "ChangePasswordActivity"},
                 {"verifyCodeLogin", "VerifyCodeLoginActivity"},
+                {"log_off", "VerifyCodeInputActivity"},
         };
         for (String[] link : links) {
             Activity screen = LoginModuleAppTest.open(app, link[0], null);

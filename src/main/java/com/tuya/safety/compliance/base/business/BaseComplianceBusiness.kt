@@ -20,7 +20,7 @@ open class BaseComplianceBusiness : Business() {
         asyncRequest(
             params,
             Boolean::class.java,
-            object : Business.ResultListener<Boolean>() {
+            object : Business.ResultListener<Boolean> {
                 override fun onFailure(bizResponse: BusinessResponse?, bizResult: Boolean?, apiName: String?) {
                     // With no response object, both the code and the message reach the callback as
                     // null.
@@ -47,7 +47,7 @@ open class BaseComplianceBusiness : Business() {
         asyncRequest(
             params,
             Boolean::class.java,
-            object : Business.ResultListener<Boolean>() {
+            object : Business.ResultListener<Boolean> {
                 override fun onFailure(bizResponse: BusinessResponse?, bizResult: Boolean?, apiName: String?) {
                     callback.onError(bizResponse?.errorCode, bizResponse?.errorMsg)
                 }
@@ -71,7 +71,7 @@ open class BaseComplianceBusiness : Business() {
         asyncRequest(
             params,
             Boolean::class.java,
-            object : Business.ResultListener<Boolean>() {
+            object : Business.ResultListener<Boolean> {
                 override fun onFailure(response: BusinessResponse?, result: Boolean?, apiName: String?) {
                     callback.onError(response?.errorCode, response?.errorMsg)
                 }

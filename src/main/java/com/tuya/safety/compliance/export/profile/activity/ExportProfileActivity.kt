@@ -13,13 +13,19 @@ import com.tuya.safety.compliance.base.BaseComplianceActivity
 import com.tuya.safety.compliance.base.bean.TuyaResult
 import com.tuya.safety.compliance.viewmodel.VerifyCodeInputViewModel
 import com.tuya.smart.api.MicroContext
-import kotlinx.android.synthetic.main.ep_activity_export_profile.*
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onStart
+import android.widget.EditText
+import android.widget.TextView
 import kotlinx.coroutines.launch
 
 class ExportProfileActivity : BaseComplianceActivity() {
     private val verifyCodeInputViewModel: VerifyCodeInputViewModel by viewModels()
+    private val tvSubTitle by lazy { findViewById<TextView>(R.id.tvSubTitle) }
+    private val editEmail by lazy { findViewById<EditText>(R.id.editEmail) }
+    private val tvError by lazy { findViewById<TextView>(R.id.tvError) }
+    private val tvConfirm by lazy { findViewById<TextView>(R.id.tvConfirm) }
 
     override fun getPageName(): String {
         return ExportProfileActivity::class.java.simpleName
@@ -70,7 +76,7 @@ class ExportProfileActivity : BaseComplianceActivity() {
             // field changes while waiting.
             val account = editEmail.text.toString()
             // The loading dialog is shown by the operator lambda and hidden once a result arrives
-            d.h(d.d(verifyCodeInputViewModel.sendEmailCode(account), 500L)) { showLoadingDialog() }
+            verifyCodeInputViewModel.sendEmailCode(account).debounce(500L).onStart { showLoadingDialog() }
                 .collect {
                     // Hidden on every emitted result. A result that is neither Success nor Failure
                     // only dismisses the dialog.

@@ -15,8 +15,7 @@ class PicDetailActivity : BaseComplianceActivity() {
      */
     private val controllerListener = PicDetailControllerListener(this)
 
-    override val pageName: String
-        get() = PicDetailActivity::class.java.simpleName
+    override fun getPageName(): String = PicDetailActivity::class.java.simpleName
 
     override fun getLayoutRes() = R.layout.ep_activity_pic_detail
 

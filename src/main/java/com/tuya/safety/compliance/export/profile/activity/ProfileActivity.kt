@@ -15,18 +15,26 @@ import com.tuya.safety.compliance.export.profile.viewmodel.ProfileViewModel
 import com.tuya.smart.uispec.list.delegate.BaseUIDelegate
 import com.tuya.smart.uispec.list.plug.text.TextBean
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
-import kotlinx.android.synthetic.main.ep_activity_profile.*
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import unnamed.RecyclerDelegateManager
+import unnamed.ToastUtils2
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tuya.safety.compliance.base.bean.onFailure
+import com.tuya.safety.compliance.base.bean.onSuccess
 
 class ProfileActivity : BaseComplianceActivity() {
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    internal val profileViewModel: ProfileViewModel by viewModels()
+    private val rcvProfile by lazy { findViewById<RecyclerView>(R.id.rcvProfile) }
+    private val tvExport by lazy { findViewById<TextView>(R.id.tvExport) }
 
     private val recyclerViewManager = RecyclerDelegateManager()
 
-    private fun generateUIDelegateList(): ArrayList<BaseUIDelegate<*, *>> {
-        return arrayListOf<BaseUIDelegate<*, *>>().apply {
+    private fun generateUIDelegateList(): ArrayList<BaseUIDelegate> {
+        return arrayListOf<BaseUIDelegate>().apply {
             TitlePicUIDelegate(this@ProfileActivity).run { this@apply.add(this) }
             ClickableSubTextUIDelegate(this@ProfileActivity).apply {
                 setOnTextItemClickListener { textBean -> handleProfileItemClick(textBean) }
@@ -37,7 +45,7 @@ class ProfileActivity : BaseComplianceActivity() {
     private fun handleExportClick() {
         // Runs in lifecycleScope, so the submit is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
-            profileViewModel.submitPrivacy()
+            ExportClickCoroutine(this@ProfileActivity).invokeSuspend()
         }
     }
 
@@ -70,7 +78,7 @@ class ProfileActivity : BaseComplianceActivity() {
         }
     }
 
-    private fun showCommitLimitDialog(errorMsg: String) {
+    internal fun showCommitLimitDialog(errorMsg: String) {
         // The cancel text is null and the confirm action is empty, so the dialog only informs and
         // is dismissed.
         FamilyDialogUtils.showConfirmDialog(
@@ -88,7 +96,13 @@ class ProfileActivity : BaseComplianceActivity() {
 
     override fun initData() {
         lifecycleScope.launch {
-            profileViewModel.refreshLatestProfileFlow()
+            profileViewModel.loadProfileInfo()
+                .onStart { InitDataShowLoading(this@ProfileActivity).invokeSuspend() }
+                .collect { result ->
+                    hideLoadingDialog()
+                    result.onSuccess { recyclerViewManager.setData(it) }
+                    result.onFailure { _, errorMsg -> ToastUtils2.showToast(this@ProfileActivity, errorMsg) }
+                }
         }
     }
 

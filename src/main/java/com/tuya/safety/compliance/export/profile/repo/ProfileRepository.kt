@@ -76,7 +76,7 @@ class ProfileRepository {
                 3 -> {//添加图片列表类型
                     // Type 3 shares the type 1 bean but puts value into picUrl instead of
                     // subtitle.
-                    uiList.add(ClickableSubTextBean(item.type, needArrow = true).apply {
+                    uiList.add(ClickableSubTextBean(item.type).apply {
                         text = item.key
                         picUrl = item.value
                     })

@@ -52,6 +52,8 @@ class ClickableSubTextViewHolder(itemView: View) : BaseTextViewHolder(itemView) 
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (title.layout != null && subtitle.layout != null) {
+                    // Decided once, on the first layout: the drawables set below lay the row out again
+                    itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     if (dataBean.type != 3) {
                         dataBean.clickable =
                             subtitle.layout.getEllipsisCount(subtitle.layout.lineCount - 1) > 0
