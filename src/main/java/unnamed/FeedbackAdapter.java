@@ -436,16 +436,16 @@ public class FeedbackAdapter extends BaseAdapter {
         if (convertView == null) {
             // attachToRoot is false because the list adds the row itself. parent is still passed
             // so the row's layout params are resolved.
-            view = inflater.inflate(com.tuya.smart.feedback.b.personal_feedback_msg_item, parent, false);
+            view = inflater.inflate(com.tuya.smart.feedback.R.layout.personal_feedback_msg_item, parent, false);
         } else {
             view = convertView;
         }
-        TextView time = ViewFinder.find(view, com.tuya.smart.feedback.a.time);
-        RelativeLayout userLayout = ViewFinder.find(view, com.tuya.smart.feedback.a.user);
-        RelativeLayout adminLayout = ViewFinder.find(view, com.tuya.smart.feedback.a.admin);
-        TextView user = ViewFinder.find(view, com.tuya.smart.feedback.a.user_text);
-        TextView admin = ViewFinder.find(view, com.tuya.smart.feedback.a.admin_text);
-        SimpleDraweeView userHeadPic = ViewFinder.find(view, com.tuya.smart.feedback.a.user_headpic);
+        TextView time = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.time);
+        RelativeLayout userLayout = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.user);
+        RelativeLayout adminLayout = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.admin);
+        TextView user = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.user_text);
+        TextView admin = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.admin_text);
+        SimpleDraweeView userHeadPic = ViewCache.findViewByIdCached(view, com.tuya.smart.feedback.R.id.user_headpic);
         FeedbackMsgBean bean = messages.get(position);
 
         // Stays null when the gap is too small or the formatter returns null. Both cases hide the
@@ -454,7 +454,7 @@ public class FeedbackAdapter extends BaseAdapter {
         if (shouldShowTime(position)) {
             // The 1000L makes the product a long, so a ctime near 1,700,000,000 becomes
             // 1,700,000,000,000 without int overflow.
-            feedbackMsgTime = com.tuya.smart.utils.f.b(bean.getCtime() * 1000L, "MM-dd HH:mm");
+            feedbackMsgTime = com.tuya.smart.workorder.management.utils.WorkOrderDateUtils.formatTimestamp(bean.getCtime() * 1000L, "MM-dd HH:mm");
             if (feedbackMsgTime != null) {
                 time.setText(feedbackMsgTime);
             }

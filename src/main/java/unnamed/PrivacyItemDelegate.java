@@ -16,7 +16,7 @@ import com.tuya.smart.uispec.list.plug.text.clickable.IClickAble;
  * Binds PrivacyItemBean rows to PrivacyItemHolder views in the list framework.
  */
 public class PrivacyItemDelegate extends BaseUIDelegate {
-    private IClickAble clickAble = new com.tuya.smart.uispec.list.plug.text.clickable.a();
+    private IClickAble clickAble = new com.tuya.smart.uispec.list.plug.text.clickable.ClickAbleImpl();
 
     public PrivacyItemDelegate(Context s)
     {
@@ -55,7 +55,7 @@ public class PrivacyItemDelegate extends BaseUIDelegate {
     @Override
     protected IOperator generateOperator()
     {
-        return clickAble.b();
+        return clickAble.generateOperator();
     }
 
     protected void bindHolder(PrivacyItemHolder v, PrivacyItemBean item)
@@ -66,7 +66,7 @@ public class PrivacyItemDelegate extends BaseUIDelegate {
     public void setOnTextItemClickListener(OnTextItemClickListener listener)
     {
         // The listener and generateOperator both go through the one clickAble instance.
-        clickAble.a(listener);
+        clickAble.setOnTextItemClickListener(listener);
     }
 
     @Override

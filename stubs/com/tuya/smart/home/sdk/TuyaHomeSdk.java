@@ -16,6 +16,11 @@ public class TuyaHomeSdk {
         init(application);
     }
 
+    /** The user instance of the registered user plugin (ITuyaUserPlugin). */
+    public static com.tuya.smart.sdk.api.ITuyaUser getUserInstance() {
+        return com.tuya.sdk.core.PluginManager.service(com.tuya.smart.interior.api.ITuyaUserPlugin.class).getUserInstance();
+    }
+
     public static void setDebugMode(boolean debug) {
     }
 
