@@ -33,7 +33,7 @@ public class CodeConfigCache {
     private static volatile boolean loaded = false;
 
     private static String getConfigFilePath() {
-        return MiniAppFileManager.getInstance().getCloudConfigDir() + File.separator + "TuyaMiniAppCloudConfig.json";
+        return MiniAppFileManager.getInstance().getCloudConfigsDir() + File.separator + "TuyaMiniAppCloudConfig.json";
     }
 
     public static CodeConfigInfo getCodeConfig(String code) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.network.business.BusinessResult;
 import com.tuya.smart.android.network.http.BusinessResponse;
 
 import java.util.ArrayList;
@@ -33,6 +34,22 @@ public class Business {
         request(params, listener, result -> result == null ? null : new ArrayList<>(JSON.parseArray(result, type)));
     }
 
+    /** Answers on the calling thread. */
+    public <T> BusinessResult<T> syncRequest(TuyaApiParams params, Class<T> type) {
+        BusinessResponse response = respond(params);
+        T value = null;
+        if (response.isSuccess()) {
+            try {
+                value = parseObject(response.getResult(), type);
+            } catch (RuntimeException e) {
+                response.setSuccess(false);
+                response.setErrorCode("PARSE_ERROR");
+                response.setErrorMsg(e.getMessage());
+            }
+        }
+        return new BusinessResult<>(response, value);
+    }
+
     public void asyncRequestBoolean(TuyaApiParams params, ResultListener<Boolean> listener) {
         asyncRequest(params, Boolean.class, listener);
     }
@@ -53,7 +70,7 @@ public class Business {
         return JSON.parseObject(result, type);
     }
 
-    private <T> void request(TuyaApiParams params, ResultListener<T> listener, Parser<T> parser) {
+    private static BusinessResponse respond(TuyaApiParams params) {
         final String api = params.getApiName();
         JSONObject answer = CloudData.answer(api, params.getApiVersion(), params.getPostData());
         final BusinessResponse response = new BusinessResponse();
@@ -69,6 +86,12 @@ public class Business {
             Object result = answer.get("result");
             response.setResult(result == null ? null : JSON.toJSONString(result));
         }
+        return response;
+    }
+
+    private <T> void request(TuyaApiParams params, ResultListener<T> listener, Parser<T> parser) {
+        final String api = params.getApiName();
+        final BusinessResponse response = respond(params);
         handler.post(() -> {
             if (destroyed || listener == null) {
                 return;

@@ -1,0 +1,18 @@
+package com.tuya.smart.gzlminiapp.core.bean;
+
+import java.util.Map;
+
+/**
+ * The cloud's answer to an entrance-code lookup: each asked code with what it opens.
+ */
+public class CodeConfigResult {
+    private Map<String, CodeConfigInfo> configMap;
+
+    public Map<String, CodeConfigInfo> getConfigMap() {
+        return configMap;
+    }
+
+    public void setConfigMap(Map<String, CodeConfigInfo> configMap) {
+        this.configMap = configMap;
+    }
+}

@@ -1,0 +1,39 @@
+package com.tuya.smart.gzlminiapp.core.track;
+
+import android.util.Log;
+
+import com.tuya.smart.gzlminiapp.core.app.MiniApp;
+
+/**
+ * Records the steps of opening and running a mini-app in the log.
+ */
+public final class MiniAppTracker {
+    private static final String TAG = "MiniAppTracker";
+
+    private MiniAppTracker() {
+    }
+
+    private static String appOf(MiniApp miniApp) {
+        return miniApp != null ? miniApp.getMiniAppId() : null;
+    }
+
+    public static void trackCodeCheckStart() {
+        Log.i(TAG, "code check start");
+    }
+
+    public static void trackMiniAppOpen(MiniApp miniApp) {
+        Log.i(TAG, "open " + appOf(miniApp));
+    }
+
+    public static void trackCodeConfigFailure(MiniApp miniApp, String errorCode, String errorMessage) {
+        Log.w(TAG, "code config of " + appOf(miniApp) + " failed: " + errorCode + " " + errorMessage);
+    }
+
+    public static void trackUnauthorizedApi(MiniApp miniApp, String api) {
+        Log.w(TAG, appOf(miniApp) + " called " + api + " outside its whitelist");
+    }
+
+    public static void trackError(MiniApp miniApp, String message) {
+        Log.e(TAG, appOf(miniApp) + ": " + message);
+    }
+}
