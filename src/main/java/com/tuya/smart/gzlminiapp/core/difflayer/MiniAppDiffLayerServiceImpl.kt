@@ -16,11 +16,11 @@ class MiniAppDiffLayerServiceImpl : AbsMiniAppDiffLayerService() {
 
     companion object
 
-    override fun setDiffLayerVisible(disableNativeHit: Boolean) {
+    override fun setNativeDisabled(disableNativeHit: Boolean) {
         DiffLayerManager.disableNativeHit(disableNativeHit)
     }
 
-    override fun invokeWithCallbacks(
+    override fun nativeInvoke(
         params: InvokeParams,
         bundle: Bundle,
         success: ITYUniChannelCallback<TYPluginResult<Any>>?,
@@ -42,7 +42,7 @@ class MiniAppDiffLayerServiceImpl : AbsMiniAppDiffLayerService() {
 
     }
 
-    override fun getApiType(color: String): Int {
+    override fun parseColor(color: String): Int {
         // White is returned when the resolved string fails to parse.
         var backgroundColor = Color.WHITE
         try {
@@ -91,7 +91,7 @@ class MiniAppDiffLayerServiceImpl : AbsMiniAppDiffLayerService() {
     private fun expandHexColor(rawColor: String): String {
         val chars = rawColor.toCharArray()
         // Expands CSS-style hex to Color.parseColor's #RRGGBB or #AARRGGBB. Any other length is
-        // returned as is, so parseColor may throw and getApiType falls back to white.
+        // returned as is, so Color.parseColor may throw and parseColor falls back to white.
         when (chars.size) {
             4, 5 -> {
                 /*short hex format*/
