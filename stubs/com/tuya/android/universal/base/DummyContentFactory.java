@@ -6,6 +6,10 @@ public final class DummyContentFactory {
     private DummyContentFactory() {
     }
 
+    public static void postEvent(UniContext context, String event, Object data) {
+        publish(context, event, data);
+    }
+
     public static void publish(UniContext context, String event, Object data) {
         context.events.add(new Object[]{event, data});
     }

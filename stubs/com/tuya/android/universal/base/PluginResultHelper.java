@@ -26,6 +26,14 @@ public final class PluginResultHelper {
         successWithData(callback, data);
     }
 
+    public static <T> void callbackSuccess(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
+        successWithData(callback, data);
+    }
+
+    public static void callbackError(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error, String message) {
+        failWithMessage(callback, error, error.name(), message);
+    }
+
     public static void fail(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error) {
         failWithMessage(callback, error, error.name(), error.name());
     }

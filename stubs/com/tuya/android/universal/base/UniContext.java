@@ -1,9 +1,9 @@
 // Stand-in for the mini-app plugin kit's plugin context (vendor SDK, not served by any registry):
-// the host activity, the running app's root folder and the window width.
+// the host activity, the running app's launch extras (its host context), root folder and window width.
 package com.tuya.android.universal.base;
 
 import android.app.Activity;
-import android.content.Context;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +12,7 @@ public class UniContext {
     private final Activity activity;
     private final AppInfo appInfo;
     private final WindowInfo windowInfo;
+    private final Bundle hostContext = new Bundle();
     /** Events published to the page: name and data, in order. */
     public final List<Object[]> events = new ArrayList<>();
 
@@ -25,8 +26,9 @@ public class UniContext {
         return activity;
     }
 
-    public Context getHostContext() {
-        return activity;
+    /** The launch extras of the mini-app the plugin serves (miniAppId, extraId...). */
+    public Bundle getHostContext() {
+        return hostContext;
     }
 
     public AppInfo getAppInfo() {
