@@ -79,7 +79,7 @@ public class StartSession {
                     break;
                 }
                 case "--tap":
-                    find(value).performClick();
+                    tap(find(value));
                     settle();
                     report("tap " + value);
                     break;
@@ -116,6 +116,15 @@ public class StartSession {
             }
             open(next);
         }
+    }
+
+    /** A tap lands on the view, or (as a touch does) on the nearest clickable view holding it. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
     }
 
     private Activity current() {
