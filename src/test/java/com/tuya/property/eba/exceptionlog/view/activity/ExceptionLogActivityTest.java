@@ -1,0 +1,147 @@
+package com.tuya.property.eba.exceptionlog.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tuya.property.eba.exceptionlog.view.R;
+import com.tuya.property.eba.exceptionlog.view.widget.ExceptionDropdownTimeView;
+import com.tuya.smart.tool.calendar.BottomCalendarDialog;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.DropDownItem;
+import unnamed.ModuleAppManager;
+import unnamed.Router;
+import unnamed.TreeNode;
+import unnamed.TreeNode2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExceptionLogActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/eba/alert").getPath());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The router table is read once per process; later tests that add routers need a fresh one. */
+    @After
+    public void tearDown() throws Exception {
+        Field instance = ModuleAppManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void alertRecordShowsCountsAndRecordsAndTheDetailDialsTheContact() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_alert_record", extras);
+        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+
+        assertEquals("3", text(centre, R.id.tv_in_abnormal_num));
+        assertEquals("2", text(centre, R.id.tv_today_in_abnormal_num));
+        assertEquals("5", text(centre, R.id.tv_today_abnormal_event_num));
+        assertEquals("12", text(centre, R.id.tv_week_abnormal_event_num));
+        RecyclerView list = centre.findViewById(R.id.rv_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
+        assertNotNull(record);
+        ((View) record.getParent()).performClick();
+        ExceptionLogDetailActivity detail = openNext(centre, ExceptionLogDetailActivity.class);
+        TextView contact = findText(detail.getWindow().getDecorView(), "Lee");
+        assertNotNull(contact);
+        contact.performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
+    }
+
+    private static TreeNode node(String key, String value) {
+        DropDownItem item = new DropDownItem();
+        item.setKey(key);
+        item.setValue(value);
+        item.setChecked(true);
+        TreeNode node = new TreeNode();
+        node.setInfo(item);
+        return node;
+    }
+
+    @Test
+    public void timeFilterShowsBothEndsAndClearsOnlyTheSearchedOne() {
+        ExceptionDropdownTimeView view = new ExceptionDropdownTimeView(host);
+        TreeNode2 data = new TreeNode2();
+        List<TreeNode> items = new ArrayList<>();
+        items.add(node("startTime", "2025-12-01"));
+        items.add(node("endTime", "2025-12-10"));
+        data.setItems(items);
+        view.setData(data);
+        TextView start = view.findViewById(R.id.tv_start_time);
+        TextView end = view.findViewById(R.id.tv_end_time);
+        assertEquals("2025-12-01", start.getText().toString());
+        assertEquals("2025-12-10", end.getText().toString());
+
+        view.search("endTime");
+        assertEquals("2025-12-01", start.getText().toString());
+        assertEquals("", end.getText().toString());
+        assertTrue(items.get(0).getInfo().isChecked());
+        assertFalse(items.get(1).getInfo().isChecked());
+        assertEquals("2025-12-10", items.get(1).getInfo().getValue());
+
+        start.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof BottomCalendarDialog);
+        assertTrue(picker.isShowing());
+        assertFalse(shadowOf(picker).isCancelable());
+    }
+}
