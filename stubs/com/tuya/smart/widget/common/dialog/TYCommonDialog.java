@@ -80,6 +80,19 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setConfirmButton(String text, ITYCommonDialog.OnClickListener listener) {
+            return setPositiveButton(text, listener);
+        }
+
+        public Builder setCancelText(String text) {
+            return setNegativeButton(text, negative);
+        }
+
+        /** How the buttons are laid out; the stand-in always shows them side by side. */
+        public Builder setButtonMode(int mode) {
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
             return this;

@@ -1,7 +1,7 @@
 package com.tuya.property.conveniencelending.domain;
 
 import com.tuya.property.conveniencelending.domain.callback.IPropertyCallback;
-import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
+import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.DetailListBean;
 import com.tuya.property.conveniencelending.domain.entity.RecordListBean;
 import com.tuya.property.conveniencelending.domain.repository.IConvenienceLendingRepository;
@@ -30,7 +30,7 @@ public class ConvenienceLendingService {
      */
     public void loadDetailList(String projectId, String roomId, int pageNo, int pageSize, IPropertyResultCallback<DetailListBean> callback) {
         if (repository != null) {
-            repository.b(projectId, roomId, pageNo, pageSize, callback);
+            repository.getDetailList(projectId, roomId, pageNo, pageSize, callback);
         }
     }
 
@@ -82,7 +82,7 @@ public class ConvenienceLendingService {
         Tracer.markValue(0);
         // The request is issued only after every marker has run.
         if (repository != null) {
-            repository.c(projectId, roomId, pageNo, pageSize, callback);
+            repository.getRecordList(projectId, roomId, pageNo, pageSize, callback);
         }
     }
 
@@ -92,7 +92,7 @@ public class ConvenienceLendingService {
      */
     public void submitBooking(String projectId, String roomId, String roomTypeId, IPropertyCallback callback) {
         if (repository != null) {
-            repository.a(projectId, roomId, roomTypeId, callback);
+            repository.reserveItem(projectId, roomId, roomTypeId, callback);
         }
         // Tracer calls in fixed order
         Tracer.mark();
@@ -184,7 +184,7 @@ public class ConvenienceLendingService {
      */
     public void updateBooking(String projectId, String roomId, String orderId, IPropertyCallback callback) {
         if (repository != null) {
-            repository.e(projectId, roomId, orderId, callback);
+            repository.confirmReturn(projectId, roomId, orderId, callback);
         }
     }
 
@@ -194,7 +194,7 @@ public class ConvenienceLendingService {
      */
     public void cancelBooking(String projectId, String roomId, String orderId, IPropertyCallback callback) {
         if (repository != null) {
-            repository.d(projectId, roomId, orderId, callback);
+            repository.cancelReservation(projectId, roomId, orderId, callback);
         }
     }
 }

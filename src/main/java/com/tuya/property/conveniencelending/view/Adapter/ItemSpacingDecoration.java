@@ -10,7 +10,7 @@ import unnamed.Tracer;
 /**
  * Adds pixel gaps around RecyclerView items. It works in one of two layouts, chosen by topOnly.
  */
-public class ItemSpacingDecoration extends RecyclerView.m {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int verticalSpacing;
     private int horizontalSpacing;
@@ -28,7 +28,7 @@ public class ItemSpacingDecoration extends RecyclerView.m {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.s state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);

@@ -562,7 +562,7 @@ public  class  LendingDetailItemAdapter extends  RecyclerView.Adapter {
                         // tvDetailInvalid reports through onImageClick. Each view is tied to a
                         // callback by this wiring, not by matching names, so check these four
                         // handlers before renaming either side.
-                        listener.onImageClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
+                        listener.onDiscardClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
                     }
                     Tracer.mark(0);
                     Tracer.mark(0);
@@ -623,7 +623,7 @@ public  class  LendingDetailItemAdapter extends  RecyclerView.Adapter {
                     ViewTrackerAgent.onClick(view);
                     if (listener != null){
                         // Tapping the image view reports through onDetailClick.
-                        listener.onDetailClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
+                        listener.onImageClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
                     }
                 }
             });
@@ -633,7 +633,7 @@ public  class  LendingDetailItemAdapter extends  RecyclerView.Adapter {
                     ViewTrackerAgent.onClick(view);
                     if (listener != null){
                         // tvDetailConfirm reports through onActionClick.
-                        listener.onActionClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
+                        listener.onBorrowClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
                     }
                     Tracer.mark(0);
                     Tracer.step();
@@ -733,7 +733,7 @@ public  class  LendingDetailItemAdapter extends  RecyclerView.Adapter {
                     if (listener != null){
                         // tvDetailReturn reports through onItemClick. No handler covers a tap on
                         // the row as a whole.
-                        listener.onItemClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
+                        listener.onReturnClick(position, itemsOf(LendingDetailItemAdapter.this).get(position));
                     }
                     Tracer.mark(0);
                     Tracer.step();
@@ -852,9 +852,9 @@ public  class  LendingDetailItemAdapter extends  RecyclerView.Adapter {
      * happens. Which view fires which callback is set in the ViewHolder constructor.
      */
     public interface OnAdapterItemClickListener{
-        public void onItemClick(int position, BorrowItemBean detailItemBean);
+        public void onReturnClick(int position, BorrowItemBean detailItemBean);
+        public void onDiscardClick(int position, BorrowItemBean detailItemBean);
         public void onImageClick(int position, BorrowItemBean detailItemBean);
-        public void onDetailClick(int position, BorrowItemBean detailItemBean);
-        public void onActionClick(int position, BorrowItemBean detailItemBean);
+        public void onBorrowClick(int position, BorrowItemBean detailItemBean);
     }
 }

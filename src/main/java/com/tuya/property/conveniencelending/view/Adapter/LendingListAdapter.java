@@ -25,7 +25,7 @@ import unnamed.Tracer;
  * Shows a list of LendingRecord rows. The items list belongs to this adapter and changes only
  * through updateItems.
  */
-public class LendingListAdapter extends RecyclerView.h {
+public class LendingListAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so the list shows no rows until the first updateItems call.
      */
@@ -103,7 +103,7 @@ public class LendingListAdapter extends RecyclerView.h {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Holders are always built by createHolder, so onBindViewHolder can cast them to
         // LendingViewHolder.
         LendingViewHolder holder = createHolder(parent, viewType);
@@ -192,7 +192,7 @@ public class LendingListAdapter extends RecyclerView.h {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only while onCreateViewHolder returns nothing but LendingViewHolder.
         bindHolder((LendingViewHolder) holder, position);
         Tracer.b(0);
@@ -244,12 +244,12 @@ public class LendingListAdapter extends RecyclerView.h {
     /**
      * This is an inner class because it reads the adapter's items and context.
      */
-    class LendingViewHolder extends RecyclerView.v {
+    class LendingViewHolder extends RecyclerView.ViewHolder {
 
         LendHistoryItemBinding binding;
 
         public LendingViewHolder(LendHistoryItemBinding lendHistoryItem) {
-            super(lendHistoryItem.getRootView());
+            super(lendHistoryItem.getRoot());
             binding = lendHistoryItem;
         }
 

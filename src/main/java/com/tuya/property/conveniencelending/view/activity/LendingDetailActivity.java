@@ -125,7 +125,7 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
             public void onLoadMore() {
                 // Paging is switched off before the request so later scroll events cannot start a
                 // second page load while this one is pending.
-                loadMoreListener.setLoadingEnabled(false);
+                loadMoreListener.setLoadEnabled(false);
                 // true marks this as a next-page load; the swipe refresh below passes false.
                 getViewModel().loadDetails(true);
             }
@@ -201,14 +201,14 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
                     if (result.getData() != null) {
                         // hasMore is applied before the null-list check so a page without a list
                         // still updates the scroll listener.
-                        loadMoreListener.setHasMore(result.getData().hasMore());
+                        loadMoreListener.setHasMore(result.getData().getHasMore());
                     }
-                    if (result.getData() == null || result.getData().getList() == null) {
+                    if (result.getData() == null || result.getData().getData() == null) {
                         return;
                     }
                     // The page's isRefresh flag decides how the adapter handles the new list, so a
                     // refresh and a next page go through this same call.
-                    adapter.setData(result.getData().getList(), result.getData().isRefresh());
+                    adapter.setItems(result.getData().getData(), result.getData().isLoadMore());
                 } else if (result instanceof ResultState.Error) {
                     CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(result.getMessage()).show();
                 }

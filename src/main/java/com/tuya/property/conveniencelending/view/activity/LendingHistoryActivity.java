@@ -19,7 +19,7 @@ import com.tuya.property.conveniencelending.view.Ids;
 import com.tuya.property.conveniencelending.view.Strings;
 import com.tuya.property.conveniencelending.view.viewmodel.LendingHistoryViewModel;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
-import com.tuya.smart.widget.common.toast.api.TYToastType;
+import com.tuya.smart.widget.common.toast.api.ToastType;
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
 import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
 
@@ -131,7 +131,7 @@ public class LendingHistoryActivity extends MvvmBindingActivity {
                 // success or error.
                 showLoadingView(false);
                 if (updateResult instanceof ResultState.Success) {
-                    scrollListener.setHasMore(updateResult.getData().hasMore());
+                    scrollListener.setHasMore(updateResult.getData().getHasMore());
                     if (updateResult.getData() == null || updateResult.getData().getData() == null) {
                         return;
                     }
@@ -140,12 +140,12 @@ public class LendingHistoryActivity extends MvvmBindingActivity {
                     // separately by emptyState.
                     if (!records.isEmpty()) {
                         // The page's isFirstPage flag is passed along with the records.
-                        adapter.updateItems(records, updateResult.getData().isFirstPage());
+                        adapter.updateItems(records, updateResult.getData().isLoadMore());
                     }
                 } else if (updateResult instanceof ResultState.Error) {
                     // On error the list keeps its current items and only a toast with the state's
                     // message is shown.
-                    CommonToastBuilder.create(context).setType(TYToastType.ERROR).setMessage(updateResult.getMessage()).show();
+                    CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(updateResult.getMessage()).show();
                 }
                 ((LendHistoryBinding) getBinding()).swipeLayout.setRefreshing(false);
             }
