@@ -14,17 +14,14 @@ import com.tuya.smart.interior.api.ITuyaUserPlugin;
  * What the log upload tells about the app, the device and the account.
  */
 final class LogUploadHelper {
-    private static boolean loggedIn;
-
     private LogUploadHelper() {
     }
 
+    /** The account is read when a log is uploaded; nothing is kept at sign-in. */
     static void onLogin(Context context) {
-        loggedIn = true;
     }
 
     static void onLogout(Context context) {
-        loggedIn = false;
     }
 
     static String getVersionName(Context context) {
@@ -40,7 +37,7 @@ final class LogUploadHelper {
     /** The signed-in account's user name; "" when signed out. */
     static String getUserAccount() {
         ITuyaUserPlugin userPlugin = PluginManager.service(ITuyaUserPlugin.class);
-        User user = userPlugin == null || !loggedIn ? null : userPlugin.getUserInstance().getUser();
+        User user = userPlugin == null ? null : userPlugin.getUserInstance().getUser();
         return user == null || user.getUsername() == null ? "" : user.getUsername();
     }
 

@@ -46,6 +46,7 @@ public class LogUploadTest {
         TextView message = dialog.findViewById(android.R.id.message);
         assertTrue(message.getText().toString(),
                 message.getText().toString().startsWith("Upload the app log to help find the problem?\nApp Version: "));
+        assertTrue(message.getText().toString(), message.getText().toString().endsWith("\nUser Account: manager@example.com"));
 
         Button upload = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Upload log", upload.getText().toString());
