@@ -1,7 +1,6 @@
 package com.tuya.smart.apm.lifecycle
 
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.jvm.functions.Function0
 import unnamed.Tracer
 
 /**

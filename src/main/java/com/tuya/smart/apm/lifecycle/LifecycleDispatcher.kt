@@ -3,7 +3,7 @@ package com.tuya.smart.apm.lifecycle
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.c
+import androidx.fragment.app.FragmentManager as c
 import unnamed.Tracer
 import java.util.concurrent.CopyOnWriteArrayList
 
