@@ -14,6 +14,10 @@ public final class PluginResultHelper {
         }
     }
 
+    public static <T> void success(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
+        successWithData(callback, data);
+    }
+
     public static <T> void successWithData(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
         if (callback != null) {
             TYPluginResult<T> result = new TYPluginResult<>();

@@ -3,6 +3,7 @@
 package com.tuya.android.universal.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -20,6 +21,10 @@ public class UniContext {
         this.activity = activity;
         this.appInfo = rootPath == null ? null : new AppInfo(rootPath);
         this.windowInfo = new WindowInfo(width);
+    }
+
+    public Context getContext() {
+        return activity;
     }
 
     public Activity getActivity() {
