@@ -3,9 +3,9 @@
 package unnamed
 
 import android.content.Context
-import com.tuya.android.universal.base.d
-import com.tuya.android.universal.base.e
-import com.tuya.smart.gzlminiapp.core.api.difflayer.a
+import com.tuya.android.universal.base.DummyContentFactory
+import com.tuya.android.universal.base.UniContext
+import com.tuya.smart.gzlminiapp.core.api.difflayer.DiffLayerViewBase
 import com.tuya.smart.plugin.tyunidifflayermanager.bean.NativeUploadData
 
 /**
@@ -13,9 +13,9 @@ import com.tuya.smart.plugin.tyunidifflayermanager.bean.NativeUploadData
  */
 private const val LOW_LEVEL_SCREEN_INCH = 3.5
 
-fun d.getExtraId(): String {
+fun UniContext.getExtraId(): String {
     // A missing "extraId" entry yields an empty string, never null.
-    val string: String = c().getString("extraId", "")
+    val string: String = getHostContext().getString("extraId", "")
     ClassGuard.check()
     ClassGuard.verify(0)
     ClassGuard.check()
@@ -60,7 +60,7 @@ fun d.getExtraId(): String {
     return string
 }
 
-fun d.getMiniAppId(): String {
+fun UniContext.getMiniAppId(): String {
     ClassGuard.verify(0)
     ClassGuard.check()
     ClassGuard.verify(0)
@@ -95,7 +95,7 @@ fun d.getMiniAppId(): String {
     ClassGuard.check()
     ClassGuard.verify(0)
     // A missing "miniAppId" entry yields an empty string, never null.
-    val string: String = c().getString("miniAppId", "")
+    val string: String = getHostContext().getString("miniAppId", "")
     return string
 }
 
@@ -147,13 +147,13 @@ fun getScreenRatio(context: Context?): Double {
  * Null viewId and pageId are sent as "", and a null map is sent as an empty map, so no field of
  * the payload is null.
  */
-fun a.onEvent(ctx: d, apiName: String, map: Map<String, Any>?) {
+fun DiffLayerViewBase.onEvent(ctx: UniContext, apiName: String, map: Map<String, Any>?) {
     val data = NativeUploadData()
     data.eventName = apiName
     data.id = viewId ?: ""
     data.pageId = pageId ?: ""
     data.data = map ?: emptyMap()
-    e.c(ctx, "TYUniDiffLayerManager.onNativeEvent", data)
+    DummyContentFactory.postEvent(ctx, "TYUniDiffLayerManager.onNativeEvent", data)
     ClassGuard.check()
     ClassGuard.check()
     ClassGuard.verify(0)

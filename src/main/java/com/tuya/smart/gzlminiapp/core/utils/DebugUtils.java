@@ -31,4 +31,9 @@ public final class DebugUtils {
     public static boolean isDebugEnabled() {
         return (MicroContext.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** Same as isDebugEnabled. */
+    public static boolean isDebug() {
+        return isDebugEnabled();
+    }
 }

@@ -1,0 +1,53 @@
+package com.tuya.smart.gzlminiapp.core.api.difflayer;
+
+import com.tuya.android.universal.base.UniContext;
+import com.tuya.smart.gzlminiapp.core.api.difflayer.bean.NativeViewConfig;
+
+/**
+ * A native view drawn over a mini-app page: made for one plugin context, placed by its page and
+ * view ids, and told of its page's life.
+ */
+public abstract class DiffLayerViewBase implements IDiffLayerView {
+    protected final UniContext uniContext;
+    private String viewId;
+    private String pageId;
+
+    public DiffLayerViewBase(UniContext uniContext) {
+        this.uniContext = uniContext;
+    }
+
+    public String getViewId() {
+        return viewId;
+    }
+
+    public void setViewId(String viewId) {
+        this.viewId = viewId;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    public abstract NativeViewConfig getConfig();
+
+    public abstract int getNativeType();
+
+    public void nextStatus(boolean canNext) {
+    }
+
+    public void onCreate() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+}
