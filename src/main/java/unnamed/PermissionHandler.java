@@ -21,7 +21,7 @@ public abstract class PermissionHandler {
     private boolean hasAllPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
             // Permissions this handler does not list are ignored.
-            if (getPermissions().contains(permission) && PackageManager.PERMISSION_DENIED == androidx.core.content.c.a(context, permission))
+            if (getPermissions().contains(permission) && PackageManager.PERMISSION_DENIED == androidx.core.content.ContextCompat.checkSelfPermission(context, permission))
                 return false;
         }
         return true;

@@ -10,18 +10,18 @@ import androidx.core.view.ViewCompat;
 public final class ViewResetter {
 
     public static void resetViewState(View view) {
-        ViewCompat.r0(view, 1.0f);
-        ViewCompat.L0(view, 1.0f);
-        ViewCompat.K0(view, 1.0f);
-        ViewCompat.P0(view, 0.0f);
-        ViewCompat.O0(view, 0.0f);
-        ViewCompat.H0(view, 0.0f);
-        ViewCompat.J0(view, 0.0f);
-        ViewCompat.I0(view, 0.0f);
+        view.setAlpha(1.0f);
+        view.setScaleY(1.0f);
+        view.setScaleX(1.0f);
+        view.setTranslationY(0.0f);
+        view.setTranslationX(0.0f);
+        view.setRotation(0.0f);
+        view.setRotationY(0.0f);
+        view.setRotationX(0.0f);
         // Measured sizes are halved with integer division, so a 101-pixel height gives 50; before
         // measurement both are 0.
-        ViewCompat.F0(view, (view.getMeasuredHeight() / 2));
-        ViewCompat.E0(view, (view.getMeasuredWidth() / 2));
-        ViewCompat.c(view).g(null).j(0);
+        view.setPivotY((view.getMeasuredHeight() / 2));
+        view.setPivotX((view.getMeasuredWidth() / 2));
+        ViewCompat.animate(view).setInterpolator(null).setStartDelay(0);
     }
 }
