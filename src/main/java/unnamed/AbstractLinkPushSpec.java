@@ -141,8 +141,8 @@ public abstract class AbstractLinkPushSpec extends AbstractPushSpec {
 
 
     protected Activity getFamilyHomeActivity() {
-        // Returns null whenever the home activity (AppShellActivity) is not in the stack, even if other activities
-        // exist.
+        // Returns null whenever the home activity (AppShellActivity) is not in the stack, even if
+        // other activities exist.
         if (ActivityUtils.findActivityByName("com.tuya.smart.appshell.activity.AppShellActivity") == null) {
             return null;
         } else {
