@@ -1,0 +1,8 @@
+package com.tuya.smart.messagepush.phonelib;
+
+import android.content.Context;
+
+/** A way to reject the ringing call (the watch's reject key); a(context) says whether it did. */
+public interface ICallSchemeReject {
+    boolean a(Context context);
+}
