@@ -30,14 +30,14 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
     /**
      * Unsupported here: every call gets UnavailableError immediately.
      */
-    override fun K(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun resetPasswordByAuthCode(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         loginCallback?.a(UnavailableError())
     }
 
     /**
      * Null request fields are sent as empty strings; a missing type falls back to defaultCodeType.
      */
-    override fun b(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun sendAuthCode(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         val userSendCodeBean = TuyaUserSendCodeReqBean().apply {
             countryCode = request.countryCode.orEmpty()
             setUsername(request.account.orEmpty())
@@ -45,7 +45,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
         }
         // If there is no user instance, the safe call yields null and the elvis reports
         // UnavailableError.
-        SdkHolder.instance.get().getUserInstance()?.getValidateCode(userSendCodeBean, object : IResultCallback {
+        SdkHolder.get().getUserInstance()?.getValidateCode(userSendCodeBean, object : IResultCallback {
             override fun onError(code: String?, error: String?) {
                 if (destroyed.get()) {
                     return
@@ -67,7 +67,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
      * Type 0 logs in with the code, type 2 returns a merchant code, and any other type (including
      * the default 1) only checks the code.
      */
-    override fun j(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun verifyAuthCode(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         val code = request.type ?: defaultCodeType
         when (code) {
             0 -> {
@@ -76,7 +76,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
                     setUsername(request.account.orEmpty())
                     countryCode = request.countryCode.orEmpty()
                 }
-                SdkHolder.instance.get().getUserInstance()?.loginWithVerifyCode(userSendCodeBean, object : ITuyaUserLoginCallback<User> {
+                SdkHolder.get().getUserInstance()?.loginWithVerifyCode(userSendCodeBean, object : ITuyaUserLoginCallback<User> {
                     override fun onPreLogin(merchantBeanList: MutableList<Any?>?) {
                         when {
                             // A null or empty list is ignored; exactly one merchant also leaves
@@ -107,7 +107,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
                     setUsername(request.account.orEmpty())
                     countryCode = request.countryCode.orEmpty()
                 }
-                SdkHolder.instance.get().getUserInstance()?.queryMerchantList(merchantBean,
+                SdkHolder.get().getUserInstance()?.queryMerchantList(merchantBean,
                     object : ITuyaUserResultCallback<List<TuyaMerchantBean>> {
 
                         override fun onSuccess(merchantBeanList: List<TuyaMerchantBean>?) {
@@ -136,7 +136,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
                     // sent for.
                     setCodeType(code)
                 }
-                SdkHolder.instance.get().getUserInstance()?.checkValidateCode(checkCodeBean, object : IResultCallback {
+                SdkHolder.get().getUserInstance()?.checkValidateCode(checkCodeBean, object : IResultCallback {
                     override fun onError(code: String?, error: String?) {
                         if (destroyed.get()) {
                             return
@@ -158,7 +158,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
     /**
      * Unsupported here: always answers UnavailableError.
      */
-    override fun k(
+    override fun loginByAuthCode(
         request: AuthCodeRequestEntity,
         loginCallback: ILoginSdkCallback<TwiceLoginResponseEntity>?
     ) {
@@ -168,15 +168,15 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
     /**
      * Unsupported here: always answers UnavailableError.
      */
-    override fun p(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun checkAuthCodeStatus(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         loginCallback?.a(UnavailableError())
     }
 
-    override fun u(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun bindAuthCode(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         // Only non-email accounts are bound as a mobile number; raw nullable fields go through
         // unchanged.
         if (ValidatorUtil.isEmail(request.account).not()) {
-            SdkHolder.instance.get().getUserInstance()
+            SdkHolder.get().getUserInstance()
                 ?.bindMobile(request.countryCode, request.account, request.authCode, LoginResultCallback(loginCallback))
         } else {
             loginCallback?.a(UnavailableError())
@@ -186,7 +186,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
     /**
      * Unsupported here: always answers UnavailableError.
      */
-    override fun z(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
+    override fun registerByAuthCode(request: AuthCodeRequestEntity, loginCallback: ILoginSdkCallback<Any>?) {
         loginCallback?.a(UnavailableError())
     }
 

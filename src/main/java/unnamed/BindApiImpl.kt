@@ -14,7 +14,7 @@ class BindApiImpl : ITuyaBindApi {
     // Set on destroy; bind results arriving afterwards are dropped.
     private val destroyed = AtomicBoolean(false)
 
-    override fun d(
+    override fun bindAccount(
         entity: BindRequestEntity,
         loginCallback: ILoginSdkCallback<Any>?
     ) {
@@ -28,7 +28,7 @@ class BindApiImpl : ITuyaBindApi {
                 // without calling bindMobile.
                 return@apply
             }
-            val user: ITuyaUser? = UserManager.Companion.getInstance().getUser()
+            val user: ITuyaUser? = SdkHolder.get().getUser()
             // With no current user, the caller gets NoUserError and no bind request is sent.
             if (user == null) {
                 loginCallback?.a(NoUserError())
@@ -55,14 +55,14 @@ class BindApiImpl : ITuyaBindApi {
     /**
      * Always fails with UnavailableError. No request is made.
      */
-    override fun B(callback: ILoginSdkCallback<NotifyInfoResponseEntity>?) {
+    override fun getBindNotifyInfo(callback: ILoginSdkCallback<NotifyInfoResponseEntity>?) {
         callback?.a(UnavailableError())
     }
 
     /**
      * Always fails with UnavailableError, whatever the entity holds.
      */
-    override fun I(
+    override fun unbindAccount(
         entity: BindRequestEntity,
         loginCallback: ILoginSdkCallback<Any>?
     ) {

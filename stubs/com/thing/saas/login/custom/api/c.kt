@@ -16,5 +16,8 @@ object c {
 
         @JvmStatic
         fun c(): Boolean = LoginCustomConfig.isCountrySelectDisabled()
+
+        @JvmStatic
+        fun l(): Int = com.tuya.smart.R.string.commons_contact_permission
     }
 }
