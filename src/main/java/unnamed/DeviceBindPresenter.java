@@ -39,7 +39,7 @@ public class DeviceBindPresenter extends BasePresenter {
     private QrCodeModel qrLoginWorker;
     private Map<String, String> queryParams;
     private ITYToast toast;
-    private TYCommonDialog.a dialogBuilder;
+    private TYCommonDialog.Builder dialogBuilder;
     private String token;
     private String bindDeviceName;
     private boolean finishScan;
@@ -125,7 +125,7 @@ public class DeviceBindPresenter extends BasePresenter {
                 Router.navigate(context, Router.getScheme() + "://login_qrlogin", bundle, 9);
                 break;
             case 16:
-                view.T0(((Result) msg.obj).getError(), "", ScanDialogType.QrInfoError.getType(), "");
+                view.showScanDialog(((Result) msg.obj).getError(), "", ScanDialogType.QrInfoError.getType(), "");
                 break;
         }
         // Every message, handled or not, is also passed on to the base presenter.
@@ -143,22 +143,22 @@ public class DeviceBindPresenter extends BasePresenter {
     @SuppressLint("StringFormatInvalid")
     public void showBindDialog(String qrCode) {
         // Each call replaces the builder, so only the most recent dialog builder is kept.
-        dialogBuilder = new TYCommonDialog.a(context);
-        dialogBuilder.N(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_device_bind_title))
-                .E(String.format(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_device_bind_confirm), bindDeviceName))
-                .K(context.getResources().getString(com.tuya.smart.property.scan.d.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
+        dialogBuilder = new TYCommonDialog.Builder(context);
+        dialogBuilder.setTitle(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_device_bind_title))
+                .setContent(String.format(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_device_bind_confirm), bindDeviceName))
+                .setConfirmButton(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
                     @Override
-                    public void a(ITYCommonDialog dialog, int witch) {
+                    public void onClick(ITYCommonDialog dialog, int witch) {
                         // The service is looked up lazily and shared with startBindCheck.
                         // Whichever runs first caches it.
                         if (catalogService == null) {
                             catalogService = (AbsDeviceCatalogService) com.tuya.smart.api.service.b.b().a(AbsDeviceCatalogService.class.getName());
                         }
-                        catalogService.H(blockId, qrCode, deviceConfigId, new ITuyaPropertyResultCallback<TuyaPropertyEBACatalogDeviceBindResult>() {
+                        catalogService.deviceBindQrCode(blockId, qrCode, deviceConfigId, new ITuyaPropertyResultCallback<TuyaPropertyEBACatalogDeviceBindResult>() {
                             @Override
                             public void onSuccess(TuyaPropertyEBACatalogDeviceBindResult result) {
                                 // The activity is finished only after a successful bind.
-                                toast = ToastBuilder.create(context).setText(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_device_bind_success)).show();
+                                toast = ToastBuilder.ToastBuilderProvider.create(context).setMessage(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_device_bind_success)).show();
                                 view.finishActivity();
                             }
 
@@ -167,28 +167,28 @@ public class DeviceBindPresenter extends BasePresenter {
                                 // Code 1908211 shows the server's error text in a dialog, while
                                 // any other code shows it as a toast.
                                 if (TextUtils.equals(code, "1908211")) {
-                                    dialogBuilder = new TYCommonDialog.a(context);
-                                    dialogBuilder.N(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_device_bind_failed)).E(error)
-                                            .K(context.getResources().getString(com.tuya.smart.property.scan.d.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
+                                    dialogBuilder = new TYCommonDialog.Builder(context);
+                                    dialogBuilder.setTitle(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_device_bind_failed)).setContent(error)
+                                            .setConfirmButton(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
                                                 @Override
-                                                public void a(ITYCommonDialog dialog, int which) {
-                                                    view.B();
+                                                public void onClick(ITYCommonDialog dialog, int which) {
+                                                    view.dismissScanDialog();
                                                 }
-                                            }).O();
-                                    view.B();
+                                            }).show();
+                                    view.dismissScanDialog();
                                 } else {
-                                    toast = ToastBuilder.create(context).setText(error).show();
-                                    view.B();
+                                    toast = ToastBuilder.ToastBuilderProvider.create(context).setMessage(error).show();
+                                    view.dismissScanDialog();
                                 }
                             }
                         });
                     }
-                }).G(context.getResources().getString(com.tuya.smart.property.scan.d.cancel), new ITYCommonDialog.OnClickListener() {
+                }).setCancelButton(context.getResources().getString(com.tuya.smart.property.scan.R.string.cancel), new ITYCommonDialog.OnClickListener() {
             @Override
-            public void a(ITYCommonDialog dialog, int witch) {
-                view.B();
+            public void onClick(ITYCommonDialog dialog, int witch) {
+                view.dismissScanDialog();
             }
-        }).O();
+        }).show();
     }
 
     /**
@@ -201,31 +201,31 @@ public class DeviceBindPresenter extends BasePresenter {
 
         // This is the pre-bind check. Its failure codes are handled the same way as the bind
         // failures, and 1908213 also gets its own title-only dialog.
-        catalogService.G(blockId, qrCode, deviceConfigId, new ITuyaPropertyResultCallback() {
+        catalogService.getQrcodeBindDevice(blockId, qrCode, deviceConfigId, new ITuyaPropertyResultCallback() {
 
             @Override
             public void onFailure(String code, String error) {
                 if (TextUtils.equals(code, "1908213")) {
-                    dialogBuilder = new TYCommonDialog.a(context);
-                    dialogBuilder.N(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_please_scan_correct_qrcode))
-                            .K(context.getResources().getString(com.tuya.smart.property.scan.d.cancel_tip), new ITYCommonDialog.OnClickListener() {
+                    dialogBuilder = new TYCommonDialog.Builder(context);
+                    dialogBuilder.setTitle(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_please_scan_correct_qrcode))
+                            .setConfirmButton(context.getResources().getString(com.tuya.smart.property.scan.R.string.cancel_tip), new ITYCommonDialog.OnClickListener() {
                                 @Override
-                                public void a(ITYCommonDialog dialog, int which) {
-                                    view.B();
+                                public void onClick(ITYCommonDialog dialog, int which) {
+                                    view.dismissScanDialog();
                                 }
-                            }).O();
+                            }).show();
                 } else if (TextUtils.equals(code, "1908211")) {
-                    dialogBuilder = new TYCommonDialog.a(context);
-                    dialogBuilder.N(context.getResources().getString(com.tuya.smart.property.scan.d.ty_property_device_bind_failed)).E(error)
-                            .K(context.getResources().getString(com.tuya.smart.property.scan.d.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
+                    dialogBuilder = new TYCommonDialog.Builder(context);
+                    dialogBuilder.setTitle(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_property_device_bind_failed)).setContent(error)
+                            .setConfirmButton(context.getResources().getString(com.tuya.smart.property.scan.R.string.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
                                 @Override
-                                public void a(ITYCommonDialog dialog, int which) {
-                                    view.B();
+                                public void onClick(ITYCommonDialog dialog, int which) {
+                                    view.dismissScanDialog();
                                 }
-                            }).O();
+                            }).show();
                 } else {
-                    toast = ToastBuilder.create(context).setText(error).show();
-                    view.B();
+                    toast = ToastBuilder.ToastBuilderProvider.create(context).setMessage(error).show();
+                    view.dismissScanDialog();
                 }
             }
 

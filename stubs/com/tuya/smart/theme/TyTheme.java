@@ -26,6 +26,11 @@ public final class TyTheme {
         return ContextCompat.getColor(context, resId);
     }
 
+    /** The colour B2 (resource "ty_theme_color_b2"). */
+    public int getB2() {
+        return ColorGroup.color("ty_theme_color_b2");
+    }
+
     public ColorGroup B1() {
         return new ColorGroup("ty_theme_color_b1");
     }

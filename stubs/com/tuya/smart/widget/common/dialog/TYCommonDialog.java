@@ -80,6 +80,14 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setConfirmButton(String text, ITYCommonDialog.OnClickListener listener) {
+            return setPositiveButton(text, listener);
+        }
+
+        public Builder setCancelButton(String text, ITYCommonDialog.OnClickListener listener) {
+            return setNegativeButton(text, listener);
+        }
+
         public Builder setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
             return this;

@@ -207,7 +207,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
             showLoadingView(true);
             AbsCommunityConvenienceLendingService absCommunityConvenienceLendingService = (AbsCommunityConvenienceLendingService) ServiceFinder.getInstance().findService(AbsCommunityConvenienceLendingService.class.getName());
             if (absCommunityConvenienceLendingService != null) {
-                absCommunityConvenienceLendingService.checkLendingQrCode(mBlockId, result, new ILendingCallback() {
+                absCommunityConvenienceLendingService.queryDetailList(mBlockId, result, new ILendingCallback() {
                     @Override
                     public void onSuccess() {
                         showLoadingView(false);
@@ -225,7 +225,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
         } else if (TextUtils.equals(mSourceFrom, "bind_device")) {
             AbsDeviceCatalogService absDeviceCatalogService = (AbsDeviceCatalogService) ServiceFinder.getInstance().findService(AbsDeviceCatalogService.class.getName());
             if (absDeviceCatalogService != null) {
-                absDeviceCatalogService.queryDeviceByQrCode(mBlockId, result, new ITuyaPropertyResultCallback<String>() {
+                absDeviceCatalogService.getDevice(mBlockId, result, new ITuyaPropertyResultCallback<String>() {
                     @Override
                     public void onSuccess(String deviceConfigId) {
                         handleDeviceConfigId(deviceConfigId);
@@ -233,7 +233,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
 
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
-                        ToastBuilder.with(context).setMessage(errorMessage).show();
+                        ToastBuilder.ToastBuilderProvider.create(context).setMessage(errorMessage).show();
                     }
 
                     public void handleDeviceConfigId(String deviceId) {
