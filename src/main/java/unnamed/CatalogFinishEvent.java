@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Tells the device catalog screens to close (a scanned code opens a new catalog).
+ * Posted on the "channel_catalog" bus when a scanned code has been bound; the catalog screen
+ * closes on it.
  */
 public class CatalogFinishEvent {
 }

@@ -1,6 +1,7 @@
 // Stand-in for the vendor permission UI kit (com.tuya.smart.typermission): no system dialog is shown; the
-// listener hears at once which of the permissions the app holds (granted, or the denied ones). The user's
-// answer to the system dialog is <cloud.data>/permissions.json (a JSON array of the permissions allowed).
+// listener hears at once which of the permissions the app holds (granted, or the denied ones, then the
+// system result, and the dialog closes as a user who declines closes it). The user's answer to the system
+// dialog is <cloud.data>/permissions.json (a JSON array of the permissions allowed).
 package com.tuya.smart.typermission.ui;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.fastjson.JSON;
 import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
 import java.util.ArrayList;
@@ -22,20 +24,34 @@ public class PermissionRequest {
 
     private final PermissionUIListener listener;
 
-    public PermissionRequest(Activity activity, String[] permissions, PermissionUIListener listener) {
+    private final PermissionUIDismissListener dismissListener;
+
+    public PermissionRequest(Activity activity, String[] permissions, PermissionUIListener listener,
+                             PermissionUIDismissListener dismissListener) {
         this.activity = activity;
         this.permissions = permissions;
         this.listener = listener;
+        this.dismissListener = dismissListener;
+    }
+
+    public void dismiss() {
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 
     public void request() {
         List<String> denied = new ArrayList<>();
         String answer = CloudData.read("permissions.json");
         List<String> allowed = answer == null ? null : JSON.parseArray(answer, String.class);
-        for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED
-                    && (allowed == null || !allowed.contains(permission))) {
-                denied.add(permission);
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = activity.checkSelfPermission(permissions[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED && allowed != null && allowed.contains(permissions[i])) {
+                results[i] = PackageManager.PERMISSION_GRANTED;
+            }
+            if (results[i] != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permissions[i]);
             }
         }
         if (listener == null) {
@@ -45,6 +61,10 @@ public class PermissionRequest {
             listener.onGranted(Arrays.asList(permissions), true);
         } else {
             listener.onDenied(denied);
+        }
+        listener.onPermissionOriginResult(permissions, results);
+        if (!denied.isEmpty()) {
+            dismiss();
         }
     }
 
@@ -69,7 +89,7 @@ public class PermissionRequest {
         }
 
         public PermissionRequest build() {
-            return new PermissionRequest(activity, permissions, listener);
+            return new PermissionRequest(activity, permissions, listener, null);
         }
     }
 }

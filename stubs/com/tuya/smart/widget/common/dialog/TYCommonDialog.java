@@ -80,12 +80,20 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
-        public Builder setConfirmButton(String text, ITYCommonDialog.OnClickListener listener) {
-            return setPositiveButton(text, listener);
+        public Builder setType(int type) {
+            return this;
         }
 
-        public Builder setCancelButton(String text, ITYCommonDialog.OnClickListener listener) {
-            return setNegativeButton(text, listener);
+        public Builder setConfirmButton(CharSequence text, ITYCommonDialog.OnClickListener listener) {
+            builder.setPositiveButton(text, null);
+            positive = listener;
+            return this;
+        }
+
+        public Builder setCancelButton(CharSequence text, ITYCommonDialog.OnClickListener listener) {
+            builder.setNegativeButton(text, null);
+            negative = listener;
+            return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
