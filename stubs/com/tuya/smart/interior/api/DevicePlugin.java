@@ -1,11 +1,19 @@
 // Stand-in implementation of the SDK's device plugin (ITuyaDevicePlugin), registered in
-// assets/plugin_map.txt: the MQTT channel is the home SDK's one (TuyaHomeSdk.getMqttChannelInstance()).
+// assets/plugin_map.txt: the MQTT channel is the home SDK's one (TuyaHomeSdk.getMqttChannelInstance()); one
+// device cache for the application.
 package com.tuya.smart.interior.api;
 
 import com.tuya.smart.android.mqtt.MqttChannel;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
 public class DevicePlugin implements ITuyaDevicePlugin {
+    private static final DeviceCache DEVICE_CACHE = new DeviceCache();
+
+    @Override
+    public DeviceCache getSyteNoDeviceInstance() {
+        return DEVICE_CACHE;
+    }
+
     @Override
     public MqttChannel getMqttChannelInstance() {
         return TuyaHomeSdk.getMqttChannelInstance();

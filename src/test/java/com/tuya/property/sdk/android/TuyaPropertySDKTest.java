@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.tuya.property.android.callback.ISuccessFailureCallback;
 import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
 import com.tuya.property.android.project.bean.PropertyProjectModel;
+import com.tuya.property.android.videomonitoring.bean.TuyaPropertyMonitorDeviceGroupBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +61,44 @@ public class TuyaPropertySDKTest {
         assertNotNull(TuyaPropertySDK.getEbaKnowledgeBankInstance());
         assertNotNull(TuyaPropertySDK.getButterHelpInstance());
         assertNotNull(TuyaPropertySDK.getEventCenterInstance());
+        assertNotNull(TuyaPropertySDK.getVideoMonitoringInstance());
         assertNull(TuyaPropertySDK.getVisitorInstance());
+    }
+
+    @Test
+    public void videoMonitoringServiceListsTheDeviceGroupsOfTheProject() {
+        TuyaPropertySDK.getVideoMonitoringInstance().getMonitorDeviceGroups("b1", new Collect<>());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrayList<?> groups = (ArrayList<?>) results.get(0);
+        assertEquals(2, groups.size());
+        assertEquals("Gate cameras", ((TuyaPropertyMonitorDeviceGroupBean) groups.get(0)).getGroupName());
+    }
+
+    @Test
+    public void deviceConfigLoadsAnUnknownDeviceOnceThenKnowsIt() throws InterruptedException {
+        Done first = new Done();
+        TuyaPropertySDK.getDeviceConfigInstance().loadDeviceConfig("b1", "d1", "p1", first);
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("done", results.get(0));
+
+        TuyaPropertySDK.getDeviceConfigInstance().loadDeviceConfig("b1", "d1", null, new Done());
+        assertEquals(2, results.size());
+    }
+
+    private class Done implements ISuccessFailureCallback {
+        @Override
+        public void onSuccess() {
+            results.add("done");
+        }
+
+        @Override
+        public void onFailure(String errorCode, String errorMessage) {
+            results.add(errorCode + " " + errorMessage);
+        }
     }
 
     private class Collect<T> implements ITuyaPropertyResultCallback<T> {
