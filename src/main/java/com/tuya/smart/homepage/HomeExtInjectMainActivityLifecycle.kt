@@ -2,7 +2,7 @@ package com.tuya.smart.homepage
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.tuya.smart.homepage.simple.SimpleLifecycleWrapper
+import com.tuya.smart.hometab.lifecycle.SimpleLifecycleWrapper
 
 class HomeExtInjectMainActivityLifecycle : SimpleLifecycleWrapper() {
 

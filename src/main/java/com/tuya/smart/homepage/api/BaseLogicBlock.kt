@@ -3,7 +3,7 @@ package com.tuya.smart.homepage.api
 import androidx.lifecycle.LifecycleOwner
 
 import com.tuya.smart.api.MicroContext
-import com.tuya.smart.homepage.simple.SimpleLifecycleWrapper
+import com.tuya.smart.hometab.lifecycle.SimpleLifecycleWrapper
 
 abstract class BaseLogicBlock : SimpleLifecycleWrapper(), EventHandler {
     /**

@@ -1,6 +1,7 @@
 package com.tuya.smart.homepage.simple
 
 import androidx.lifecycle.LifecycleOwner
+import com.tuya.smart.hometab.lifecycle.SimpleLifecycleWrapper
 import com.tuya.smart.sdk.TuyaSdk
 
 /**
