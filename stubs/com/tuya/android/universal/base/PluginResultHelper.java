@@ -14,6 +14,10 @@ public final class PluginResultHelper {
         }
     }
 
+    public static <T> void success(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
+        successWithData(callback, data);
+    }
+
     public static <T> void successWithData(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
         if (callback != null) {
             TYPluginResult<T> result = new TYPluginResult<>();
@@ -24,6 +28,14 @@ public final class PluginResultHelper {
 
     public static <T> void h(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
         successWithData(callback, data);
+    }
+
+    public static <T> void callbackSuccess(ITYUniChannelCallback<TYPluginResult<T>> callback, T data) {
+        successWithData(callback, data);
+    }
+
+    public static void callbackError(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error, String message) {
+        failWithMessage(callback, error, error.name(), message);
     }
 
     public static void fail(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error) {

@@ -80,6 +80,15 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setCancelText(String text) {
+            return setNegativeButton(text, negative);
+        }
+
+        /** How the buttons are laid out; the stand-in always shows them side by side. */
+        public Builder setButtonMode(int mode) {
+            return this;
+        }
+
         public Builder setType(int type) {
             return this;
         }

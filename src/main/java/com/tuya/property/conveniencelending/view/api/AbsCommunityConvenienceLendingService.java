@@ -4,9 +4,10 @@ import com.tuya.property.conveniencelending.view.api.callback.ILendingCallback;
 import com.tuya.smart.api.service.ApiServiceBase;
 
 /**
- * The convenience-lending service that other modules find through the service finder.
+ * The lending service other modules find by this class: checks that a scanned code names a
+ * lending point of the block.
  */
 public abstract class AbsCommunityConvenienceLendingService extends ApiServiceBase {
 
-    public abstract void queryDetailList(String first, String second, ILendingCallback callback);
+    public abstract void queryDetailList(String blockId, String scanResult, ILendingCallback callback);
 }
