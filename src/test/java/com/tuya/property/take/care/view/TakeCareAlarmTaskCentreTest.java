@@ -1,0 +1,33 @@
+package com.tuya.property.take.care.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tuya.property.take.care.view.activity.TakeCareTaskMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** ty_py_sh_alarm_task: the project's alarm tasks in the pending and completed tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeCareAlarmTaskCentreTest {
+    @Before
+    public void cloud() {
+        TakeCareScreens.useCloud();
+    }
+
+    @Test
+    public void pendingAndCompletedTabsListTheirTasks() {
+        Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
+        assertTrue(centre instanceof TakeCareTaskMainActivity);
+        TakeCareScreens.waitForText(centre, "Door open too long");
+        List<String> texts = TakeCareScreens.texts(centre);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pending", "Completed",
+                "Smoke alarm", "Smoke sensor A", "SOS call", "SOS button", "Door open too long", "Door sensor")));
+    }
+}
