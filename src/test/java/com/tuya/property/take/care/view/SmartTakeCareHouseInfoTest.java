@@ -1,0 +1,110 @@
+package com.tuya.property.take.care.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.tuya.property.take.care.view.activity.SmartTakeCareDeviceInfoActivity;
+import com.tuya.property.take.care.view.activity.SmartTakeCareHouseInfoActivity;
+import com.tuya.property.take.care.view.activity.SmartTakeCareSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * A house from the take-care home: its devices by category and its alarm tasks; a device's detail,
+ * whose guard object is picked from the dialog; the house settings count contacts and guards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartTakeCareHouseInfoTest {
+    @Before
+    public void cloud() {
+        TakeCareScreens.useCloud();
+    }
+
+    @Test
+    public void houseDevicesAndADevicesGuardObject() {
+        Activity home = TakeCareScreens.open("ty_py_sh_guard", null);
+        TakeCareScreens.waitForText(home, "Building 1 Room 101");
+        tap(home.getWindow().getDecorView(), "Building 1 Room 101");
+        Activity house = TakeCareScreens.next();
+        assertTrue(house instanceof SmartTakeCareHouseInfoActivity);
+        TakeCareScreens.waitForText(house, "SOS button");
+        List<String> texts = TakeCareScreens.texts(house);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Building 1 Room 101", "Smoke sensors·1",
+                "Smoke sensor A", "Online", "Grandpa Zhang", "SOS buttons·1", "Offline", "Smoke alarm", "SOS call")));
+
+        tap(house.getWindow().getDecorView(), "Offline");
+        Activity device = TakeCareScreens.next();
+        assertTrue(device instanceof SmartTakeCareDeviceInfoActivity);
+        TakeCareScreens.waitForText(device, "80%");
+        assertTrue(TakeCareScreens.texts(device).containsAll(List.of("Battery", "Hall", "2 fences")));
+
+        device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
+        TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 3000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), "Grandpa Zhang");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TakeCareScreens.settle(() -> false, 500);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void settingsCountContactsAndGuardsOrSayNotSet() {
+        assertEquals(List.of("1", "1"), settingCounts("r101"));
+        assertEquals(List.of("Not set", "Not set"), settingCounts("r202"));
+    }
+
+    private static List<String> settingCounts(String room) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareSettingActivity.class);
+        intent.putExtra("block_id", "b1");
+        intent.putExtra("room_id", room);
+        Activity settings = Robolectric.buildActivity(SmartTakeCareSettingActivity.class, intent).setup().get();
+        TextView contacts = settings.findViewById(HouseHolderViewIds.tv_take_care_contact_num);
+        TextView guards = settings.findViewById(HouseHolderViewIds.tv_take_care_guard_object_num);
+        TakeCareScreens.settle(() -> contacts.getText().length() > 0, 3000);
+        return List.of(contacts.getText().toString(), guards.getText().toString());
+    }
+
+    /** Taps the text as a touch does: on the nearest clickable view holding it. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
