@@ -1,0 +1,75 @@
+package com.tuya.property.take.care.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.property.take.care.view.activity.TakeCareTaskHandleActivity;
+import com.tuya.smart.widget.common.edittextwithwordcount.TYCommonEditTextWithWordCount;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The handle screen: a photo picked from the gallery is uploaded and submitted with the note. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeCareTaskHandlePhotoTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void cloud() {
+        TakeCareScreens.useCloud();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void aPickedPhotoIsSubmittedWithTheNote() throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
+        intent.putExtra("community_id", "b1");
+        intent.putExtra("houseID", "r101");
+        intent.putExtra("task_id", "e2");
+        Activity handle = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get();
+        RecyclerView photos = handle.findViewById(ViewIds.rv_upload_pic);
+        TakeCareScreens.settle(() -> photos.getChildCount() > 0, 1000);
+        photos.getChildAt(0).performClick();
+        AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(source).clickOnItem(1);
+        Intent pick = shadowOf(handle).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File picture = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(handle).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TakeCareScreens.settle(() -> photos.getAdapter().getItemCount() > 1, 5000);
+        assertEquals(2, photos.getAdapter().getItemCount());
+
+        ((TYCommonEditTextWithWordCount) handle.findViewById(ViewIds.et_handle)).setText("Pressed by mistake");
+        handle.findViewById(ViewIds.btn_submit).performClick();
+        TakeCareScreens.settle(handle::isFinishing, 3000);
+        assertTrue(handle.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+    }
+}
