@@ -1,16 +1,16 @@
 package mvvm.capability.permission
 
 import mvvm.capability.CapabilityHost
-import mvvm.capability.permission.PermissionRequest.PermissionResultReceiver
+import mvvm.capability.permission.PermissionCapability.PermissionResultReceiver
 import mvvm.capability.util.Cancelable
 
 interface PermissionRequester {
     /**
-     * The result arrives through resultReceiver; the caller keeps the returned Cancelable.
+     * The result arrives through receiver; the caller keeps the returned Cancelable.
      */
     fun request(
         host: CapabilityHost,
         spec: PermissionSpec,
-        resultReceiver: PermissionResultReceiver
+        receiver: PermissionResultReceiver
     ): Cancelable
 }
