@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.tuya.property.take.care.view.activity.SmartTakeCareAlarmingHouseActivity;
+import com.tuya.property.take.care.view.activity.SmartTakeCareSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +45,34 @@ public class SmartTakeCareHomeTest {
         List<String> alarmingTexts = TakeCareScreens.texts(alarming);
         assertTrue(alarmingTexts.toString(), alarmingTexts.contains("Building 1 Room 101"));
         assertFalse(alarmingTexts.contains("Building 2 Room 202"));
+    }
+
+    @Test
+    public void housesAreSearchedByAddress() {
+        Activity home = TakeCareScreens.open("ty_py_sh_guard", null);
+        TakeCareScreens.waitForText(home, "Building 2 Room 202");
+        home.findViewById(HouseHolderViewIds.iv_search_house).performClick();
+        Activity search = TakeCareScreens.next();
+        assertTrue(search instanceof SmartTakeCareSearchActivity);
+        editText(search.getWindow().getDecorView()).setText("202");
+        TakeCareScreens.waitForText(search, "Building 2 Room 202");
+        List<String> texts = TakeCareScreens.texts(search);
+        assertFalse(texts.toString(), texts.contains("Building 1 Room 101"));
+        assertFalse(texts.contains("No matching houses"));
+    }
+
+    private static android.widget.EditText editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
