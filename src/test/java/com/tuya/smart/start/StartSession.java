@@ -47,7 +47,7 @@ public class StartSession {
     private int shownRouterLogs;
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
         String joined = System.getProperty(ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0000");
         String link = null;
@@ -117,7 +117,12 @@ public class StartSession {
                     break;
                 }
                 case "--wait":
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(value)));
+                    // The clock moves in steps with a little real time each, so work on background
+                    // threads can post back to the main thread.
+                    for (long left = Long.parseLong(value); left > 0; left -= 50) {
+                        Thread.sleep(10);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                    }
                     settle();
                     report("wait " + value);
                     break;

@@ -15,7 +15,7 @@ class DeviceConnectUseCase(private val deviceConnectRepository: IDeviceConnectRe
     fun generateCameraView(view: Any) {
         // Apart from the repository, this class holds no state, and every method forwards to it.
         // view is typed Any and passed on by name, so this class puts no type requirement on it.
-        deviceConnectRepository.generateCameraView(view = view)
+        deviceConnectRepository.generateCameraView(view)
     }
 
     /**

@@ -18,7 +18,6 @@ public class PropertyMonitorVideoViewModel extends CommunityBaseViewModel {
     /**
      * Nothing is read from the bundle, so a null or empty bundle leaves the view model unchanged.
      */
-    @Override
     public void initialize(Bundle bundle) {
 
     }
