@@ -1,7 +1,9 @@
 package com.tuya.property.monitor.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.tuya.property.monitor.view.R;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
 import unnamed.ModuleAppManager;
 import unnamed.Router;
 
@@ -91,8 +91,7 @@ public class PropertyMonitorListActivityTest {
         }
     }
 
-    @Test
-    public void groupOpensItsCamerasAndACameraOpensTheLiveVideo() throws Exception {
+    private PropertyMonitorListActivity open() {
         Bundle extras = new Bundle();
         extras.putString("community_id", "b1");
         Router.navigate(host, "ty_py_real_time_monitoring", extras);
@@ -100,15 +99,40 @@ public class PropertyMonitorListActivityTest {
         assertNotNull(next);
         PropertyMonitorListActivity list = Robolectric.buildActivity(PropertyMonitorListActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void groupOpensItsCamerasAndACameraOpensTheLiveVideo() throws Exception {
+        PropertyMonitorListActivity list = open();
         View root = list.getWindow().getDecorView();
-        tap(findText(root, "Main gate"));
         List<String> shown = new ArrayList<>();
         texts(root, shown);
-        System.out.println(shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("All groups", "Main gate", "Car park")));
+
+        tap(findText(root, "Main gate"));
+        shown.clear();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Gate camera", "Guard room camera")));
+        assertFalse(shown.contains("Car park"));
+
         tap(findText(root, "Gate camera"));
         settle();
         Intent video = shadowOf(list).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(PropertyMonitorVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("cam-1", video.getStringExtra("device_id"));
+        assertEquals("Gate camera", video.getStringExtra("device_name"));
+    }
+
+    @Test
+    public void spaceTreeDescendsIntoABuildingAndKeepsTheTrail() {
+        PropertyMonitorListActivity list = open();
+        View root = list.getWindow().getDecorView();
+        tap(findText(root, "Tower 1"));
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Garden estate/", "Tower 1", "Lobby camera")));
+        assertFalse(shown.contains("Tower 2"));
     }
 }
