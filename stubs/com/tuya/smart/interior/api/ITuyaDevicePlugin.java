@@ -7,5 +7,5 @@ import com.tuya.smart.android.mqtt.MqttChannel;
 public interface ITuyaDevicePlugin {
     MqttChannel getMqttChannelInstance();
 
-    DeviceCache getSyteNoDeviceInstance();
+    SyteNoDeviceInstance getSyteNoDeviceInstance();
 }
