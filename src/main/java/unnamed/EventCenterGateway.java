@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tuya.property.eventcenter.domain.PagedResult;
+import com.tuya.property.eventcenter.domain.PropertyEvent;
 import com.tuya.property.eventcenter.domain.callback.IPropertyEventCenterCallback;
 import com.tuya.property.eventcenter.domain.callback.IPropertyEventCenterResultCallback;
 import com.tuya.property.eventcenter.domain.repository.IEventCenterRepository;
@@ -21,19 +23,19 @@ public class EventCenterGateway {
     /**
      * Every method returns void, so results arrive only through the callback passed in.
      */
-    public void queryEvents( EventDetailRequest eventDetailRequest, IPropertyEventCenterResultCallback<com.tuya.property.eventcenter.domain.a> callback)
+    public void queryEvents( EventDetailRequest eventDetailRequest, IPropertyEventCenterResultCallback<PropertyEvent> callback)
     {
-        repository.d( eventDetailRequest, callback );
+        repository.getEventDetail( eventDetailRequest, callback );
     }
 
-    public void queryEventList(EventListRequest eventListRequest, IPropertyEventCenterResultCallback<com.tuya.property.eventcenter.domain.b<List<com.tuya.property.eventcenter.domain.a>>> callback) {
-        repository.a( eventListRequest, callback );
+    public void queryEventList(EventListRequest eventListRequest, IPropertyEventCenterResultCallback<PagedResult<List<PropertyEvent>>> callback) {
+        repository.queryEventList( eventListRequest, callback );
     }
 
 
     public void countEvents( PendingNumRequest pendingNumRequest, IPropertyEventCenterResultCallback<Integer> callback)
     {
-        repository.c( pendingNumRequest, callback );
+        repository.getUnhandledCount( pendingNumRequest, callback );
     }
 
     /**
@@ -41,6 +43,6 @@ public class EventCenterGateway {
      */
     public void subscribe( DealEventRequest dealEventRequest, IPropertyEventCenterCallback callback)
     {
-        repository.b( dealEventRequest, callback );
+        repository.handleEvent( dealEventRequest, callback );
     }
 }

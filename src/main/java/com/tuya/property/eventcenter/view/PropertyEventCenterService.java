@@ -38,10 +38,10 @@ public class PropertyEventCenterService extends AbsPropertyEventCenterService {
         EventCenterModuleBinding eventCenterModuleBinding = EventCenterModuleBinding.inflate(activity.getLayoutInflater(), parent, false);
 
         // bind
-        bindView(eventCenterModuleBinding.getLayout(), communityId);
+        bindView(eventCenterModuleBinding.getRoot(), communityId);
 
         // return parent view
-        return eventCenterModuleBinding.getLayout();
+        return eventCenterModuleBinding.getRoot();
     }
 
     @Override

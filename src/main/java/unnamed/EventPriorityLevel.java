@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How the event list is sorted: by report time, by severity level or by priority.
+ */
+public enum EventPriorityLevel {
+    REPORT_TIME,
+    LEVEL,
+    PRIORITY
+}
