@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * LiveData that passes each value set on it to observers only once.
  * */
-public class SingleLiveEvent<T> extends androidx.lifecycle.s<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     /**
      * Cleared by the first delivery and set again by each setValue, so one value is delivered at
      * most once.
