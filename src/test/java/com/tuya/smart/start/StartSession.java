@@ -151,6 +151,21 @@ public class StartSession {
         }
     }
 
+    /** A tap lands on the view, or (as a touch does) on the nearest clickable view holding it. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+    }
+
     private Activity current() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             if (!screens.get(i).isFinishing()) {
@@ -182,15 +197,6 @@ public class StartSession {
             roots.add(activity.getWindow().getDecorView());
         }
         return roots;
-    }
-
-    /** A finger on the view: it, or when it takes no clicks, its nearest parent that does. */
-    private static void tap(View view) {
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        (target.isClickable() ? target : view).performClick();
     }
 
     /** A shown view whose id name or text (or hint) is the key; the top window first. */
