@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -12,12 +13,18 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.api.router.RouterActionActivity;
+import com.tuya.smart.api.service.ServiceFinder;
+import com.tuya.smart.appshell.activity.AppShellActivity;
+import com.tuya.smart.push.api.VivoParsePushService;
 import com.tuya.smart.statapi.RecordingStatService;
+import com.tuya.smart.workorder.management.activity.WorkOrderDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,12 +89,34 @@ public class PushTest {
         Intent tap = shadowOf(order.contentIntent).getSavedIntent();
         assertEquals("com.tuya.smart.action.router", tap.getAction());
         assertEquals("syteNo://workbenchOrderDetail", tap.getStringExtra("url"));
-        Bundle params = tap.getBundleExtra("params");
-        assertEquals("WO-1001", params.getString("service_order_no"));
-        assertEquals("b1", params.getString("block_id"));
+        // the tap opens the work order
+        Activity router = Robolectric.buildActivity(RouterActionActivity.class, tap).setup().get();
+        Intent detail = shadowOf(router).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO-1001", detail.getStringExtra("service_order_no"));
+        assertEquals("b1", detail.getStringExtra("block_id"));
         // the household push has no user id: a plain notice
         assertEquals("Resident to review", shown.get(1).extras.getString(Notification.EXTRA_TITLE));
         assertNull(shown.get(1).contentIntent);
+    }
+
+    @Test
+    public void aTappedPhoneMakerPushOpensTheOrderAtOnceOverTheHomeScreen() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/home/shell").getPath());
+        PreferencesUtil.set("currentBlockId", "b1");
+        Activity home = Robolectric.buildActivity(AppShellActivity.class).setup().get();
+        shadowOf(home).getNextStartedActivity();
+        Intent tapped = new Intent().putExtra("skipContent", "{\"msgId\":\"m3\",\"type\":\"property_work_order\","
+                + "\"link\":\"syteNo://workorder?blockId=b1&orderNo=WO-1002&isManager=0\"}");
+
+        VivoParsePushService vivo = ServiceFinder.getInstance().findService(VivoParsePushService.class.getName());
+        vivo.vivoJump(vivo.parseIntent(tapped));
+
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO-1002", detail.getStringExtra("service_order_no"));
+        assertTrue(detail.getBooleanExtra("from_push", false));
+        assertEquals(0, notifications().size());
     }
 
     @Test
