@@ -26,10 +26,10 @@ import java.util.List;
  * Shows one row per entry of items. The finished flag switches every row between progress display
  * and result display.
  */
-public class NetworkCheckAdapter extends RecyclerView.h {
+public class NetworkCheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
 
-    List<CheckItem2> items = new ArrayList<>();
+    List<NetCheckItem> items = new ArrayList<>();
 
     private boolean finished = false;
 
@@ -55,7 +55,7 @@ public class NetworkCheckAdapter extends RecyclerView.h {
      * the next call. A null list leaves the rows empty. All rows are rebound because the list and
      * the finished flag can change together.
      */
-    public void setItems(List<CheckItem2> items, boolean finished) {
+    public void setItems(List<NetCheckItem> items, boolean finished) {
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);
@@ -76,7 +76,7 @@ public class NetworkCheckAdapter extends RecyclerView.h {
      * Otherwise a previous item's state would show through.
      */
     public void bindItem(CheckViewHolder holder, int position) {
-        CheckItem2 checkItem = items.get(position);
+        NetCheckItem checkItem = items.get(position);
         holder.stateText.setText(checkItem.getCheckName());
         holder.resultText.setVisibility(View.GONE);
         if (checkItem.getStateIcon() != 0) {
@@ -155,18 +155,18 @@ public class NetworkCheckAdapter extends RecyclerView.h {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every holder here is created by inflateViewHolder.
         CheckViewHolder viewHolder = (CheckViewHolder) holder;
         bindItem(viewHolder, position);
     }
 
-    static class CheckViewHolder extends RecyclerView.v {
+    static class CheckViewHolder extends RecyclerView.ViewHolder {
         private TextView stateText;
         private ImageView stateIcon;
         private TextView resultText;

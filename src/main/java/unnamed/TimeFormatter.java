@@ -8,11 +8,11 @@ import java.util.Date;
  */
 public class TimeFormatter {
 
-    private static SimpleDateFormat dateFormat;
-    private static SimpleDateFormat timeFormat;
-    private static SimpleDateFormat dateTimeFormat;
-    private static SimpleDateFormat monthDayFormat;
-    private static Date date;
+    private static SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
+    private static SimpleDateFormat timeFormat = new SimpleDateFormat("MM/dd");
+    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy/MM");
+    private static SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM/dd HH:mm");
+    private static Date date = new Date();
 
     /**
      * Any exception yields "xx" instead of a formatted string, as in formatTime and

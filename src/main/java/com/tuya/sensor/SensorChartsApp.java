@@ -96,7 +96,7 @@ public class SensorChartsApp extends EventRouter {
         } else {
             // An Activity context goes through ActivityNavigator so that requestCode is passed
             // along. No new-task flag is added here.
-            ActivityNavigator.startActivity((Activity) context, intent, requestCode, 0, false);
+            ActivityNavigator.startActivityForResult((Activity) context, intent, requestCode, 0, false);
         }
         Tracer.mark(0);
         Tracer.tick();

@@ -17,10 +17,7 @@ import java.util.List;
  */
 public interface IChart
 {
-    /**
-     * Despite the name, this returns a ChartInterval rather than a renderer type.
-     */
-    ChartInterval getRenderer();
+    ChartInterval getInterval();
 
 
     void attachToView(View view);
@@ -33,25 +30,25 @@ public interface IChart
 
 
     /**
-     * Values, positions and points are each requested per sensor type, so one chart can hold
-     * several series.
+     * Values and draw metrics ({max, min, avg}) and points are each requested per sensor type,
+     * so one chart can hold several series.
      */
-    float[] getSeriesValues(SensorType sensorType);
+    float[] getValueMetrics(SensorType sensorType);
 
 
-    float[] getSeriesPositions(SensorType sensorType);
+    float[] getDrawMetrics(SensorType sensorType);
 
 
-    List<Point> getDataPoints(SensorType sensorType);
+    List<Point> getCurvePoints(SensorType sensorType);
 
 
-    int getIndexAtTime(long time);
+    int getPointX(long time);
 
 
-    TemHumReading getValueAtTime(long time);
+    TemHumReading getReading(long time);
 
 
-    boolean onChartTouch(TyTemHumSmartChart chart, MotionEvent event);
+    boolean handleTouchEvent(TyTemHumSmartChart chart, MotionEvent event);
 
 
     boolean isInteractive();
@@ -64,5 +61,14 @@ public interface IChart
     boolean isZoomed();
 
 
-    List<ChartPoint> getLayers();
+    List<ChartPoint> getIntervalPoints();
+
+
+    boolean isFakeData();
+
+
+    boolean shouldDrawFakeCurve();
+
+
+    int getCenterY();
 }
