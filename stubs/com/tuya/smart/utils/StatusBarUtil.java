@@ -10,4 +10,8 @@ public final class StatusBarUtil {
     public static void setStatusBarColor(Activity activity, int color, boolean fitsSystemWindows, boolean darkText) {
         activity.getWindow().setStatusBarColor(color);
     }
+
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import unnamed.CameraManager
+import com.tuya.smart.multimedia.qrcode.android.camera.CameraManager
 
 class AmbientLightManager(private val context: Context) : SensorEventListener {
 
