@@ -8,7 +8,8 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.tuya.smart.camera.panelimpl.extend.ContextsKt;
-import com.tuya.smart.typermission.ui.DummyContentFactory;
+import com.tuya.smart.camera.utils.chaos.L;
+import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.tyutils.typermission.PermissionBuilder;
 
@@ -115,11 +116,11 @@ public class PermissionUtils {
                     }
                 }
             };
-            final DummyContentFactory.PermissionRequestBuilder permissionRequestBuilder = new DummyContentFactory.PermissionRequestBuilder(activity);
-            permissionRequestBuilder.permission(permission)
+            final PermissionRequestBuilder permissionRequestBuilder = new PermissionRequestBuilder(activity);
+            permissionRequestBuilder.permissions(permission)
                     .listener(permissionUIListener)
                     .build()
-                    .start();
+                    .request();
             // False means the request is still pending, not that it was denied. The result reaches
             // the activity later through onRequestPermissionsResult with requestCode.
             return false;
