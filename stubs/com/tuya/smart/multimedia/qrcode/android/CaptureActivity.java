@@ -1,9 +1,11 @@
 // Stand-in for the QR scanner screen (com.tuya.smart.multimedia.qrcode.android.CaptureActivity): no camera;
 // the codes "in front of the camera" are the JSON array of texts in <cloud.data>/qrcode_scan.json. The screen
 // holds a toolbar (id toolbar) over a frame (id root_capture_rl) with the viewfinder and the tip; after
-// onResume, and after each restartScan, the next code is handed to handleScanResult.
+// onResume, and after each restartScan, the next code is handed to handleScanResult; by default (the
+// scan_qrcode link) the code goes to ScanQRCodeManager's listener, else back to the caller as "scan_result".
 package com.tuya.smart.multimedia.qrcode.android;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,12 +17,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.syteno.stencil.base.activity.BaseStencilActivity;
 import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.multimedia.qrcode.ScanQRCodeManager;
 import com.tuya.smart.multimedia.qrcode.android.camera.CameraManager;
 import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
 
 import java.util.List;
 
-public abstract class CaptureActivity extends BaseStencilActivity {
+public class CaptureActivity extends BaseStencilActivity {
     private final CameraManager cameraManager = new CameraManager();
     private List<String> codes;
     private int next;
@@ -73,7 +76,15 @@ public abstract class CaptureActivity extends BaseStencilActivity {
         });
     }
 
-    public abstract void handleScanResult(String result);
+    public void handleScanResult(String result) {
+        ScanQRCodeManager.ScanQRCodeResultListener listener = ScanQRCodeManager.Companion.getInstance().getResultListener();
+        if (listener != null) {
+            listener.onScanResult(this, result);
+            return;
+        }
+        setResult(RESULT_OK, new Intent().putExtra("scan_result", result));
+        finish();
+    }
 
     public boolean isDefaultScanHandling() {
         return true;
