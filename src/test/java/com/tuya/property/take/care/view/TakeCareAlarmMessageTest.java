@@ -55,6 +55,8 @@ public class TakeCareAlarmMessageTest {
         Bundle login = new Bundle();
         login.putBoolean("login", true);
         EventRouter router = new PropertyTakeCareApp();
+        // the application may have started signed in on an earlier test's data folder: sign out first
+        router.invokeEvent("global_user_event", new Bundle());
         router.invokeEvent("global_user_event", login);
         TakeCareScreens.settle(() -> false, 300);
 
