@@ -19,7 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.tuya.property.android.devicemonitor.bean.TuyaPropertyEBAMonitorChartItemModel;
 import com.tuya.property.android.devicemonitor.bean.TuyaPropertyEBAMonitorChartModel;
 import com.tuya.property.eba.device.monitor.view.ColorResources;
-import com.tuya.property.eba.device.monitor.view.R$drawable;
+import com.tuya.property.eba.device.monitor.view.R;
 import com.tuya.property.eba.device.monitor.view.StringResources;
 import com.tuya.property.eba.device.monitor.view.widget.ChartAxisFormatter;
 import com.tuya.property.eba.device.monitor.view.widget.ChartMarkerView;
@@ -80,7 +80,7 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ChartViewHol
         private DeviceDetailChartBinding binding;
 
         public ChartViewHolder(DeviceDetailChartBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
             // Chart options that don't depend on the row are set once per holder. bind sets
             // everything that does, because holders are reused across rows.
@@ -191,7 +191,7 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ChartViewHol
                 set1.B0(1.5f);
                 // Below JELLY_BEAN_MR2 (API 18) the dataset gets no fill drawable.
                 if (VersionUtils.sdkInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    Drawable drawable = androidx.core.content.ContextCompat.d(context, R$drawable.fade_red);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.fade_red);
                     set1.A0(drawable);
                 }
                 iLineDataSets.add(set1);
