@@ -1,5 +1,5 @@
-// Stand-in for the SDK's batch request entry (com.tuya.smart.android.network.bean.ApiBean): one API
-// call (name, version, post data) inside "tuya.m.api.batch.invoke".
+// Stand-in for the SDK's batch-call entry (com.tuya.smart.android.network.bean.ApiBean): one API call
+// (name, version, posted params) of a tuya.m.api.batch.invoke request.
 package com.tuya.smart.android.network.bean;
 
 import com.tuya.smart.android.network.TuyaApiParams;
@@ -7,21 +7,25 @@ import com.tuya.smart.android.network.TuyaApiParams;
 import java.util.Map;
 
 public class ApiBean {
-    private final TuyaApiParams params;
+    private final String api;
+    private final String v;
+    private final Map<String, Object> params;
 
-    public ApiBean(TuyaApiParams params) {
-        this.params = params;
+    public ApiBean(TuyaApiParams apiParams) {
+        api = apiParams.getApiName();
+        v = apiParams.getApiVersion();
+        params = apiParams.getPostData();
     }
 
-    public String getA() {
-        return params.getApiName();
+    public String getApi() {
+        return api;
     }
 
     public String getV() {
-        return params.getApiVersion();
+        return v;
     }
 
-    public Map<String, Object> getPostData() {
-        return params.getPostData();
+    public Map<String, Object> getParams() {
+        return params;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the SDK's batch response entry (com.tuya.smart.android.network.bean.ApiResponeBean):
-// the API name, its result as JSON text and the response time.
+// Stand-in for the SDK's batch-call answer (com.tuya.smart.android.network.bean.ApiResponeBean): the API
+// name, its result as JSON text and the answer time.
 package com.tuya.smart.android.network.bean;
 
 public class ApiResponeBean {

@@ -1,5 +1,4 @@
-// Stand-in for the SDK's device record as the cloud returns it
-// (com.tuya.smart.interior.device.bean.DeviceRespBean).
+// Stand-in for the SDK's device record (com.tuya.smart.interior.device.bean.DeviceRespBean).
 package com.tuya.smart.interior.device.bean;
 
 public class DeviceRespBean {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import unnamed.CommunityDeviceApi;
 
 /**
- * The video-monitoring service: camera groups, the cameras of a group and the space tree with its
- * cameras, each one request of the community device API.
+ * The video-monitoring calls of the SDK: the device groups of a project, the devices of a group
+ * and the space tree under a node.
  */
 public class VideoMonitoringManager implements ITuyaPropertyVideoMonitoringService {
     private static final VideoMonitoringManager INSTANCE = new VideoMonitoringManager();
@@ -34,7 +34,7 @@ public class VideoMonitoringManager implements ITuyaPropertyVideoMonitoringServi
         api.getGroupMonitorDevices(projectId, groupId, new CallbackListener<>(resultCb));
     }
 
-    /** The second argument is the tree node to list (callers pass the parent tree id). */
+    /** version is the id of the tree node whose children are asked for. */
     @Override
     public void getMonitorDeviceSpaceTreeList(String projectId, String version, ITuyaPropertyResultCallback<TuyaPropertyMonitorDeviceTreeBean> resultCb) {
         api.getSpaceTreeMonitorDevices(projectId, null, version, new CallbackListener<>(resultCb));
