@@ -84,8 +84,8 @@ public class PropertyMonitorListActivityTest {
     }
 
     /** The device config loads on a background task, then the screen opens after a short delay. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    private static void settle(Activity from) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(from).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -117,7 +117,7 @@ public class PropertyMonitorListActivityTest {
         assertFalse(shown.contains("Car park"));
 
         tap(findText(root, "Gate camera"));
-        settle();
+        settle(list);
         Intent video = shadowOf(list).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(PropertyMonitorVideoActivity.class.getName(), video.getComponent().getClassName());
