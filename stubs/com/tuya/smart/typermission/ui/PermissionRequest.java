@@ -1,14 +1,11 @@
 // Stand-in for the vendor permission UI kit (com.tuya.smart.typermission): no system dialog is shown; the
 // listener hears at once which of the permissions the app holds (granted, or the denied ones, then the
-// system result, and the dialog closes as a user who declines closes it). The user's answer to the system
-// dialog is <cloud.data>/permissions.json (a JSON array of the permissions allowed).
+// system result, and the dialog closes as a user who declines closes it).
 package com.tuya.smart.typermission.ui;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import com.alibaba.fastjson.JSON;
-import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
@@ -42,14 +39,9 @@ public class PermissionRequest {
 
     public void request() {
         List<String> denied = new ArrayList<>();
-        String answer = CloudData.read("permissions.json");
-        List<String> allowed = answer == null ? null : JSON.parseArray(answer, String.class);
         int[] results = new int[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             results[i] = activity.checkSelfPermission(permissions[i]);
-            if (results[i] != PackageManager.PERMISSION_GRANTED && allowed != null && allowed.contains(permissions[i])) {
-                results[i] = PackageManager.PERMISSION_GRANTED;
-            }
             if (results[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
             }

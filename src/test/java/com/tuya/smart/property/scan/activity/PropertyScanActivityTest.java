@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -26,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Router;
@@ -42,7 +44,7 @@ public class PropertyScanActivityTest {
     @Before
     public void cloud() throws Exception {
         System.setProperty(CloudData.PROPERTY, folder.newFolder("cloud").getPath());
-        CloudData.write("permissions.json", "[\"android.permission.CAMERA\"]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** Opens the link and the screens it starts, up to the scanner after it has read the first code. */
@@ -115,7 +117,7 @@ public class PropertyScanActivityTest {
 
     @Test
     public void withoutTheCameraPermissionTheScannerDoesNotOpen() {
-        CloudData.delete("permissions.json");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Router.navigate(host, "syteNo://property_scan?block_id=b1");
         PropertyScanPermissionActivity permission = Robolectric.buildActivity(PropertyScanPermissionActivity.class,
