@@ -106,6 +106,24 @@ public class PropertyScanActivityTest {
     }
 
     @Test
+    public void aValidCodeIsBoundToTheDeviceAfterConfirming() {
+        CloudData.write("qrcode_scan.json", "[\"QR-9\"]");
+        CloudData.write("tuya.industry.community.keeper.app.device.check.qrcode.valid.json",
+                "[{\"params\":{\"blockId\":\"b1\",\"qrcode\":\"QR-9\",\"deviceConfigId\":\"dc1\"},\"response\":{\"success\":true,\"result\":true}}]");
+        CloudData.write("tuya.industry.community.keeper.app.device.bind.qrcode.json",
+                "[{\"params\":{\"blockId\":\"b1\",\"qrCode\":\"QR-9\",\"deviceConfigId\":\"dc1\"},\"response\":{\"success\":true,\"result\":{}}}]");
+        PropertyScanActivity screen = scan("syteNo://property_scan?block_id=b1&scan_title=Scan&extra_source_from=bind_qrcode"
+                + "&device_config_id=dc1&bind_device_name=Pump%201");
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.ty_property_device_bind_confirm, "Pump 1"),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void anUnknownCodeIsReportedAsNotRecognised() {
         CloudData.write("qrcode_scan.json", "[\"hello\"]");
         PropertyScanActivity screen = scan("syteNo://property_scan?block_id=b1&scan_title=Scan");
