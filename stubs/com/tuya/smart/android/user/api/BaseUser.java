@@ -1,5 +1,6 @@
 // Stand-in for the vendor user plugin behind IBaseUser: the signed-in user is <cloud.data>/user.json (no file:
-// signed out); setUser(...) signs in and writes that file, logout() removes it.
+// signed out); setUser(...) signs in and writes that file, logout() removes it. Signing in and out sends the
+// framework's "global_user_event" (extra "login") to the routers listed for it.
 package com.tuya.smart.android.user.api;
 
 import com.alibaba.fastjson.JSON;
@@ -21,9 +22,17 @@ public class BaseUser implements IBaseUser {
 
     public void setUser(User user) {
         CloudData.write(USER_FILE, JSON.toJSONString(user));
+        sendUserEvent(true);
     }
 
     public void logout() {
         CloudData.delete(USER_FILE);
+        sendUserEvent(false);
+    }
+
+    private static void sendUserEvent(boolean login) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putBoolean("login", login);
+        unnamed.Router.invokeEvent("global_user_event", params);
     }
 }
