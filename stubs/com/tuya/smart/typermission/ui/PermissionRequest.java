@@ -1,11 +1,14 @@
 // Stand-in for the vendor permission UI kit (com.tuya.smart.typermission): no system dialog is shown; the
 // listener hears at once which of the permissions the app holds (granted, or the denied ones, then the
-// system result, and the dialog closes as a user who declines closes it).
+// system result, and the dialog closes as a user who declines closes it). The user's answer to the system
+// dialog is <cloud.data>/permissions.json (a JSON array of the permissions allowed).
 package com.tuya.smart.typermission.ui;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import com.alibaba.fastjson.JSON;
+import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
@@ -39,9 +42,14 @@ public class PermissionRequest {
 
     public void request() {
         List<String> denied = new ArrayList<>();
+        String answer = CloudData.read("permissions.json");
+        List<String> allowed = answer == null ? null : JSON.parseArray(answer, String.class);
         int[] results = new int[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             results[i] = activity.checkSelfPermission(permissions[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED && allowed != null && allowed.contains(permissions[i])) {
+                results[i] = PackageManager.PERMISSION_GRANTED;
+            }
             if (results[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
             }
@@ -57,6 +65,31 @@ public class PermissionRequest {
         listener.onPermissionOriginResult(permissions, results);
         if (!denied.isEmpty()) {
             dismiss();
+        }
+    }
+
+    /** Builds a request: the permissions and the listener. */
+    public static class PermissionRequestBuilder {
+        private final Activity activity;
+        private String[] permissions = new String[0];
+        private PermissionUIListener listener;
+
+        public PermissionRequestBuilder(Activity activity) {
+            this.activity = activity;
+        }
+
+        public PermissionRequestBuilder permissions(String... permissions) {
+            this.permissions = permissions;
+            return this;
+        }
+
+        public PermissionRequestBuilder listener(PermissionUIListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public PermissionRequest build() {
+            return new PermissionRequest(activity, permissions, listener, null);
         }
     }
 }
