@@ -17,14 +17,19 @@ import com.tuya.safety.compliance.ComplianceData;
 import com.tuya.safety.compliance.R;
 import com.tuya.safety.compliance.activity.VerifyCodeInputActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Export of the personal data by e-mail: the address, the code sent there, the confirmation.
@@ -44,10 +49,26 @@ public class ExportProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The code screens tick their resend countdown on a thread until they are destroyed. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     private static EditText codeInput(Activity screen) {
@@ -105,7 +126,7 @@ public class ExportProfileActivityTest {
     public void aWrongCodeShowsTheReasonAndStays() {
         Intent intent = new Intent().putExtra("paramsAccount", "alice@example.com");
         intent.setClassName("com.tuya.smart", VerifyCodeInputActivity.class.getName());
-        VerifyCodeInputActivity code = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup().get();
+        VerifyCodeInputActivity code = open(VerifyCodeInputActivity.class, intent);
         codeInput(code).setText("111111");
         idle();
 
