@@ -1,22 +1,52 @@
 // Stand-in for the camera SDK entry (com.tuya.smart.android.camera.sdk.TuyaIPCSdk). A camera is a
 // device: the cameras that answer are listed in <cloud.data>/cameras.json,
 // [{"devId":"cam-1","connects":true,"plays":true}, ...]; a camera not listed does not connect.
-// Nothing is streamed: no video is drawn.
+// Nothing is streamed: no video is drawn. The SD card of a camera: "recordDays" {"202612":["01","02"]} (year
+// and month -> days with records) and "timeSlices" {"20261201":{"count":1,"items":[{"startTime":..,
+// "endTime":..,"type":0}]}} (day -> pieces); deleting a day drops it. Other operations answer success while
+// the camera is connected, else error -1.
 package com.tuya.smart.android.camera.sdk;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import android.content.Context;
+
+import com.tuya.smart.android.camera.sdk.bean.IPCRecordConfig;
+import com.tuya.smart.android.camera.sdk.bean.IPCSnapshotConfig;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.camera.camerasdk.typlayer.callback.AbsP2pCameraListener;
 import com.tuya.smart.camera.camerasdk.typlayer.callback.OperationDelegateCallBack;
+import com.tuya.smart.camera.camerasdk.typlayer.callback.ProgressCallBack;
+import com.tuya.smart.camera.middleware.p2p.CameraStatus;
 import com.tuya.smart.camera.middleware.p2p.ITuyaSmartCameraP2P;
 
 public class TuyaIPCSdk {
     private static final CameraInstance CAMERAS = new CameraInstance();
 
+    private static final HomeProxy HOME = new HomeProxy();
+
     public static CameraInstance getCameraInstance() {
         return CAMERAS;
+    }
+
+    public static HomeProxy getHomeProxy() {
+        return HOME;
+    }
+
+    public static class HomeProxy {
+        private final DataInstance data = new DataInstance();
+
+        public DataInstance getDataInstance() {
+            return data;
+        }
+    }
+
+    public static class DataInstance {
+        /** No device cache behind the camera SDK here. */
+        public com.tuya.smart.sdk.bean.DeviceBean getDeviceBean(String devId) {
+            return null;
+        }
     }
 
     public static class CameraInstance {
@@ -128,6 +158,137 @@ public class TuyaIPCSdk {
 
         @Override
         public void removeOnP2PCameraListener() {
+        }
+
+        private void answer(OperationDelegateCallBack callBack, String data) {
+            if (connected) {
+                callBack.onSuccess(0, 0, data);
+            } else {
+                callBack.onFailure(0, 0, -1);
+            }
+        }
+
+        private JSONObject table(String name) {
+            JSONObject table = camera == null ? null : camera.getJSONObject(name);
+            return table == null ? new JSONObject() : table;
+        }
+
+        @Override
+        public void removeOnP2PCameraListener(AbsP2pCameraListener listener) {
+        }
+
+        @Override
+        public CameraStatus getCameraStatus() {
+            CameraStatus status = new CameraStatus();
+            status.connect = connected;
+            status.preview = previewing;
+            return status;
+        }
+
+        @Override
+        public void startPreview(int definition, OperationDelegateCallBack callBack) {
+            startPreview(callBack);
+        }
+
+        @Override
+        public void setMute(int mute, OperationDelegateCallBack callBack) {
+            this.mute = mute;
+            answer(callBack, "");
+        }
+
+        @Override
+        public void setVideoClarity(int mode, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void queryRecordDaysByMonth(int year, int month, OperationDelegateCallBack callBack) {
+            JSONObject days = new JSONObject();
+            JSONArray list = table("recordDays").getJSONArray(String.format("%04d%02d", year, month));
+            days.put("dataDays", list == null ? new JSONArray() : list);
+            answer(callBack, days.toJSONString());
+        }
+
+        @Override
+        public void queryRecordTimeSliceByDay(int year, int month, int day, OperationDelegateCallBack callBack) {
+            JSONObject pieces = table("timeSlices").getJSONObject(String.format("%04d%02d%02d", year, month, day));
+            answer(callBack, pieces == null ? "{\"count\":0,\"items\":[]}" : pieces.toJSONString());
+        }
+
+        @Override
+        public void startPlayBack(int startTime, int stopTime, int playTime, OperationDelegateCallBack callBack, OperationDelegateCallBack finishCallBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void pausePlayBack(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void resumePlayBack(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void stopPlayBack(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void setPlayBackSpeed(int speed, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void deletePlaybackDataByDay(String day, OperationDelegateCallBack callBack, OperationDelegateCallBack finishCallBack) {
+            answer(callBack, "");
+            if (connected) {
+                table("timeSlices").remove(day);
+                for (Object days : table("recordDays").values()) {
+                    ((JSONArray) days).remove(day.substring(day.length() - 2));
+                }
+                finishCallBack.onSuccess(0, 0, day);
+            }
+        }
+
+        @Override
+        public void startPlayBackDownload(int startTime, int stopTime, String folderPath, String fileName, OperationDelegateCallBack callBack, ProgressCallBack progressCallBack, OperationDelegateCallBack finishCallBack) {
+            answer(callBack, "");
+            if (connected) {
+                progressCallBack.onProgress(0, 0, 100, null);
+                finishCallBack.onSuccess(0, 0, folderPath + fileName);
+            }
+        }
+
+        @Override
+        public void pausePlayBackDownload(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void resumePlayBackDownload(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void stopPlayBackDownload(OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void snapshotWithConfig(Context context, IPCSnapshotConfig config, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void startRecordLocalMp4(String folderPath, Context context, int rotateMode, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void stopRecordLocalMp4(IPCRecordConfig config, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
         }
 
         @Override

@@ -11,6 +11,10 @@ public class SafeHandler extends Handler {
         super(looper);
     }
 
+    public SafeHandler(Looper looper, Callback callback) {
+        super(looper, callback);
+    }
+
     public SafeHandler(Callback callback) {
         super(Looper.getMainLooper(), callback);
     }

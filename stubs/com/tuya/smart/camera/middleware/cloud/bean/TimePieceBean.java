@@ -1,0 +1,32 @@
+// Stand-in for the camera SDK's recorded piece (com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean), seconds.
+package com.tuya.smart.camera.middleware.cloud.bean;
+
+public class TimePieceBean {
+    private int startTime;
+    private int endTime;
+    private int type;
+
+    public int getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(int startTime) {
+        this.startTime = startTime;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(int endTime) {
+        this.endTime = endTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
