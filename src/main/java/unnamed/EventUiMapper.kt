@@ -1,10 +1,8 @@
 package unnamed
 
-import com.tuya.community.base.utils.DateUtils
 import com.tuya.property.eventcenter.domain.PropertyEvent
 import com.tuya.property.eventcenter.view.ThemeColors
 import com.tuya.smart.community.choose_pic.bean.PreviewFileBean
-import java.util.Date
 
 /**
  * 将领域层 PropertyEvent 映射为列表项 EventItem。
@@ -20,10 +18,10 @@ internal class EventUiMapper {
     fun toItem(event: PropertyEvent): EventItem {
         val previewList = ArrayList<PreviewFileBean>().apply {
             // Null targets give an empty preview list rather than null.
-            event.targets?.forEach { target ->
+            event.fileList?.forEach { target ->
                 val bean = PreviewFileBean().apply {
                     // Any type other than VIDEO is previewed as a picture.
-                    fileType = if (target.target == EventFileType.VIDEO) FileType.VIDEO else FileType.PICTURE
+                    fileType = if (target.target == EventFileType.VIDEO) MediaKind.VIDEO else MediaKind.PICTURE
                     fileUrl = target.key
                 }
                 add(bean)
@@ -31,24 +29,23 @@ internal class EventUiMapper {
         }
 
         return EventItem(
-            eventId = event.eventId,
-            eventName = event.eventTitle,
-            eventLevelDesc = event.eventLevelDesc,
-            eventLevelColor = resolveLevelColor(event.eventLevel),
+            eventId = event.eventCenterId,
+            title = event.eventTypeName,
+            level = event.eventLevelStr,
+            levelColor = resolveLevelColor(event.eventLevel),
             isHandled = event.eventStatus != HandleStatus.PENDING,
-            eventStatusAlphaColor = resolveStatusAlphaColor(event.eventStatus),
-            eventStatus = event.eventStatusDesc,
-            eventStatusColor = resolveStatusColor(event.eventStatus),
-            roomName = event.roomName,
-            deviceName = event.deviceId,
-            eventTime = formatTime(event.eventTime),
-            eventPriority = event.eventPriorityDesc,
-            deviceIcon = event.deviceIcon,
-            attachFileList = previewList,
-            eventVideoList = event.videoUrls,
-            eventHandleTime = formatTime(event.handleTime),
-            eventHandler = event.handler,
-            eventAddress = event.eventAddress
+            statusBackgroundColor = resolveStatusAlphaColor(event.eventStatus),
+            status = event.eventStatusStr,
+            statusColor = resolveStatusColor(event.eventStatus),
+            source = event.eventSourceStr,
+            deviceName = event.deviceName,
+            time = formatTime(event.eventTime),
+            priority = event.eventPriorityStr,
+            images = previewList,
+            handleContent = event.executorRemark,
+            handleImages = event.executorRemarkImgList,
+            handleTime = formatTime(event.executorTime),
+            address = event.spaceAddress
         )
     }
 
@@ -56,24 +53,24 @@ internal class EventUiMapper {
      * A null time stays null; output has minute precision, so seconds are dropped.
      */
     private fun formatTime(time: Long?): String? =
-        time?.let { DateUtils.format(Date(it), "yyyy-MM-dd HH:mm") }
+        time?.let { DateUtils.formatDateTime(it) }
 
     /**
      * This when is exhaustive, so a new EventLevel will not compile until it is given a color.
      */
     private fun resolveLevelColor(level: EventLevel): Int =
         when (level) {
-            EventLevel.MIDDLE -> ThemeColors.ty_theme_color_m2
+            EventLevel.MEDIUM -> ThemeColors.ty_theme_color_m2
             EventLevel.HIGH -> ThemeColors.ty_theme_color_m5
-            EventLevel.CRITICAL -> ThemeColors.ty_theme_color_m3
-            EventLevel.WARNING -> ThemeColors.ty_theme_color_m1
+            EventLevel.URGENT -> ThemeColors.ty_theme_color_m3
+            EventLevel.LOW -> ThemeColors.ty_theme_color_m1
         }
 
     private fun resolveStatusColor(status: HandleStatus): Int =
         when (status) {
             HandleStatus.PENDING -> ThemeColors.ty_theme_color_m1
-            HandleStatus.PROCESSED -> ThemeColors.ty_theme_color_m3
-            HandleStatus.VIRTUAL_PROCESSED -> ThemeColors.ty_theme_color_m2
+            HandleStatus.HANDLED -> ThemeColors.ty_theme_color_m3
+            HandleStatus.MISTAKE -> ThemeColors.ty_theme_color_m2
         }
 
     /**
@@ -83,7 +80,7 @@ internal class EventUiMapper {
     private fun resolveStatusAlphaColor(status: HandleStatus): Int =
         when (status) {
             HandleStatus.PENDING -> ThemeColors.ty_theme_color_m1_alpha_20
-            HandleStatus.PROCESSED -> ThemeColors.ty_theme_color_m3_alpha_20
-            HandleStatus.VIRTUAL_PROCESSED -> ThemeColors.ty_theme_color_m2_alpha_20
+            HandleStatus.HANDLED -> ThemeColors.ty_theme_color_m3_alpha_20
+            HandleStatus.MISTAKE -> ThemeColors.ty_theme_color_m2_alpha_20
         }
 }

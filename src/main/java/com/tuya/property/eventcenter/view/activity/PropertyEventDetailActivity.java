@@ -113,7 +113,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
             getBinding().clHandlePanel.setVisibility(View.VISIBLE);
             getBinding().clHandleAction.setVisibility(View.GONE);
             getBinding().tvHandleContent.setText(eventItem.getHandleContent());
-            getBinding().tvHandleTime.setText(eventItem.getHandleDate() + " " + eventItem.getHandleTime());
+            getBinding().tvHandleTime.setText(eventItem.getHandleTime());
         } else {
             if (getViewModel().getAllowHandle()) {
                 getBinding().clHandleAction.setVisibility(View.VISIBLE);

@@ -120,7 +120,7 @@ public class PropertyEventListAdapter extends DummyContentFactory<EventItem> {
             binding.tvEventLevel.setTextColor(context.getResources().getColor(eventItem.getLevelColor()));
             binding.tvEventStatus.setText(eventItem.getStatus());
             binding.tvEventStatus.setTextColor(context.getResources().getColor(eventItem.getStatusColor()));
-            DrawableColorUtil.setColor(binding.tvEventStatus.getBackground(), context.getResources().getColor(eventItem.getStatusBackground()));
+            DrawableColorUtil.setColor(binding.tvEventStatus.getBackground(), context.getResources().getColor(eventItem.getStatusBackgroundColor()));
         }
 
     }
