@@ -28,7 +28,7 @@ public class PropertyEventListAdapter extends DummyContentFactory<EventItem> {
     }
 
     @Override
-    protected void bindVHolder(RecyclerView.v holder, int position) {
+    protected void bindVHolder(RecyclerView.ViewHolder holder, int position) {
         // A holder of any other type is skipped and stays unbound.
         if (holder instanceof PropertyEventViewHolder) {
             PropertyEventViewHolder viewHolder = (PropertyEventViewHolder) holder;
@@ -40,7 +40,7 @@ public class PropertyEventListAdapter extends DummyContentFactory<EventItem> {
     }
 
     @Override
-    protected RecyclerView.v createVHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. attachToParent is false because RecyclerView adds the row view
         // itself.
         return new PropertyEventViewHolder(
@@ -94,7 +94,7 @@ public class PropertyEventListAdapter extends DummyContentFactory<EventItem> {
         return rawIndex;
     }
 
-    public static class PropertyEventViewHolder extends RecyclerView.v {
+    public static class PropertyEventViewHolder extends RecyclerView.ViewHolder {
 
         PropertyEventItemBinding binding;
         Context context;

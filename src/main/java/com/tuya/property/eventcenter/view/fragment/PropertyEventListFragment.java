@@ -80,13 +80,13 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
 
         // The sort header and its click handler are only attached for PENDING events, so only that
         // list lets the user change the sort.
-        if (((PropertyEventListViewModel) getViewModel()).getHandleStatus() == HandleStatus.PENDING) {
+        if (((PropertyEventListViewModel) getViewModel()).getStatus() == HandleStatus.PENDING) {
             adapter.setHeaderView(headerBinding.getRoot());
             ViewUtils.setOnClickListener(headerBinding.tvEventCenterListFilter, this);
         }
 
         // The divider shows the severity tag under the same PENDING rule that adds the header.
-        boolean showSeverityTag = ((PropertyEventListViewModel) getViewModel()).getHandleStatus() == HandleStatus.PENDING;
+        boolean showSeverityTag = ((PropertyEventListViewModel) getViewModel()).getStatus() == HandleStatus.PENDING;
         EventListDividerDecoration decoration = new EventListDividerDecoration((Context) Objects.requireNonNull(getActivity()), DividerItemDecoration.VERTICAL, showSeverityTag);
         decoration.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_event_list_divider));
         ((EventListBinding) getBinding()).recyclerView.addItemDecoration(decoration);
@@ -99,19 +99,19 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
         ((EventListBinding) getBinding()).recyclerView.setOnLoadMoreListener(new SmartRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                ((PropertyEventListViewModel) getViewModel()).loadEventList(true);
+                ((PropertyEventListViewModel) getViewModel()).loadEvents(true);
             }
         });
         ((EventListBinding) getBinding()).recyclerView.setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, View view, int position, long id) {
-                ((PropertyEventListViewModel) getViewModel()).onItemClick(Objects.requireNonNull(getActivity()), position);
+                ((PropertyEventListViewModel) getViewModel()).openEventDetail(Objects.requireNonNull(getActivity()), position);
             }
         });
     }
 
     private void observeViewModel() {
-        ((PropertyEventListViewModel) getViewModel()).getEventListState().observe(this, new Observer<ResultState<PageResult<ArrayList<EventItem>>>>() {
+        ((PropertyEventListViewModel) getViewModel()).getResultLiveData().observe(this, new Observer<ResultState<PageResult<ArrayList<EventItem>>>>() {
             @Override
             public void onChanged(ResultState<PageResult<ArrayList<EventItem>>> state) {
                 if (state instanceof ResultState.Success) {
@@ -124,12 +124,12 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
                     // Any state other than Success or Loading counts as a failure. The spinner is
                     // dismissed and the state's message is shown as a toast.
                     showLoadingView(false);
-                    showToast(state.getMessage());
+                    showToastView(state.getMessage());
                 }
             }
         });
 
-        ((PropertyEventListViewModel) getViewModel()).getSortType().observe(this, new Observer<EventPriorityLevel>() {
+        ((PropertyEventListViewModel) getViewModel()).getSortTypeLiveData().observe(this, new Observer<EventPriorityLevel>() {
             @Override
             public void onChanged(EventPriorityLevel sortType) {
                 String sortTitle;
@@ -155,19 +155,19 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
     private void handleEventListResult(PageResult<ArrayList<EventItem>> pageResult) {
         // A null page result leaves the list, the empty view and hasMore untouched.
         if (pageResult != null) {
-            List<EventItem> resultList = pageResult.getList();
+            List<EventItem> resultList = pageResult.getData();
             if (resultList != null) {
                 // Visibility is set from this page alone. An empty result hides the list and shows
                 // the empty view.
                 showPropertyEventList(!resultList.isEmpty());
                 // Page 1 replaces the adapter contents and any other page number appends, so a
                 // reload that returns page 1 discards the earlier pages.
-                if (pageResult.getPageNo() == 1) {
+                if (pageResult.getPage() == 1) {
                     adapter.setData(resultList);
                 } else {
                     adapter.addDataEnd(resultList);
                 }
-                adapter.setHasMore(pageResult.hasMore());
+                adapter.setHasMore(pageResult.getHasMore());
             } else {
                 // A null list shows the empty view but keeps the adapter data and its hasMore
                 // flag.
@@ -230,7 +230,7 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
     @Override
     public void onResume() {
         super.onResume();
-        ((PropertyEventListViewModel) getViewModel()).loadEventList(false);
+        ((PropertyEventListViewModel) getViewModel()).loadEvents(false);
     }
 
     /**

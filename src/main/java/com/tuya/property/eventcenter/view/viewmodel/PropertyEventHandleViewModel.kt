@@ -39,11 +39,11 @@ class PropertyEventHandleViewModel(application: Application) : CommunityBaseView
         // Community id, event id and status come from loadFromIntent; they stay null if it never
         // ran.
         val request = DealEventRequest()
-        request.setCommunityId(communityId)
-        request.setContent(input)
+        request.setUserId(communityId)
+        request.setRemark(input)
         request.setEventId(eventId)
         // 事件状态类型
-        request.setStatus(statusLiveData.value)
+        request.setHandleStatus(statusLiveData.value)
         val images = ArrayList<String>()
         // A null picUrls still sends an empty image list, never null.
         picUrls?.let {
@@ -74,9 +74,9 @@ class PropertyEventHandleViewModel(application: Application) : CommunityBaseView
     }
 
     private fun handleSubmitSuccess(context: Context) {
-        CommonToastBuilder.factory.create(context)
-            .type(ToastType.SUCCESS)
-            .text(context.getString(R.string.ty_property_event_submit_success)).show()
+        CommonToastBuilder.create(context)
+            .setType(ToastType.SUCCESS)
+            .setMessage(context.getString(R.string.ty_property_event_submit_success)).show()
     }
 
     fun loadFromIntent(intent: Intent?) {

@@ -62,13 +62,12 @@ class PropertyEventListViewModel(application: Application) : CommunityBaseViewMo
         val targetPage = if (isLoadMore) pageNum + 1 else 1
         // With no communityId from initialize, nothing is requested and no state is emitted.
         communityId?.let { id ->
-            val request = EventListRequest(
-                communityId = id,
-                handleStatus = status,
-                priorityLevel = sortTypeLiveData.value ?: EventPriorityLevel.REPORT_TIME,
-                pageNum = targetPage,
-                pageSize = pageSize
-            )
+            val request = EventListRequest()
+            request.communityId = id
+            request.status = status
+            request.priorityLevel = sortTypeLiveData.value ?: EventPriorityLevel.REPORT_TIME
+            request.pageNo = targetPage
+            request.pageSize = pageSize
             requestEvents(request, isLoadMore)
         }
     }
@@ -79,7 +78,7 @@ class PropertyEventListViewModel(application: Application) : CommunityBaseViewMo
             resultLiveData.value = ResultState.Loading()
         }
 
-        gateway.queryEventList(request, object : IPropertyEventCenterResultCallback {
+        gateway.queryEventList(request, object : IPropertyEventCenterResultCallback<PagedResult<List<PropertyEvent>>> {
             override fun onSuccess(result: PagedResult<List<PropertyEvent>>) {
                 // When result.data is null, no state is emitted and pageNum and events stay
                 // unchanged.
@@ -94,10 +93,10 @@ class PropertyEventListViewModel(application: Application) : CommunityBaseViewMo
                         PageResult(
                             data = itemData,
                             isLoadMore = isLoadMore,
-                            hasMore = result.hasMore,
+                            hasMore = result.isHasMore,
                             page = pageNum,
                             pageSize = pageSize,
-                            total = result.total
+                            totalCount = result.total
                         )
                     )
                     // Rows are cleared only on refresh and appended on load-more, so events stays
@@ -138,7 +137,7 @@ class PropertyEventListViewModel(application: Application) : CommunityBaseViewMo
                 .addExtras(Bundle().apply {
                     putString("community_id", communityId)
                     // position must fall within events, or this throws IndexOutOfBoundsException.
-                    putString("event_id", events[position].eventId)
+                    putString("event_id", events[position].eventCenterId)
                     putBoolean("allow_handle", true)
                 })
         )
