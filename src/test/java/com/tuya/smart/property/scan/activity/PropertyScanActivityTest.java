@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -26,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Router;
@@ -42,7 +44,7 @@ public class PropertyScanActivityTest {
     @Before
     public void cloud() throws Exception {
         System.setProperty(CloudData.PROPERTY, folder.newFolder("cloud").getPath());
-        CloudData.write("permissions.json", "[\"android.permission.CAMERA\"]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** Opens the link and the screens it starts, up to the scanner after it has read the first code. */
@@ -104,6 +106,24 @@ public class PropertyScanActivityTest {
     }
 
     @Test
+    public void aValidCodeIsBoundToTheDeviceAfterConfirming() {
+        CloudData.write("qrcode_scan.json", "[\"QR-9\"]");
+        CloudData.write("tuya.industry.community.keeper.app.device.check.qrcode.valid.json",
+                "[{\"params\":{\"blockId\":\"b1\",\"qrcode\":\"QR-9\",\"deviceConfigId\":\"dc1\"},\"response\":{\"success\":true,\"result\":true}}]");
+        CloudData.write("tuya.industry.community.keeper.app.device.bind.qrcode.json",
+                "[{\"params\":{\"blockId\":\"b1\",\"qrCode\":\"QR-9\",\"deviceConfigId\":\"dc1\"},\"response\":{\"success\":true,\"result\":{}}}]");
+        PropertyScanActivity screen = scan("syteNo://property_scan?block_id=b1&scan_title=Scan&extra_source_from=bind_qrcode"
+                + "&device_config_id=dc1&bind_device_name=Pump%201");
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.ty_property_device_bind_confirm, "Pump 1"),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void anUnknownCodeIsReportedAsNotRecognised() {
         CloudData.write("qrcode_scan.json", "[\"hello\"]");
         PropertyScanActivity screen = scan("syteNo://property_scan?block_id=b1&scan_title=Scan");
@@ -115,7 +135,7 @@ public class PropertyScanActivityTest {
 
     @Test
     public void withoutTheCameraPermissionTheScannerDoesNotOpen() {
-        CloudData.delete("permissions.json");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Router.navigate(host, "syteNo://property_scan?block_id=b1");
         PropertyScanPermissionActivity permission = Robolectric.buildActivity(PropertyScanPermissionActivity.class,
