@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.tuya.smart.android.network.CloudData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class LoginLinksTest {
         File dir = folder.newFolder("cloud");
         System.setProperty(CloudData.PROPERTY, dir.getPath());
         CloudData.write("user.json", "{\"uid\":\"u-bob\",\"mobile\":\"13800000001\",\"phoneCode\":\"86\"}");
+    }
+
+    @After
+    public void destroyScreens() {
+        LoginModuleAppTest.destroyOpened();
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -49,7 +50,8 @@ public class VerifyCodeInputActivityTest {
                 .putExtra("paramsAccount", "13800000001")
                 .putExtra("paramsCountryCode", "86")
                 .putExtra("paramsIsPhone", true);
-        VerifyCodeInputActivity screen = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup().get();
+        ActivityController<VerifyCodeInputActivity> controller = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup();
+        VerifyCodeInputActivity screen = controller.get();
         assertEquals("Enter the verification code", ((TextView) screen.findViewById(ViewIds.tv_title)).getText().toString());
 
         TextView notReceive = screen.findViewById(ViewIds.tv_not_receive);
@@ -60,5 +62,7 @@ public class VerifyCodeInputActivityTest {
         assertEquals("The verification code is wrong", notReceive.getText().toString());
         assertTrue(CloudData.read("user.json").contains("u-bob"));
         assertFalse(screen.isFinishing());
+        // the resend countdown ticks on a thread until the screen is destroyed
+        controller.destroy();
     }
 }
