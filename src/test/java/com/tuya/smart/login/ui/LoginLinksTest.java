@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.tuya.smart.android.network.CloudData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +33,6 @@ public class LoginLinksTest {
         CloudData.write("user.json", "{\"uid\":\"u-bob\",\"mobile\":\"13800000001\",\"phoneCode\":\"86\"}");
     }
 
-    @After
-    public void destroyScreens() {
-        LoginModuleAppTest.destroyOpened();
-    }
-
     @Test
     public void everyLinkOpensItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +47,6 @@ public class LoginLinksTest {
                 {"changeAccountVerify", "ChangeAccountVerifyActivity"},
                 {"modifyPassword", "ChangePasswordActivity"},
                 {"verifyCodeLogin", "VerifyCodeLoginActivity"},
-                {"log_off", "VerifyCodeInputActivity"},
         };
         for (String[] link : links) {
             Activity screen = LoginModuleAppTest.open(app, link[0], null);

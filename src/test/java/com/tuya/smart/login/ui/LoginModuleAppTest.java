@@ -18,7 +18,6 @@ import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.login.R;
 import com.tuya.smart.login.ui.activity.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,14 +25,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.Router;
 
@@ -64,24 +60,7 @@ public class LoginModuleAppTest {
         assertNotNull("nothing opened for " + link, intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen, intent).setup();
-        OPENED.add(opened);
-        return opened.get();
-    }
-
-    /** The screens opened by open(): a code screen ticks its resend countdown on a thread until destroyed. */
-    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
-
-    static void destroyOpened() {
-        for (ActivityController<? extends Activity> opened : OPENED) {
-            opened.destroy();
-        }
-        OPENED.clear();
-    }
-
-    @After
-    public void destroyScreens() {
-        destroyOpened();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import unnamed.Router;
 
 /**
  * Delete account: the code screen for a signed-in phone account; a refused code shows the cloud's reason.
@@ -46,10 +49,14 @@ public class VerifyCodeInputActivityTest {
 
     @Test
     public void wrongCodeShowsTheReasonAndKeepsTheAccount() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyCodeInputActivity.class)
-                .putExtra("paramsAccount", "13800000001")
-                .putExtra("paramsCountryCode", "86")
-                .putExtra("paramsIsPhone", true);
+        // the log_off link (withdraw-consent screen) opens the code screen
+        Bundle extras = new Bundle();
+        extras.putString("paramsAccount", "13800000001");
+        extras.putString("paramsCountryCode", "86");
+        extras.putBoolean("paramsIsPhone", true);
+        Router.navigate(Router.build(RuntimeEnvironment.getApplication(), "log_off", extras));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VerifyCodeInputActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<VerifyCodeInputActivity> controller = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup();
         VerifyCodeInputActivity screen = controller.get();
         assertEquals("Enter the verification code", ((TextView) screen.findViewById(ViewIds.tv_title)).getText().toString());
