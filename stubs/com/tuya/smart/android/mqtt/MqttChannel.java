@@ -1,6 +1,6 @@
 // Stand-in for the SDK's MQTT channel (TuyaHomeSdk.getMqttChannelInstance()). No broker: when a
 // retain-channel listener registers, the messages in "mqtt.json" of the cloud data folder (a JSON
-// array of {"protocol":..,"data":{..}}) are delivered to it on the main thread.
+// array of {"protocol":..,"data":{..}}) arrive on the main thread a second later, as from a broker.
 package com.tuya.smart.android.mqtt;
 
 import android.os.Handler;
@@ -26,13 +26,13 @@ public class MqttChannel {
             return;
         }
         final List<MqttMessageBean> messages = JSONArray.parseArray(text, MqttMessageBean.class);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             for (MqttMessageBean message : messages) {
                 if (listeners.contains(listener)) {
                     listener.onMessageReceived(message);
                 }
             }
-        });
+        }, 1000);
     }
 
     public synchronized void unRegisterMqttRetainChannelListener(ITuyaMqttRetainChannelListener listener) {

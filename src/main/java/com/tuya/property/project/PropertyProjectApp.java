@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.tuya.property.project.api.AbsPropertyProjectService;
+import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.api.MicroContext;
 
 import unnamed.EventRouter;
@@ -23,6 +24,9 @@ public class PropertyProjectApp extends EventRouter {
         if (projectService != null) {
             projectService.setProjectId(params.getString("community_id"));
         }
+        // the current project is the id under "currentBlockId", as the project view model stores it
+        // when no project list is loaded; setProjectId alone only hands the id to the dialog
+        PreferencesUtil.set("currentBlockId", params.getString("community_id"));
         String link = params.getString("link");
         if (!TextUtils.isEmpty(link)) {
             Router.navigate(new NavigationBuilder(context, link).addExtras(params));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class WorkbenchAppTest {
         Bundle login = new Bundle();
         login.putBoolean("login", true);
         Router.invokeEvent("global_user_event", login);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(2, notices.events.size());
         DeviceConfigSuccessEvent opened = (DeviceConfigSuccessEvent) notices.events.get(0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.tuya.property.take.care.view.activity.TakeCareTaskDetailActivity;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import unnamed.EventRouter;
 
@@ -58,6 +60,7 @@ public class TakeCareAlarmMessageTest {
         // the application may have started signed in on an earlier test's data folder: sign out first
         router.invokeEvent("global_user_event", new Bundle());
         router.invokeEvent("global_user_event", login);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TakeCareScreens.settle(() -> false, 300);
 
         Intent popupIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
