@@ -19,6 +19,36 @@ public final class TaskScheduler {
         return EXECUTOR;
     }
 
+    /** The work schedulers of the panels: tasks run on the pool. */
+    public static Executor workScheduler() {
+        return EXECUTOR;
+    }
+
+    public static Executor io() {
+        return EXECUTOR;
+    }
+
+    public static Executor background() {
+        return EXECUTOR;
+    }
+
+    public static Executor workerThread() {
+        return EXECUTOR;
+    }
+
+    /** The result schedulers of the panels: tasks run on the main thread. */
+    public static Executor resultScheduler() {
+        return uiExecutor();
+    }
+
+    public static Executor main() {
+        return uiExecutor();
+    }
+
+    public static Executor mainThread() {
+        return uiExecutor();
+    }
+
     /** Runs tasks on the main thread. */
     public static Executor uiExecutor() {
         return new Handler(Looper.getMainLooper())::post;

@@ -23,4 +23,44 @@ public class DeviceBean {
     public String getProductId() {
         return productId;
     }
+
+    private boolean isOnline = true;
+    private String parentDevId;
+
+    public boolean getIsOnline() {
+        return isOnline;
+    }
+
+    public void setIsOnline(boolean isOnline) {
+        this.isOnline = isOnline;
+    }
+
+    public String getParentDevId() {
+        return parentDevId;
+    }
+
+    public void setParentDevId(String parentDevId) {
+        this.parentDevId = parentDevId;
+    }
+
+    public boolean getIsShare() {
+        return false;
+    }
+
+    public String getUuid() {
+        return devId;
+    }
+
+    /** No schema is known for the stand-in devices. */
+    public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+        return null;
+    }
+
+    public String getMeshId() {
+        return null;
+    }
+
+    public String getNodeId() {
+        return null;
+    }
 }

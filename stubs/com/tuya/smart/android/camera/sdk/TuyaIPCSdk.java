@@ -4,7 +4,8 @@
 // Nothing is streamed: no video is drawn. The SD card of a camera: "recordDays" {"202612":["01","02"]} (year
 // and month -> days with records) and "timeSlices" {"20261201":{"count":1,"items":[{"startTime":..,
 // "endTime":..,"type":0}]}} (day -> pieces); deleting a day drops it. Other operations answer success while
-// the camera is connected, else error -1.
+// the camera is connected, else error -1. The same entry makes the camera a device of the home cache
+// (getDeviceBean): "name", "online" (default true), "parentDevId"; its data points are "dps" {"code":value}.
 package com.tuya.smart.android.camera.sdk;
 
 import com.alibaba.fastjson.JSON;
@@ -12,7 +13,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 
+import com.tuya.smart.android.camera.sdk.api.ICameraConfigInfo;
+import com.tuya.smart.android.camera.sdk.api.ITuyaIPCCore;
 import com.tuya.smart.android.camera.sdk.bean.IPCRecordConfig;
+import com.tuya.smart.android.camera.sdk.bean.TYDoorBellCallModel;
 import com.tuya.smart.android.camera.sdk.bean.IPCSnapshotConfig;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.camera.camerasdk.typlayer.callback.AbsP2pCameraListener;
@@ -25,6 +29,53 @@ public class TuyaIPCSdk {
     private static final CameraInstance CAMERAS = new CameraInstance();
 
     private static final HomeProxy HOME = new HomeProxy();
+
+    private static final Doorbell DOORBELL = new Doorbell();
+
+    public static Doorbell getDoorbell() {
+        return DOORBELL;
+    }
+
+    /** Doorbell calls: any message id is a ringing call until it is hung up or refused. */
+    public static class Doorbell {
+        private final DoorBellManager manager = new DoorBellManager();
+
+        public DoorBellManager getIPCDoorBellManagerInstance() {
+            return manager;
+        }
+    }
+
+    public static class DoorBellManager {
+        private final java.util.Map<String, TYDoorBellCallModel> ended = new java.util.HashMap<>();
+        private final java.util.Map<String, TYDoorBellCallModel> calls = new java.util.HashMap<>();
+
+        public synchronized TYDoorBellCallModel getCallModelByMessageId(String messageId) {
+            if (messageId == null || ended.containsKey(messageId)) {
+                return null;
+            }
+            TYDoorBellCallModel call = calls.get(messageId);
+            if (call == null) {
+                call = new TYDoorBellCallModel(messageId);
+                calls.put(messageId, call);
+            }
+            return call;
+        }
+
+        public void answerDoorBellCall(String messageId) {
+            TYDoorBellCallModel call = getCallModelByMessageId(messageId);
+            if (call != null) {
+                call.setAnsweredBySelf(true);
+            }
+        }
+
+        public synchronized void hangupDoorBellCall(String messageId) {
+            ended.put(messageId, calls.remove(messageId));
+        }
+
+        public synchronized void refuseDoorBellCall(String messageId) {
+            ended.put(messageId, calls.remove(messageId));
+        }
+    }
 
     public static CameraInstance getCameraInstance() {
         return CAMERAS;
@@ -43,16 +94,45 @@ public class TuyaIPCSdk {
     }
 
     public static class DataInstance {
-        /** No device cache behind the camera SDK here. */
+        /** A camera listed in cameras.json, else null. */
         public com.tuya.smart.sdk.bean.DeviceBean getDeviceBean(String devId) {
+            JSONObject entry = dataOf(devId);
+            if (entry == null) {
+                return null;
+            }
+            com.tuya.smart.sdk.bean.DeviceBean bean = new com.tuya.smart.sdk.bean.DeviceBean(devId, entry.getString("name"), entry.getString("productId"));
+            bean.setIsOnline(!Boolean.FALSE.equals(entry.getBoolean("online")));
+            bean.setParentDevId(entry.getString("parentDevId"));
+            return bean;
+        }
+    }
+
+    public static class CameraInstance implements ITuyaIPCCore {
+        @Override
+        public ITuyaSmartCameraP2P createCameraP2P(String devId) {
+            return new DataFolderCamera();
+        }
+
+        /** No zoom limit is known for the stand-in cameras. */
+        @Override
+        public ICameraConfigInfo getCameraConfig(String devId) {
             return null;
         }
     }
 
-    public static class CameraInstance {
-        public ITuyaSmartCameraP2P createCameraP2P(String devId) {
-            return new DataFolderCamera();
+    /** The cameras.json entry of a camera (read afresh), or null; stand-in only. */
+    public static JSONObject dataOf(String devId) {
+        String text = CloudData.read("cameras.json");
+        JSONArray list = text == null ? null : JSON.parseArray(text);
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                JSONObject entry = list.getJSONObject(i);
+                if (entry.getString("devId").equals(devId)) {
+                    return entry;
+                }
+            }
         }
+        return null;
     }
 
     private static class DataFolderCamera implements ITuyaSmartCameraP2P {
@@ -62,18 +142,11 @@ public class TuyaIPCSdk {
         private boolean talking;
         private int mute;
 
+        private String dayKey;
+        private String monthKey;
+
         private static JSONObject find(String devId) {
-            String text = CloudData.read("cameras.json");
-            JSONArray list = text == null ? null : JSON.parseArray(text);
-            if (list != null) {
-                for (int i = 0; i < list.size(); i++) {
-                    JSONObject entry = list.getJSONObject(i);
-                    if (entry.getString("devId").equals(devId)) {
-                        return entry;
-                    }
-                }
-            }
-            return null;
+            return dataOf(devId);
         }
 
         @Override
@@ -96,7 +169,9 @@ public class TuyaIPCSdk {
         public void disconnect(OperationDelegateCallBack callBack) {
             connected = false;
             previewing = false;
-            callBack.onSuccess(0, 0, "");
+            if (callBack != null) {
+                callBack.onSuccess(0, 0, "");
+            }
         }
 
         @Override
@@ -112,7 +187,9 @@ public class TuyaIPCSdk {
         @Override
         public void stopPreview(OperationDelegateCallBack callBack) {
             previewing = false;
-            callBack.onSuccess(0, 0, "");
+            if (callBack != null) {
+                callBack.onSuccess(0, 0, "");
+            }
         }
 
         @Override
@@ -128,7 +205,9 @@ public class TuyaIPCSdk {
         @Override
         public void setMute(Object playMode, int mute, OperationDelegateCallBack callBack) {
             this.mute = mute;
-            callBack.onSuccess(0, 0, "");
+            if (callBack != null) {
+                callBack.onSuccess(0, 0, "");
+            }
         }
 
         @Override
@@ -161,6 +240,9 @@ public class TuyaIPCSdk {
         }
 
         private void answer(OperationDelegateCallBack callBack, String data) {
+            if (callBack == null) {
+                return;
+            }
             if (connected) {
                 callBack.onSuccess(0, 0, data);
             } else {
@@ -204,14 +286,16 @@ public class TuyaIPCSdk {
         @Override
         public void queryRecordDaysByMonth(int year, int month, OperationDelegateCallBack callBack) {
             JSONObject days = new JSONObject();
-            JSONArray list = table("recordDays").getJSONArray(String.format("%04d%02d", year, month));
+            monthKey = String.format("%04d%02d", year, month);
+            JSONArray list = table("recordDays").getJSONArray(monthKey);
             days.put("dataDays", list == null ? new JSONArray() : list);
             answer(callBack, days.toJSONString());
         }
 
         @Override
         public void queryRecordTimeSliceByDay(int year, int month, int day, OperationDelegateCallBack callBack) {
-            JSONObject pieces = table("timeSlices").getJSONObject(String.format("%04d%02d%02d", year, month, day));
+            dayKey = String.format("%04d%02d%02d", year, month, day);
+            JSONObject pieces = table("timeSlices").getJSONObject(dayKey);
             answer(callBack, pieces == null ? "{\"count\":0,\"items\":[]}" : pieces.toJSONString());
         }
 
@@ -288,6 +372,54 @@ public class TuyaIPCSdk {
 
         @Override
         public void stopRecordLocalMp4(IPCRecordConfig config, OperationDelegateCallBack callBack) {
+            answer(callBack, "");
+        }
+
+        @Override
+        public void setCameraTag(int tag) {
+        }
+
+        @Override
+        public void setAudioEffect(int effect) {
+        }
+
+        @Override
+        public void destroyCameraBusiness() {
+        }
+
+        @Override
+        public void setIgnoreAwaking(boolean ignore) {
+        }
+
+        @Override
+        public String getDayKey() {
+            return dayKey;
+        }
+
+        @Override
+        public String getMonthKey() {
+            return monthKey;
+        }
+
+        @Override
+        public void disconnectDirect(OperationDelegateCallBack callBack) {
+            connected = false;
+            previewing = false;
+            answer(callBack, "");
+        }
+
+        @Override
+        public void snapshot(String path, Context context, Object playMode, OperationDelegateCallBack callBack) {
+            answer(callBack, path);
+        }
+
+        @Override
+        public void snapshot(String path, Context context, Object playMode, int rotateMode, OperationDelegateCallBack callBack) {
+            answer(callBack, path);
+        }
+
+        @Override
+        public void startRecordLocalMp4(String folderPath, Context context, OperationDelegateCallBack callBack) {
             answer(callBack, "");
         }
 

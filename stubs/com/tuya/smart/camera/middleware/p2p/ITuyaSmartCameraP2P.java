@@ -80,4 +80,26 @@ public interface ITuyaSmartCameraP2P<T> {
     void startRecordLocalMp4(String folderPath, Context context, int rotateMode, OperationDelegateCallBack callBack);
 
     void stopRecordLocalMp4(IPCRecordConfig config, OperationDelegateCallBack callBack);
+
+    void setCameraTag(int tag);
+
+    void setAudioEffect(int effect);
+
+    void destroyCameraBusiness();
+
+    void setIgnoreAwaking(boolean ignore);
+
+    /** yyyyMMdd of the last day whose pieces were asked. */
+    String getDayKey();
+
+    /** yyyyMM of the last month whose days were asked. */
+    String getMonthKey();
+
+    void disconnectDirect(OperationDelegateCallBack callBack);
+
+    void snapshot(String path, Context context, Object playMode, OperationDelegateCallBack callBack);
+
+    void snapshot(String path, Context context, Object playMode, int rotateMode, OperationDelegateCallBack callBack);
+
+    void startRecordLocalMp4(String folderPath, Context context, OperationDelegateCallBack callBack);
 }

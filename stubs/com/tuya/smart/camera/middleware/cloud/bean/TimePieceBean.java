@@ -29,4 +29,38 @@ public class TimePieceBean {
     public void setType(int type) {
         this.type = type;
     }
+
+    private int playTime;
+    private boolean event;
+
+    public TimePieceBean() {
+    }
+
+    public TimePieceBean(int startTime, int endTime, int type, boolean event) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.type = type;
+        this.event = event;
+    }
+
+    public boolean isEvent() {
+        return event;
+    }
+
+    public void setEvent(boolean event) {
+        this.event = event;
+    }
+
+    public int getPlayTime() {
+        return playTime;
+    }
+
+    public void setPlayTime(int playTime) {
+        this.playTime = playTime;
+    }
+
+    @Override
+    public String toString() {
+        return "TimePieceBean{" + startTime + "-" + endTime + " type=" + type + "}";
+    }
 }

@@ -1,7 +1,9 @@
 package com.tuya.smart.panel.ota.listener;
 
 /**
- * Declares no methods, so implementing it adds no obligations to a class.
+ * Told each change of a device's firmware upgrade: the status, the firmware type, the device and the
+ * status details.
  */
 public interface IOtaStatusListener {
+    void onStatusChanged(int otaStatus, int firmwareType, String devId, Object statusInfo);
 }

@@ -44,7 +44,7 @@ class IPCOTAManager private constructor(devId: String?) {
      * The service is looked up once on first use, and a null result is kept as well.
      */
     private val oTACheckServiceDelegate = lazy {
-        ServiceFinder.getInstance().getService(AbsOTACheckService::class.java.name) as AbsOTACheckService?
+        ServiceFinder.getInstance().findServiceByName(AbsOTACheckService::class.java.name) as AbsOTACheckService?
     }
 
     private val oTACheckService
@@ -55,13 +55,13 @@ class IPCOTAManager private constructor(devId: String?) {
         get() = otaCallerServiceDelegate.value
 
     private val otaCallerServiceDelegate = lazy {
-        ServiceFinder.getInstance().getService(AbsOtaCallerService::class.java.name) as AbsOtaCallerService?
+        ServiceFinder.getInstance().findServiceByName(AbsOtaCallerService::class.java.name) as AbsOtaCallerService?
     }
 
     private val isAdmin: Boolean
         get() {
             val familyService: AbsFamilyService? =
-                ServiceFinder.getInstance().getService(AbsFamilyService::class.java.name) as AbsFamilyService?
+                ServiceFinder.getInstance().findServiceByName(AbsFamilyService::class.java.name) as AbsFamilyService?
             if (familyService?.homeId == 0L) {
                 return false
             }
@@ -178,6 +178,8 @@ class IPCOTAManager private constructor(devId: String?) {
             })
         }
     }
+
+    private fun transform(bean: UpgradeInfoBean): CameraUpgradeInfoBean = CameraUpgradeInfoBean(bean.upgradeStatus)
 
     fun onDestroy() {
         mOTACheckService?.onDestroy()

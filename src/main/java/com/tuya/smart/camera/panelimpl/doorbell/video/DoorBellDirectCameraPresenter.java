@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * Presenter for a direct doorbell call: it drives the stream, talk, sound and remote unlock of one
  * call, identified by messageId, and most UI steps run only once this app has answered it.
  */
-public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBellDirectCameraView, IDoorBellDirectCameraPanelModel>
+public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBellDirectCameraPanelModel, IDoorBellDirectCameraView>
         implements IDoorBellDirectCameraPresenter {
 
     private static final String TAG = "DoorBellDirectPresenter";
@@ -66,7 +67,7 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
         } else {
             L.d("TuyaCameraPlayer", "requestCameraInfo --------------");
             mIView.showCameraInfoConnect(mContext.getString(R.string.ipc_errmsg_stream_connect));
-            mIModel.connect(b -> handleConnectResult(processCallback), e-> handleConnectCallback());
+            mIModel.connect(() -> handleConnectResult(processCallback), () -> handleConnectCallback());
         }
     }
 
@@ -324,7 +325,7 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
         if (mIView != null) {
             mIView.showCameraInfoConnect(mContext.getString(R.string.ipc_status_stream));
         }
-        mIModel.startPlay(b -> handleStartPlayDone(), e -> handleStartPlayFailed());
+        mIModel.startPlay(() -> handleStartPlayDone(), () -> handleStartPlayFailed());
     }
 
     @Override
@@ -339,7 +340,7 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
     }
 
     public void accessLockSupport() {
-        mIModel.accessLockSupport(b -> handleAccessLockSupport());
+        mIModel.accessLockSupport(() -> handleAccessLockSupport());
     }
 
     protected void showDoorLockView() {
@@ -502,8 +503,8 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
 
     @Override
     public void changeLockStatus(String lockId, boolean isOpen) {
-        Function1 succeededRunner = b -> handleChangeLockSuccess();
-        Function1 failureRunner = b -> handleChangeLockFailed();
+        Function0<Unit> succeededRunner = () -> handleChangeLockSuccess();
+        Function0<Unit> failureRunner = () -> handleChangeLockFailed();
         mIModel.changeLockStatus(lockId, isOpen, succeededRunner, failureRunner);
     }
 
@@ -588,8 +589,8 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
         }
 
         if (PermissionUtils.hasRecordPermission()) {
-            mIModel.startTalk(b -> handleStartTalkDone(),
-                    i -> handleStartTalkFailed());
+            mIModel.startTalk(() -> handleStartTalkDone(),
+                    () -> handleStartTalkFailed());
         } else {
             PermissionUtils.requestPermission(mContext, Manifest.permission.RECORD_AUDIO,
                     11);
@@ -598,14 +599,14 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
 
     @Override
     public void turnOnSound() {
-        mIModel.startPlaySound(b -> handleTurnOnSoundDone(),
-                flag -> handleTurnOnSoundFailed());
+        mIModel.startPlaySound(() -> handleTurnOnSoundDone(),
+                () -> handleTurnOnSoundFailed());
     }
 
     @Override
     public void turnOffSound() {
-        mIModel.stopPlaySound(b -> handleTurnOffSoundDone(),
-                str -> handleTurnOffSoundFailed());
+        mIModel.stopPlaySound(() -> handleTurnOffSoundDone(),
+                () -> handleTurnOffSoundFailed());
     }
 
     @Override
@@ -633,7 +634,7 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
         msgData.put("code", "DoorbellVoice");
         msgData.put("id", audioBean.getId());
         L.d(TAG, "chooseAudioId: replyMsg: " + msgData.toJSONString() + " toString: " + msgData.toString());
-        mIModel.replyVoice(msgData.toJSONString(), b -> handleReplySuccess(), e -> handleReplyFailed());
+        mIModel.replyVoice(msgData.toJSONString(), () -> handleReplySuccess(), () -> handleReplyFailed());
     }
 
     @Override
@@ -661,7 +662,7 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
     @Override
     public void openDoorRequest() {
         mIView.showLoading();
-        mIModel.openDoorRequest(bindLockId, b -> handleOpenDoorResult((boolean) b), e -> handleOpenDoorRequestFailed());
+        mIModel.openDoorRequest(bindLockId, b -> handleOpenDoorResult((boolean) b), () -> handleOpenDoorRequestFailed());
         isOpening = false;
     }
 

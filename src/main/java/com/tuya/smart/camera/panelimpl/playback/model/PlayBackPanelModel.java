@@ -26,8 +26,8 @@ import com.tuya.smart.asynclib.Observable;
 import com.tuya.smart.asynclib.schedulers.TaskScheduler;
 import com.tuya.smart.camera.panelimpl.playback.model.tool.TimePieceTool;
 import com.tuya.smart.camera.utils.event.model.CameraNotifyModel;
-import unnamed.BoolIntPair;
 import com.tuya.smart.android.camera.sdk.TuyaIPCSdk;
+import com.tuya.smart.android.camera.sdk.bean.IPCRecordConfig;
 import com.tuya.smart.android.camera.sdk.api.ICameraConfigInfo;
 import com.tuya.smart.android.camera.sdk.api.ITuyaIPCCore;
 import com.tuya.smart.asynclib.Action;
@@ -51,7 +51,7 @@ import com.tuya.smart.camera.utils.IPCCameraUtils;
 import com.tuya.smart.ipc.panel.api.playback.bean.PlayBackDownLoadStatus;
 import com.tuya.smart.asynclib.rx.Attaches.CallAttach.ObserverWrapper;
 import com.tuya.smart.camera.devicecontrol.ITuyaMqttCameraDeviceManager;
-import unnamed.Pair;
+import unnamed.ResultPair;
 
 public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackModel, NetWorkStatusEvent {
 
@@ -422,22 +422,22 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
     }
     
     @Override
-    public Observable<BoolIntPair<Boolean, Integer>> connectDevice() {
+    public Observable<ResultPair<Boolean, Integer>> connectDevice() {
         // The callback work runs on the work scheduler and results are delivered on the result
         // scheduler. Success emits (true, 0); failure emits (false, errorCode).
-        return action(new CallAttach<BoolIntPair<Boolean, Integer>>() {
+        return action(new CallAttach<ResultPair<Boolean, Integer>>() {
             @Override
-            public void call(final ObserverWrapper<BoolIntPair<Boolean, Integer>> resolve) {
+            public void call(final ObserverWrapper<ResultPair<Boolean, Integer>> resolve) {
                 mSyteNoCamera.connect(getDevId(), new OperationDelegateCallBack() {
                     @Override
                     public void onSuccess(int sessionId, int requestId, String data) {
                         // p2p连接上
-                        resolve.emit(new BoolIntPair<>(true, 0));
+                        resolve.emit(new ResultPair<>(true, 0));
                     }
                     
                     @Override
                     public void onFailure(int sessionId, int requestId, int errorCode) {
-                        resolve.emit(new BoolIntPair<>(false, errorCode));
+                        resolve.emit(new ResultPair<>(false, errorCode));
                     }
                 });
             }
@@ -891,9 +891,9 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 if (isSupportEventFilter()) {
                     // The raw value of the "recoding_event_list" data point is passed to the query
                     // helper unparsed; the helper decides what the string means.
-                    String eventTypeList = mTuyaMqttCameraDeviceManager.queryValueByDPCode("recoding_event_list", String.class);
-                    if (mPlayBackDataQueryHelper != null)
-                        mPlayBackDataQueryHelper.queryEventInfo(eventTypeList, (aBoolean, playBackSupportEventBeans) -> {
+                    String eventTypeList = mMQTTCamera.queryValueByDPCode("recoding_event_list", String.class);
+                    if (queryHelper != null)
+                        queryHelper.queryEventInfo(eventTypeList, (aBoolean, playBackSupportEventBeans) -> {
                             L.i(TAG, "getEventInfoList: success=" + aBoolean + " " + playBackSupportEventBeans);
                             // A failed query is reported as null rather than an empty list, so a
                             // failure and a device with no event types look different to the
@@ -959,7 +959,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
      * could not be located at all. Results are delivered on the main thread.
      */
     @Override
-    public Action<BoolIntPair<Boolean, TimePieceBean>> getNextTimePiece(int timePosition) {
+    public Action<ResultPair<Boolean, TimePieceBean>> getNextTimePiece(int timePosition) {
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.mark(0);
@@ -1012,9 +1012,9 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        Action<BoolIntPair<Boolean, TimePieceBean>> nextPieceAction = action(new CallAttach<BoolIntPair<Boolean, TimePieceBean>>() {
+        Action<ResultPair<Boolean, TimePieceBean>> nextPieceAction = action(new CallAttach<ResultPair<Boolean, TimePieceBean>>() {
             @Override
-            public void call(ObserverWrapper<BoolIntPair<Boolean, TimePieceBean>> observer) {
+            public void call(ObserverWrapper<ResultPair<Boolean, TimePieceBean>> observer) {
                 Tracer.mark(0);
                 Tracer.mark(0);
                 Tracer.mark(0);
@@ -1132,22 +1132,22 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                     // come back null or empty, and that is reported as (false, null).
                     List<TimePieceBean> timeData = getPlaybackDataByDayFromCache(currentPlaybackDay);
                     if (timeData == null || timeData.size() == 0) {
-                        observer.emit(new BoolIntPair<>(false, null));
+                        observer.emit(new ResultPair<>(false, null));
                     } else if (nextTimePieceListIndex >= timeData.size()) {
                         L.i(TAG, "playNextPiece end");
-                        observer.emit(new BoolIntPair<>(false, null));
+                        observer.emit(new ResultPair<>(false, null));
                     } else {
                         TimePieceBean tempTimePieceBean = timeData.get(nextTimePieceListIndex);
                         // The piece taken from the cached list is changed in place, so it starts
                         // playing from its beginning. That playTime also stays on the cached bean
                         // afterwards.
                         tempTimePieceBean.setPlayTime(tempTimePieceBean.getStartTime());
-                        observer.emit(new BoolIntPair<>(true, tempTimePieceBean));
+                        observer.emit(new ResultPair<>(true, tempTimePieceBean));
                     }
                 } else {
                     // Not finding the current piece is reported as true with no piece. This keeps
                     // it apart from the end-of-day false case above.
-                    observer.emit(new BoolIntPair<>(true, null));
+                    observer.emit(new ResultPair<>(true, null));
                 }
                 Tracer.tick();
                 Tracer.mark(0);
@@ -1399,19 +1399,19 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                     // so the caller also sees every month fetched so far.
                     resolve.emit(new PlayBackMonthDataBean(mBackCalendarDataCache, getPlayBackDates(curYear, curMonth, dataDays)));
                 } else {
-                    mCameraP2P.queryRecordDaysByMonth(curYear, curMonth, new OperationDelegateCallBack() {
+                    mSyteNoCamera.queryRecordDaysByMonth(curYear, curMonth, new OperationDelegateCallBack() {
                         @Override
                         public void onSuccess(int sessionId, int requestId, String data) {
                             MonthDays monthDays = JSON.parseObject(data, MonthDays.class);
                             // A null parse result leaves the cache untouched. The emit below then
                             // carries whatever is already cached for monthKey, which may be null.
                             if (monthDays != null) {
-                                // The entry is stored under the key mCameraP2P reports, while the
+                                // The entry is stored under the key mSyteNoCamera reports, while the
                                 // lookup just below uses monthKey, so both must be built the same
                                 // way for this response to carry the freshly fetched days.
                                 // ConcurrentHashMap rejects null keys and values, so a null key or
                                 // a null day list throws here instead of being cached.
-                                mBackCalendarDataCache.put(mCameraP2P.getMonthKey(), monthDays.getDataDays());
+                                mBackCalendarDataCache.put(mSyteNoCamera.getMonthKey(), monthDays.getDataDays());
                             }
                             List<String> targetDays = mBackCalendarDataCache.get(monthKey);
                             resolve.emit(new PlayBackMonthDataBean(mBackCalendarDataCache, getPlayBackDates(curYear, curMonth, targetDays)));
@@ -1630,7 +1630,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
     /**
      * Loads the playback list for one day. Unless byChoose is set, a cached head item
      * short-circuits the query. An empty mDay means today in the device's time zone. Local records
-     * go through queryLocalDataRecord and cloud records through mQueryHelper.
+     * go through queryLocalDataRecord and cloud records through queryHelper.
      */
     @Override
     public Async<PlayBackDataQueryResult<TimePieceBean>> getPlaybackDataByDay(final String mDay, final boolean byChoose, final List<PlayBackSupportEventBean> filterEvents) {
@@ -1788,15 +1788,15 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         currentPlaybackDay = mDay;
                     }
                     // The local path hands resolve to queryLocalDataRecord, which is then
-                    // responsible for emitting. The cloud path emits from the mQueryHelper
+                    // responsible for emitting. The cloud path emits from the queryHelper
                     // callback.
-                    if (!isCloudType) {
+                    if (!isSupportEventTimePiece()) {
                         queryLocalDataRecord(currentPlaybackDay, byChoose, resolve);
                     } else {
-                        // With no mQueryHelper, nothing is emitted on this path and the returned
+                        // With no queryHelper, nothing is emitted on this path and the returned
                         // Async yields no value.
-                        if (mQueryHelper != null) {
-                            mQueryHelper.startQuery(currentPlaybackDay, filterEvents, (QueryDataByDayAndPageResult result) -> {
+                        if (queryHelper != null) {
+                            queryHelper.startQuery(currentPlaybackDay, filterEvents, (QueryDataByDayAndPageResult result) -> {
                                 Tracer.trace();
                                 Tracer.trace();
                                 Tracer.traceValue(0);
@@ -3395,11 +3395,11 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 // true sends a pause and false a resume. Each branch reports through its own
                 // callback, and the returned task emits at most once per call.
                 if (isPause) {
-                    PlayBackPanelModel.access$3600(PlayBackPanelModel.this)
+                    mSyteNoCamera
                             .pausePlayBack(new OperationDelegateCallBack() {
                         @Override
                         public void onFailure(int session, int request, int errorCode) {
-                            L.e(PlayBackPanelModel.access$200(PlayBackPanelModel.this), "playBackPause onFailure " + errorCode);
+                            L.e(TAG, "playBackPause onFailure " + errorCode);
                             Tracer.mark();
                             Tracer.trace(0);
                             Tracer.mark();
@@ -3466,8 +3466,8 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             // playStatus is set before the emit, so code reacting to the emitted
                             // status reads PAUSE, not the old value.
                             PlayBackPanelModel.this.playStatus = VideoPlayStatus.PlayStatus.PAUSE;
-                            observerWrapper.emit(new VideoPlayStatus(true, PlayBackPanelModel.access$2600(PlayBackPanelModel.this),
-                                    PlayBackPanelModel.access$2700(PlayBackPanelModel.this)));
+                            observerWrapper.emit(new VideoPlayStatus(true, isRecording,
+                                    playStatus));
                             Tracer.mark();
                             Tracer.trace(0);
                             Tracer.mark();
@@ -3489,15 +3489,15 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         }
                     });
                 } else {
-                    PlayBackPanelModel.access$3700(PlayBackPanelModel.this)
+                    mSyteNoCamera
                             .resumePlayBack(new OperationDelegateCallBack() {
                         @Override
                         public void onFailure(int session, int request, int errorCode) {
                             // A resume failure emits a status with false and the error code and
                             // leaves playStatus unchanged.
                             observerWrapper.emit(new VideoPlayStatus(false,
-                                    PlayBackPanelModel.access$2600(PlayBackPanelModel.this),
-                                    PlayBackPanelModel.access$2700(PlayBackPanelModel.this), Integer.valueOf(errorCode)));
+                                    isRecording,
+                                    playStatus, Integer.valueOf(errorCode)));
                         }
 
                         @Override
@@ -3569,8 +3569,8 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             // playStatus is set before the emit, so code reacting to the emitted
                             // status reads PLAY, not the old value.
                             PlayBackPanelModel.this.playStatus = VideoPlayStatus.PlayStatus.PLAY;
-                            observerWrapper.emit(new VideoPlayStatus(true, PlayBackPanelModel.access$2600(PlayBackPanelModel.this),
-                                    PlayBackPanelModel.access$2700(PlayBackPanelModel.this)));
+                            observerWrapper.emit(new VideoPlayStatus(true, isRecording,
+                                    playStatus));
                             Tracer.mark();
                             Tracer.trace(0);
                             Tracer.mark();
@@ -3847,20 +3847,20 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
      * which snapshot call is used.
      */
     @Override
-    public com.tuya.smart.asynclib.AsyncAction<BoolIntPair<Boolean, String>> snapShoot(Context context, int rotateInt, String path) {
+    public com.tuya.smart.asynclib.AsyncAction<ResultPair<Boolean, String>> snapShoot(Context context, int rotateInt, String path) {
         // The order subscribeOn(workerThread) then observeOn(mainThread) keeps the camera call off
         // the main thread while emissions arrive on it. Dropping observeOn would deliver results
         // on whatever thread the camera callback uses.
-        com.tuya.smart.asynclib.AsyncAction action = action(new CallAttach<BoolIntPair<Boolean, String>>() {
+        com.tuya.smart.asynclib.AsyncAction action = action(new CallAttach<ResultPair<Boolean, String>>() {
             @Override
-            public void call(final CallAttach.ObserverWrapper<BoolIntPair<Boolean, String>> e) {
+            public void call(final CallAttach.ObserverWrapper<ResultPair<Boolean, String>> e) {
                 // A negative rotateInt selects the snapshot call that takes no rotation argument.
                 // Zero and any positive value are passed unchanged to the call that takes a
                 // rotation.
                 if (rotateInt < 0) {
                     // The application context is passed instead of the caller's context, so the
                     // pending callback does not hold on to a possibly shorter-lived context.
-                    mSyteNoCamera.snapshot(path, context.getApplicationContext(), PlayBackPanelModel.access$300(PlayBackPanelModel.this), new OperationDelegateCallBack() {
+                    mSyteNoCamera.snapshot(path, context.getApplicationContext(), playMode, new OperationDelegateCallBack() {
                         @Override
                         public void onSuccess(int sessionId, int requestId, String data) {
                             Tracer.mark();
@@ -3883,7 +3883,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             Tracer.record(0);
                             // Success emits true with the data string exactly as the callback
                             // supplied it.
-                            e.emit(new BoolIntPair<>(true, data));
+                            e.emit(new ResultPair<>(true, data));
                         }
 
                         @Override
@@ -3968,7 +3968,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             Tracer.record(0);
                             // The error code is turned into a string so both outcomes fit the same
                             // pair type. For example, an errCode of 5 is emitted as (false, "5").
-                            e.emit(new BoolIntPair<>(false, errCode + ""));
+                            e.emit(new ResultPair<>(false, errCode + ""));
                             Tracer.record(0);
                             Tracer.record(0);
                             Tracer.mark();
@@ -4019,10 +4019,10 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                     // This branch passes rotateInt to the snapshot call. Its success and failure
                     // emissions have the same shape as the branch above, so subscribers cannot
                     // tell from the result which call produced it.
-                    PlayBackPanelModel.access$3200(PlayBackPanelModel.this).snapshot(path, context.getApplicationContext(), PlayBackPanelModel.access$300(PlayBackPanelModel.this), rotateInt, new OperationDelegateCallBack() {
+                    mSyteNoCamera.snapshot(path, context.getApplicationContext(), playMode, rotateInt, new OperationDelegateCallBack() {
                         @Override
                         public void onSuccess(int sessionId, int requestId, String data) {
-                            e.emit(new BoolIntPair<>(true, data));
+                            e.emit(new ResultPair<>(true, data));
                         }
 
                         @Override
@@ -4042,7 +4042,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             Tracer.record(0);
                             // Same failure format as the no-rotation branch: false plus the
                             // decimal error code.
-                            e.emit(new BoolIntPair<>(false, errCode + ""));
+                            e.emit(new ResultPair<>(false, errCode + ""));
                             Tracer.record(0);
                             Tracer.record(0);
                             Tracer.mark();
@@ -4120,7 +4120,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
      * Starts downloading recorded playback between selectStartTime and selectStopTime, both in
      * seconds. Subscribers receive a sequence of statuses: one START, which is true on success or
      * false with a code on failure; any number of PROGRESS updates; then one FINISH, which is true
-     * or false with a code. The flag written through access$1302 is true only from a successful
+     * or false with a code. The isDownloading flag is true only from a successful
      * start until either finish callback runs.
      */
     @Override
@@ -4207,11 +4207,11 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         com.tuya.smart.asynclib.AsyncAction action = action(new CallAttach<PlayBackDownLoadStatus>() {
             @Override
             public void call(final CallAttach.ObserverWrapper<PlayBackDownLoadStatus> e) {
-                // The pieces come only from the day cache for the value returned by access$1200.
+                // The pieces come only from the day cache for the current playback day.
                 // Nothing is fetched here, so a day that was never loaded gives null.
-                List<com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean> timePiecePlayBackDatas = getPlaybackDataByDayFromCache(PlayBackPanelModel.access$1200(PlayBackPanelModel.this));
+                List<com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean> timePiecePlayBackDatas = getPlaybackDataByDayFromCache(currentPlaybackDay);
                 // A null cache ends the call with a failed START status carrying -1. The download
-                // is never started, and the flag written through access$1302 is left unchanged. An
+                // is never started, and the isDownloading flag is left unchanged. An
                 // empty list is not treated this way: it continues and downloads the selected
                 // range unclamped.
                 if (timePiecePlayBackDatas == null) {
@@ -4289,13 +4289,13 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 // so calls made in different milliseconds never reuse a name. The three callbacks
                 // that follow report, in order of use, the start result, progress, and the finish
                 // result.
-                PlayBackPanelModel.access$1400(PlayBackPanelModel.this).startPlayBackDownload(fileStartTimeSec, fileEndTimeSec, IPCCameraUtils.recordPathSupportQ(getDevId()), "download_" + System.currentTimeMillis() + ".mp4", new OperationDelegateCallBack() {
+                mSyteNoCamera.startPlayBackDownload(fileStartTimeSec, fileEndTimeSec, IPCCameraUtils.recordPathSupportQ(getDevId()), "download_" + System.currentTimeMillis() + ".mp4", new OperationDelegateCallBack() {
                     @Override
                     public void onSuccess(int sessionId, int requestId, String data) {
-                        L.i(PlayBackPanelModel.access$200(PlayBackPanelModel.this), " startCloudDataDownload onSuccess");
+                        L.i(TAG, " startCloudDataDownload onSuccess");
                         // The flag is set before the status is emitted, so a subscriber reacting
                         // to START already sees the download marked as running.
-                        PlayBackPanelModel.access$1302(PlayBackPanelModel.this, true);
+                        isDownloading = true;
                         // A successful START always carries 0 in the value slot. Only failures put
                         // a code there.
                         e.emit(new PlayBackDownLoadStatus(true, PlayBackDownLoadStatus.DownLoadStatus.START, 0));
@@ -4420,11 +4420,11 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         Tracer.record(0);
                         Tracer.mark();
                         Tracer.mark();
-                        L.e(PlayBackPanelModel.access$200(PlayBackPanelModel.this), " startCloudDataDownload onFailure= " + errCode);
+                        L.e(TAG, " startCloudDataDownload onFailure= " + errCode);
                         // The flag is cleared before the failure is emitted, so a subscriber that
                         // reacts by starting a new download sees the old one marked as not
                         // running.
-                        PlayBackPanelModel.access$1302(PlayBackPanelModel.this, false);
+                        isDownloading = false;
                         // A failed START carries the SDK error code in the value slot. No PROGRESS
                         // or FINISH status is emitted from this method after this point.
                         e.emit(new PlayBackDownLoadStatus(false, PlayBackDownLoadStatus.DownLoadStatus.START, errCode));
@@ -4508,7 +4508,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 }, new ProgressCallBack() {
                     @Override
                     public void onProgress(int sessionId, int requestId, int progress, Object data) {
-                        L.i(PlayBackPanelModel.access$200(PlayBackPanelModel.this), " startCloudDataDownload onProgress= " + progress);
+                        L.i(TAG, " startCloudDataDownload onProgress= " + progress);
                         // Progress is forwarded as reported, with no scaling or range check. Each
                         // update is a separate emission with status PROGRESS and success true.
                         e.emit(new PlayBackDownLoadStatus(true, PlayBackDownLoadStatus.DownLoadStatus.PROGRESS, progress));
@@ -4516,17 +4516,17 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 }, new OperationDelegateCallBack() {
                     @Override
                     public void onSuccess(int sessionId, int requestId, String data) {
-                        L.i(PlayBackPanelModel.access$200(PlayBackPanelModel.this), " startCloudDataDownload Finished onSuccess");
+                        L.i(TAG, " startCloudDataDownload Finished onSuccess");
                         // The flag is cleared on both finish outcomes, so it cannot stay set after
                         // the download ends either way.
-                        PlayBackPanelModel.access$1302(PlayBackPanelModel.this, false);
+                        isDownloading = false;
                         e.emit(new PlayBackDownLoadStatus(true, PlayBackDownLoadStatus.DownLoadStatus.FINISH, 0));
                     }
 
                     @Override
                     public void onFailure(int sessionId, int requestId, int errCode) {
-                        L.e(PlayBackPanelModel.access$200(PlayBackPanelModel.this), " startCloudDataDownload Finished onFailure= " + errCode);
-                        PlayBackPanelModel.access$1302(PlayBackPanelModel.this, false);
+                        L.e(TAG, " startCloudDataDownload Finished onFailure= " + errCode);
+                        isDownloading = false;
                         // A failed FINISH carries the error code in the value slot, matching the
                         // layout of a failed START. Subscribers need the status field to tell
                         // whether starting or finishing failed.
@@ -4771,13 +4771,13 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
     }
 
     @Override
-    public Observable<Pair<Boolean, String>> startVideoRecord(Context context, int rotateInt, String path, String audioProcess) {
+    public Observable<ResultPair<Boolean, String>> startVideoRecord(Context context, int rotateInt, String path, String audioProcess) {
         Tracer.step(0);
         Tracer.mark();
         Tracer.mark();
-        Observable<Pair<Boolean, String>> result = action(new CallAttach<Pair<Boolean, String>>() {
+        Observable<ResultPair<Boolean, String>> result = action(new CallAttach<ResultPair<Boolean, String>>() {
             @Override
-            public void call(ObserverWrapper<Pair<Boolean, String>> resolve) {
+            public void call(ObserverWrapper<ResultPair<Boolean, String>> resolve) {
                 // a negative rotation records without passing a rotation
                 if (rotateInt < 0) {
                     // Only the application context is handed to the camera, never the caller's own
@@ -4786,7 +4786,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         @Override
                         public void onSuccess(int sessionId, int requestId, String data) {
                             isRecording = true;
-                            resolve.emit(new Pair<>(Boolean.TRUE, data));
+                            resolve.emit(new ResultPair<>(Boolean.TRUE, data));
                         }
 
                         @Override
@@ -4871,7 +4871,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             isRecording = false;
                             // The error code goes out as decimal text; for example, 12 becomes
                             // "12".
-                            resolve.emit(new Pair<>(Boolean.FALSE, "" + errCode));
+                            resolve.emit(new ResultPair<>(Boolean.FALSE, "" + errCode));
                             Tracer.mark();
                             Tracer.step(0);
                             Tracer.mark();
@@ -4957,7 +4957,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             Tracer.mark();
                             Tracer.step(0);
                             isRecording = true;
-                            resolve.emit(new Pair<>(Boolean.TRUE, data));
+                            resolve.emit(new ResultPair<>(Boolean.TRUE, data));
                             Tracer.step(0);
                             Tracer.mark();
                             Tracer.step(0);
@@ -4998,7 +4998,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                             Tracer.step(0);
                             Tracer.mark();
                             isRecording = false;
-                            resolve.emit(new Pair<>(Boolean.FALSE, "" + errCode));
+                            resolve.emit(new ResultPair<>(Boolean.FALSE, "" + errCode));
                         }
                     });
                 }
@@ -5269,4 +5269,262 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 .observeOn(TaskScheduler.mainThread());
     }
 
+
+    @Override
+    public Observable<ResultPair<Boolean, Integer>> disConnectDevice() {
+        return action(new CallAttach<ResultPair<Boolean, Integer>>() {
+            @Override
+            public void call(final ObserverWrapper<ResultPair<Boolean, Integer>> resolve) {
+                mSyteNoCamera.disconnect(new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        resolve.emit(new ResultPair<>(true, 0));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        resolve.emit(new ResultPair<>(false, errCode));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.workScheduler())
+                .observeOn(TaskScheduler.resultScheduler());
+    }
+
+    @Override
+    public void wakeUpDevice(boolean manual) {
+        if (mMQTTCamera != null) {
+            mMQTTCamera.wakeUpDevice();
+        }
+    }
+
+    @Override
+    public void setListener(IModelListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void formatSDCard() {
+        if (mMQTTCamera != null) {
+            mMQTTCamera.formatSDCard();
+        }
+    }
+
+    @Override
+    public void deleteCurrentTimePieceBean() {
+        currentTimePieceBean = null;
+    }
+
+    /**
+     * The day last asked for, whose pieces the day query looks up in the cache.
+     */
+    private String getSelectTime() {
+        return currentPlaybackDay;
+    }
+
+    /**
+     * SD-card records: the pieces of the day as the camera answers them.
+     */
+    private void queryLocalDataRecord(String day, boolean byChoose, CallAttach.ObserverWrapper<PlayBackDataQueryResult<TimePieceBean>> resolve) {
+        getFragmentTimePieceOnly(day, byChoose, resolve);
+    }
+
+    /**
+     * Records with events: the day's pieces filtered by its event pieces.
+     */
+    private void queryCloudDataRecord(List<TimePieceBean> fragmentTimeList, boolean hasEventPiece, List<TimePieceBean> eventTimeList, CallAttach.ObserverWrapper<PlayBackDataQueryResult<TimePieceBean>> resolve) {
+        parseTimePiece(fragmentTimeList, hasEventPiece, eventTimeList, resolve);
+    }
+
+    /**
+     * Stops the playing piece; the play state goes back to NONE.
+     */
+    @Override
+    public Observable<ResultPair<Boolean, Integer>> stopPlayback() {
+        return action(new CallAttach<ResultPair<Boolean, Integer>>() {
+            @Override
+            public void call(final ObserverWrapper<ResultPair<Boolean, Integer>> resolve) {
+                mSyteNoCamera.stopPlayBack(new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        playStatus = VideoPlayStatus.PlayStatus.NONE;
+                        resolve.emit(new ResultPair<>(true, 0));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        resolve.emit(new ResultPair<>(false, errCode));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
+
+    /**
+     * Deletes the records of a day (yyyyMMdd) on the card. Once the camera has finished, the day
+     * leaves the day cache and its month's day list, and a piece of that day stops being current.
+     */
+    @Override
+    public Observable<Boolean> deleteByDay(final String day) {
+        return action(new CallAttach<Boolean>() {
+            @Override
+            public void call(final ObserverWrapper<Boolean> resolve) {
+                mSyteNoCamera.deletePlaybackDataByDay(day, new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        L.i(TAG, "deleteByDay start: " + day);
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        L.e(TAG, "deleteByDay onFailure: " + errCode);
+                        resolve.emit(false);
+                    }
+                }, new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        mBackDataDayCache.remove(day);
+                        List<String> days = mBackCalendarDataCache.get(day.substring(0, 6));
+                        if (days != null) {
+                            days.remove(day.substring(6));
+                        }
+                        if (day.equals(currentPlaybackDay)) {
+                            deleteCurrentTimePieceBean();
+                        }
+                        resolve.emit(true);
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        L.e(TAG, "deleteByDay finish onFailure: " + errCode);
+                        resolve.emit(false);
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
+
+    /**
+     * Sets the sound of the playback on (false) or off (true); the pair holds success and the mute
+     * state after the call.
+     */
+    @Override
+    public Observable<ResultPair<Boolean, Boolean>> setMute(final boolean mute) {
+        return action(new CallAttach<ResultPair<Boolean, Boolean>>() {
+            @Override
+            public void call(final ObserverWrapper<ResultPair<Boolean, Boolean>> resolve) {
+                mSyteNoCamera.setMute(playMode, mute ? 1 : 0, new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        muteValue = mute ? 1 : 0;
+                        resolve.emit(new ResultPair<>(true, isMuting()));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        resolve.emit(new ResultPair<>(false, isMuting()));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
+
+    /**
+     * Silences the camera while playback pauses (true) and gives back the chosen mute state after
+     * (false); the chosen state itself is kept.
+     */
+    @Override
+    public void setMutePause(boolean pause) {
+        if (mSyteNoCamera != null) {
+            mSyteNoCamera.setMute(playMode, pause ? 1 : muteValue, null);
+        }
+    }
+
+    /**
+     * Moves to the next supported speed.
+     */
+    @Override
+    public Observable<PlayVideoSpeed> switchPlayBackSpeed() {
+        return action(new CallAttach<PlayVideoSpeed>() {
+            @Override
+            public void call(final ObserverWrapper<PlayVideoSpeed> resolve) {
+                final PlayVideoSpeed.Speed next = getNextSpeed(getSupportSpeedList(), currentSpeed);
+                final Integer code = supportPlaySpeedMap.get(next);
+                mSyteNoCamera.setPlayBackSpeed(code == null ? 1 : code, new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        currentSpeed = code == null ? 1 : code;
+                        resolve.emit(new PlayVideoSpeed(true, next));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        resolve.emit(new PlayVideoSpeed(false, defaultSpeedMap.get(currentSpeed)));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
+
+    /**
+     * Back to normal speed: for the screen only (isOnlyUI), or on the camera too when it plays at
+     * another speed.
+     */
+    @Override
+    public Observable<PlayVideoSpeed> resetPlayBackSpeed(final boolean isOnlyUI) {
+        return action(new CallAttach<PlayVideoSpeed>() {
+            @Override
+            public void call(final ObserverWrapper<PlayVideoSpeed> resolve) {
+                if (isOnlyUI || currentSpeed == 1) {
+                    currentSpeed = 1;
+                    resolve.emit(new PlayVideoSpeed(true, PlayVideoSpeed.Speed.TY_SPEED_10TIMES));
+                    return;
+                }
+                mSyteNoCamera.setPlayBackSpeed(1, new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        currentSpeed = 1;
+                        resolve.emit(new PlayVideoSpeed(true, PlayVideoSpeed.Speed.TY_SPEED_10TIMES));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        resolve.emit(new PlayVideoSpeed(false, defaultSpeedMap.get(currentSpeed)));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
+
+    /**
+     * Ends the clip being recorded; the pair holds success and the camera's answer (the file) or the
+     * error code.
+     */
+    @Override
+    public Observable<ResultPair<Boolean, String>> stopVideoRecord() {
+        return action(new CallAttach<ResultPair<Boolean, String>>() {
+            @Override
+            public void call(final ObserverWrapper<ResultPair<Boolean, String>> resolve) {
+                mSyteNoCamera.stopRecordLocalMp4(new IPCRecordConfig(), new OperationDelegateCallBack() {
+                    @Override
+                    public void onSuccess(int sessionId, int requestId, String data) {
+                        isRecording = false;
+                        resolve.emit(new ResultPair<>(true, data));
+                    }
+
+                    @Override
+                    public void onFailure(int sessionId, int requestId, int errCode) {
+                        isRecording = false;
+                        resolve.emit(new ResultPair<>(false, "" + errCode));
+                    }
+                });
+            }
+        }).subscribeOn(TaskScheduler.background())
+                .observeOn(TaskScheduler.mainThread());
+    }
 }

@@ -24,7 +24,6 @@ import com.tuya.smart.ipc.panel.api.playback.bean.PlayBackDataQueryResult;
 import com.tuya.smart.ipc.panel.api.playback.bean.PlayBackDownLoadStatus;
 import com.tuya.smart.ipc.panel.api.playback.bean.PlayBackSupportEventBean;
 import java.util.ArrayList;
-import unnamed.BoolIntPair;
 import unnamed.Tracer;
 import com.tuya.smart.ipc.panel.api.playback.bean.PlayBackRecordStatus;
 import com.tuya.smart.camera.panelimpl.playback.DefaultIPlayBackPanelMicroServiceImpl;
@@ -202,7 +201,7 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
 
     @Override
     public IBaseModel getModel() {
-        return getModel_2();
+        return getPlayBackModel();
     }
 
     @Override
@@ -857,9 +856,9 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
     @Override
     public void snapshot(Context context, int cmd, String filePath) {
         if (mIModel != null) {
-            ((IPlayBackModel) mIModel).snapShoot(context.getApplicationContext(), cmd, filePath).subscribe(new Observer<BoolIntPair<Boolean, String>>() {
+            ((IPlayBackModel) mIModel).snapShoot(context.getApplicationContext(), cmd, filePath).subscribe(new Observer<ResultPair<Boolean, String>>() {
                 @Override
-                public void push(BoolIntPair<Boolean, String> booleanStringBoolIntPair) {
+                public void push(ResultPair<Boolean, String> booleanStringBoolIntPair) {
                     ((IPlayBackView) mIView).onSnapShootResult(booleanStringBoolIntPair.first, booleanStringBoolIntPair.second);
                     Tracer.mark(0);
                     Tracer.enter();
@@ -1081,12 +1080,12 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
                         //取出片段进行播放
                         TimePieceBean timePieceBean = playBackDataQueryResult.getData();
                         if (timePieceBean != null) {
-                            // startPlayBack(piece, false) is called only when the result comes
+                            // handlePlayOver(piece, false) is called only when the result comes
                             // from current data and the model's status is OVER. startPlayVideo
                             // below runs in every non-null case.
                             if (playBackDataQueryResult.isFromCurrentData()) {
                                 if (((IPlayBackModel) mIModel).getPlayStatus() == VideoPlayStatus.PlayStatus.OVER) {
-                                    startPlayBack(timePieceBean, false);
+                                    handlePlayOver(timePieceBean, false);
                                 }
                             }
                             ((IPlayBackModel) mIModel).setMutePause(false);
@@ -1272,7 +1271,7 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
                             // This is called only when the result comes from current data and the
                             // previous playback has reached OVER.
                             if (result.isFromCurrentData() && (((IPlayBackModel) mIModel).getPlayStatus() == VideoPlayStatus.PlayStatus.OVER)) {
-                                PlayBackPanelPresenter.access$1600(PlayBackPanelPresenter.this, timePieceBean, false);
+                                handlePlayOver(timePieceBean, false);
                             }
                             ((IPlayBackModel) mIModel).setMutePause(false);
 
@@ -1315,7 +1314,7 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
                 @Override
                 public void push(VideoPlayStatus status) {
                     switch (status.getStatus()) {
-                        case RECORD_PLAY_PUASE_PUSH:
+                        case FRAME_OVER:
                             //返回播放的最后一帧结束时间
                             if (null != status.getObject()) {
                                 // The pushed object must be an Integer holding the end time of the
@@ -1325,17 +1324,15 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
                                 // current piece; other pause pushes are ignored.
                                 if (null != ((IPlayBackModel) mIModel).getCurrentTimePieceBean()
                                         && timeStamp == ((IPlayBackModel) mIModel).getCurrentTimePieceBean().getEndTime()) {
-                                    PlayBackPanelPresenter.access$3600(PlayBackPanelPresenter.this, timeStamp);
+                                    playNextPiece(timeStamp);
                                 }
                             }
                             break;
-                        case PLAY_NEXT:
-                            // The whole status is forwarded so the next-piece handling can read
-                            // its payload.
-                            PlayBackPanelPresenter.access$600(PlayBackPanelPresenter.this, status);
+                        case PLAY:
+                            handlePlay(status);
                             break;
-                        case LOADING_STREAM:
-                            PlayBackPanelPresenter.access$1600(PlayBackPanelPresenter.this, finalTimePieceBean, false);
+                        case OVER:
+                            handlePlayOver(finalTimePieceBean, false);
                             break;
                         default:
                             break;
@@ -1357,9 +1354,9 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
     @Override
     public void startVideoRecord(Context context, int width, String fileName, String path) {
         if (null != mIModel) {
-            ((IPlayBackModel) mIModel).startVideoRecord(context, width, fileName, path).h(new Observer<BoolIntPair<Boolean, String>>() {
+            ((IPlayBackModel) mIModel).startVideoRecord(context, width, fileName, path).h(new Observer<ResultPair<Boolean, String>>() {
                 @Override
-                public void push(BoolIntPair<Boolean, String> pair) {
+                public void push(ResultPair<Boolean, String> pair) {
                     ((IPlayBackView) mIView).onRecordStatus(new PlayBackRecordStatus(true, pair.first, ((IPlayBackModel) mIModel).getPlayStatus(), pair.second));
                 }
             });
@@ -1533,5 +1530,37 @@ public class PlayBackPanelPresenter extends BaseCameraPresenter implements IPlay
                 .setDefaultServiceImpl(DefaultIPlayBackPanelMicroServiceImpl.class)
                 .getService(IPlayBackPanelMicroService.class)
                 .getModel(devId).getResult();
+    }
+
+    private boolean inOnline() {
+        return mIModel != null && ((IPlayBackModel) mIModel).inOnline();
+    }
+
+    public VideoPlayStatus.PlayStatus getPlayStatus() {
+        return mIModel == null ? VideoPlayStatus.PlayStatus.NONE : ((IPlayBackModel) mIModel).getPlayStatus();
+    }
+
+    /**
+     * A resumed stream is a PLAY step; any other step goes to the view as it is.
+     */
+    private void handleVideoPlayStatus(VideoPlayStatus videoPlayStatus) {
+        if (videoPlayStatus.getStatus() == VideoPlayStatus.PlayStatus.PLAY) {
+            handlePlay(videoPlayStatus);
+        } else {
+            ((IPlayBackView) mIView).onPlayVideoStatus(videoPlayStatus);
+        }
+    }
+
+    /**
+     * Without a card (5) or while it formats (4) the view only learns the state. With a card the
+     * camera is connected first; once connected the view learns the state and asks for its days.
+     */
+    private void handSdCardState(int sdCardStatus) {
+        L.i(TAG, "handSdCardState: " + sdCardStatus);
+        if (sdCardStatus == 4 || sdCardStatus == 5 || ((IPlayBackModel) mIModel).isConnect()) {
+            ((IPlayBackView) mIView).onSDCardState(sdCardStatus);
+        } else {
+            connectDevice(false);
+        }
     }
 }

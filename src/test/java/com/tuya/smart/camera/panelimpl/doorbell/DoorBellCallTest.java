@@ -1,0 +1,92 @@
+package com.tuya.smart.camera.panelimpl.doorbell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.tuya.smart.android.camera.sdk.TuyaIPCSdk;
+import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.camera.panelimpl.R;
+import com.tuya.smart.camera.panelimpl.doorbell.view.DoorBellCallActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.Router;
+
+/** camera_doorbell_call: answer and talk, mute, unlock the bound lock, send a quick reply. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorBellCallTest {
+    @Before
+    public void cloud() {
+        System.setProperty(CloudData.PROPERTY, "src/test/resources/cloud/camera/doorbell");
+        // the microphone hears something, so the record permission probe passes
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                return sizeInBytes;
+            }
+        });
+    }
+
+    @After
+    public void quiet() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void answersMutesUnlocksAndReplies() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("devId", "bell-1");
+        extras.putString("messageId", "call-1");
+        Router.navigate(host, "camera_doorbell_call", extras);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        DoorBellCallActivity screen = Robolectric.buildActivity(DoorBellCallActivity.class, started).setup().get();
+        waitFor(() -> "Someone is at the door".equals(text(screen, R.id.camera_doorbell_state)));
+
+        screen.findViewById(R.id.camera_doorbell_answer).performClick();
+        waitFor(() -> "Talking".equals(text(screen, R.id.camera_doorbell_state)));
+        assertTrue(TuyaIPCSdk.getDoorbell().getIPCDoorBellManagerInstance().getCallModelByMessageId("call-1").isAnsweredBySelf());
+
+        screen.findViewById(R.id.camera_doorbell_mute).performClick();
+        waitFor(() -> "Sound off".equals(text(screen, R.id.camera_doorbell_sound)));
+
+        screen.findViewById(R.id.camera_doorbell_unlock).performClick();
+        waitFor(() -> "Slide to unlock".equals(text(screen, R.id.camera_doorbell_unlock)));
+        screen.findViewById(R.id.camera_doorbell_unlock).performClick();
+        waitFor(() -> "Unlock sent".equals(text(screen, R.id.camera_doorbell_lock)));
+
+        screen.findViewById(R.id.camera_doorbell_reply).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("Reply sent", text(screen, R.id.camera_doorbell_state));
+    }
+}
