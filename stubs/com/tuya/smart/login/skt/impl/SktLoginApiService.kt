@@ -1,5 +1,6 @@
 // Stand-in for the sign-in service (the vendor's ISktLoginApiService implementation): every account
-// call is answered from <cloud.data>/accounts.json, a JSON array of cases
+// call is answered from <cloud.data>/accounts.json (the code sending, checking and phone binding are
+// handed to the project's AuthCodeApiImpl/BindApiImpl, which ask the user SDK stand-in), a JSON array of cases
 // {"params":{"action":"login","account":..,"password":..},"response":{"success":true,"result":{user}}}
 // or {"response":{"success":false,"errorCode":"..","errorMsg":".."}}; the first case whose params are
 // all in the request wins. Actions: login, loginWithCode, logout, sendCode, verifyCode, register,
@@ -34,6 +35,8 @@ import com.tuya.smart.login.skt.api.entity.PasswordRequestEntity
 import com.tuya.smart.login.skt.api.entity.RegisterRequestEntity
 import com.tuya.smart.login.skt.api.entity.TwiceLoginResponseEntity
 import com.tuya.smart.login.skt.api.service.ISktLoginApiService
+import unnamed.AuthCodeApiImpl
+import unnamed.BindApiImpl
 import unnamed.LoginException
 
 class SktLoginApiService : ISktLoginApiService() {
@@ -91,50 +94,43 @@ class SktLoginApiService : ISktLoginApiService() {
         override fun onDestroy() {}
     }
 
-    override val authCodeApi: ITuyaAuthCodeApi = object : ITuyaAuthCodeApi {
-        private fun params(request: AuthCodeRequestEntity) = arrayOf(
-            "countryCode" to request.countryCode, "account" to request.account,
-            "type" to request.type, "authCode" to request.authCode
-        )
+    // The project's auth-code API sends, checks and binds the codes (through the user SDK); the calls it
+    // leaves unsupported (sign-in, reset, check and register by code) are answered here. A new one per
+    // use: each caller releases its own with onDestroy.
+    override val authCodeApi: ITuyaAuthCodeApi
+        get() = object : ITuyaAuthCodeApi {
+            private val project = AuthCodeApiImpl()
 
-        override fun sendAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done("sendCode", callback, *params(request))
+            private fun params(request: AuthCodeRequestEntity) = arrayOf(
+                "countryCode" to request.countryCode, "account" to request.account,
+                "type" to request.type, "authCode" to request.authCode
+            )
 
-        override fun verifyAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
-            if (request.type == 0) {
-                signIn(answer("loginWithCode", *params(request)), object : ILoginSdkCallback<User> {
-                    override fun onSuccess(result: User?) {
-                        callback?.onSuccess(result)
-                    }
+            override fun sendAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                project.sendAuthCode(request, callback)
 
-                    override fun a(error: LoginException) {
-                        callback?.a(error)
-                    }
-                })
-            } else {
+            override fun verifyAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                project.verifyAuthCode(request, callback)
+
+            override fun bindAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                project.bindAuthCode(request, callback)
+
+            override fun loginByAuthCode(
+                request: AuthCodeRequestEntity,
+                callback: ILoginSdkCallback<TwiceLoginResponseEntity>?
+            ) = reply(answer("loginWithCode", *params(request)), callback) { TwiceLoginResponseEntity() }
+
+            override fun resetPasswordByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                done("sendCode", callback, *params(request))
+
+            override fun checkAuthCodeStatus(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
                 done("verifyCode", callback, *params(request))
-            }
+
+            override fun registerByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                done("sendCode", callback, *params(request))
+
+            override fun onDestroy() = project.onDestroy()
         }
-
-        override fun bindAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done("sendCode", callback, *params(request))
-
-        override fun loginByAuthCode(
-            request: AuthCodeRequestEntity,
-            callback: ILoginSdkCallback<TwiceLoginResponseEntity>?
-        ) = reply(answer("loginWithCode", *params(request)), callback) { TwiceLoginResponseEntity() }
-
-        override fun resetPasswordByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done("sendCode", callback, *params(request))
-
-        override fun checkAuthCodeStatus(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done("verifyCode", callback, *params(request))
-
-        override fun registerByAuthCode(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done("sendCode", callback, *params(request))
-
-        override fun onDestroy() {}
-    }
 
     override val passwordApi: ITuyaPasswordApi = object : ITuyaPasswordApi {
         override fun requestPasswordReset(request: PasswordRequestEntity, callback: ILoginSdkCallback<Any>?) =
@@ -164,26 +160,28 @@ class SktLoginApiService : ISktLoginApiService() {
         override fun onDestroy() {}
     }
 
-    override val bindApi: ITuyaBindApi = object : ITuyaBindApi {
-        override fun getBindNotifyInfo(callback: ILoginSdkCallback<NotifyInfoResponseEntity>?) =
-            reply(answer("bindNotifyInfo"), callback) {
-                JSON.toJavaObject(it.result as JSONObject? ?: JSONObject(), NotifyInfoResponseEntity::class.java)
-            }
+    // The project's bind API binds a phone number (through the user SDK); the bind notice and the
+    // unbinding it leaves unsupported are answered here. A new one per use, like authCodeApi.
+    override val bindApi: ITuyaBindApi
+        get() = object : ITuyaBindApi {
+            private val project = BindApiImpl()
 
-        override fun bindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done(
-                "bindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
-                "authCode" to request.authCode
-            )
+            override fun getBindNotifyInfo(callback: ILoginSdkCallback<NotifyInfoResponseEntity>?) =
+                reply(answer("bindNotifyInfo"), callback) {
+                    JSON.toJavaObject(it.result as JSONObject? ?: JSONObject(), NotifyInfoResponseEntity::class.java)
+                }
 
-        override fun unbindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
-            done(
-                "unbindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
-                "authCode" to request.authCode
-            )
+            override fun bindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                project.bindAccount(request, callback)
 
-        override fun onDestroy() {}
-    }
+            override fun unbindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
+                done(
+                    "unbindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
+                    "authCode" to request.authCode
+                )
+
+            override fun onDestroy() = project.onDestroy()
+        }
 
     override val agreementApi: ITuyaAgreementApi = object : ITuyaAgreementApi {
         override fun onDestroy() {}
