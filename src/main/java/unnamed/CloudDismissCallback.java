@@ -12,7 +12,7 @@ class CloudDismissCallback implements IResultCallback{
 
     @Override
     public void onError(String code, String error) {
-        com.tuya.smart.network.error.api.a.b(listener.handler.activity, code, error);
+        com.tuya.smart.network.error.api.ApiNetworkErrorManager.handleError(listener.handler.activity, code, error);
     }
 
     /**

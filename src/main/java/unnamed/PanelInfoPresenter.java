@@ -64,7 +64,7 @@ public class PanelInfoPresenter extends AbstractGroupPresenter<DeviceBean> {
                 // The error is shown only for non-silent requests, but state is cleared either
                 // way.
                 if (!silent) {
-                    com.tuya.smart.network.error.api.a.b(activity, businessResponse.getErrorCode(), businessResponse.getErrorMsg());
+                    com.tuya.smart.network.error.api.ApiNetworkErrorManager.handleError(activity, businessResponse.getErrorCode(), businessResponse.getErrorMsg());
                 }
                 clearState();
             }
@@ -84,7 +84,7 @@ public class PanelInfoPresenter extends AbstractGroupPresenter<DeviceBean> {
     @Override
     public int openPanel(DeviceBean deviceBean) {
         if (deviceBean == null || TextUtils.isEmpty(deviceBean.getDevId())) {
-            com.tuya.smart.utils.w.c(this.activity, com.tuya.smart.panelcaller.b.no_device_found);
+            com.tuya.smart.utils.w.c(this.activity, com.tuya.smart.panelcaller.R.string.no_device_found);
             return 4;
         }
         // Returns 2 without a request when a result already arrived, or the scene is missing,

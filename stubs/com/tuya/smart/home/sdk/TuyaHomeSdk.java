@@ -1,5 +1,6 @@
 // Stand-in for the vendor home SDK entry (com.tuya.smart.home.sdk.TuyaHomeSdk): init keeps the
-// application where the SDK reads it; debug mode and destroy have nothing to act on.
+// application where the SDK reads it; debug mode and destroy have nothing to act on; newGroupInstance gives a
+// group whose calls go to the cloud stand-in.
 package com.tuya.smart.home.sdk;
 
 import android.app.Application;
@@ -32,5 +33,28 @@ public class TuyaHomeSdk {
     /** The MQTT channel (see MqttChannel). */
     public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
         return MQTT_CHANNEL;
+    }
+
+    /** The group of that id: dismissGroup asks "tuya.m.group.dismiss" (groupId). */
+    public static com.tuya.smart.sdk.api.ITuyaGroup newGroupInstance(final long groupId) {
+        return callback -> {
+            com.tuya.smart.android.network.TuyaApiParams params =
+                    new com.tuya.smart.android.base.ApiParams("tuya.m.group.dismiss", "1.0");
+            params.putPostData("groupId", groupId);
+            new com.tuya.smart.android.network.Business().asyncRequestBoolean(params,
+                    new com.tuya.smart.android.network.Business.ResultListener<Boolean>() {
+                        @Override
+                        public void onFailure(com.tuya.smart.android.network.http.BusinessResponse response,
+                                              Boolean result, String apiName) {
+                            callback.onError(response.getErrorCode(), response.getErrorMsg());
+                        }
+
+                        @Override
+                        public void onSuccess(com.tuya.smart.android.network.http.BusinessResponse response,
+                                              Boolean result, String apiName) {
+                            callback.onSuccess();
+                        }
+                    });
+        };
     }
 }

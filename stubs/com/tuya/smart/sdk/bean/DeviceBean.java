@@ -1,10 +1,21 @@
-// Stand-in for the SDK's device (com.tuya.smart.sdk.bean.DeviceBean), as the device cache hands it out.
+// Stand-in for the SDK's device (com.tuya.smart.sdk.bean.DeviceBean), as the device cache hands it out; a bean
+// that fastjson reads and writes (the panel caller copies it by a JSON round trip).
 package com.tuya.smart.sdk.bean;
 
 public class DeviceBean {
-    private final String devId;
-    private final String name;
-    private final String productId;
+    private String devId;
+    private String name;
+    private String productId;
+    private boolean isOnline;
+    private boolean bleMesh;
+    private boolean supportGroup;
+    private String meshId;
+    private String nodeId;
+    private String appRnVersion;
+    private ProductBean productBean;
+
+    public DeviceBean() {
+    }
 
     public DeviceBean(String devId, String name, String productId) {
         this.devId = devId;
@@ -16,11 +27,83 @@ public class DeviceBean {
         return devId;
     }
 
+    public void setDevId(String devId) {
+        this.devId = devId;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getProductId() {
         return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public boolean getIsOnline() {
+        return isOnline;
+    }
+
+    public void setIsOnline(boolean isOnline) {
+        this.isOnline = isOnline;
+    }
+
+    public boolean isBleMesh() {
+        return bleMesh;
+    }
+
+    public void setBleMesh(boolean bleMesh) {
+        this.bleMesh = bleMesh;
+    }
+
+    public boolean isSupportGroup() {
+        return supportGroup;
+    }
+
+    public void setSupportGroup(boolean supportGroup) {
+        this.supportGroup = supportGroup;
+    }
+
+    public String getMeshId() {
+        return meshId;
+    }
+
+    public void setMeshId(String meshId) {
+        this.meshId = meshId;
+    }
+
+    public String getNodeId() {
+        return nodeId;
+    }
+
+    public void setNodeId(String nodeId) {
+        this.nodeId = nodeId;
+    }
+
+    public String getAppRnVersion() {
+        return appRnVersion;
+    }
+
+    public void setAppRnVersion(String appRnVersion) {
+        this.appRnVersion = appRnVersion;
+    }
+
+    /** The device's product; a new empty one when none was given. */
+    public ProductBean getProductBean() {
+        if (productBean == null) {
+            productBean = new ProductBean();
+        }
+        return productBean;
+    }
+
+    public void setProductBean(ProductBean productBean) {
+        this.productBean = productBean;
     }
 }

@@ -4,6 +4,7 @@ package com.tuya.smart.sdk.bean;
 public class ProductBean {
     private String id;
     private long resptime;
+    private UiInfo uiInfo;
 
     public String getId() {
         return id;
@@ -19,5 +20,13 @@ public class ProductBean {
 
     public void setResptime(long resptime) {
         this.resptime = resptime;
+    }
+
+    public UiInfo getUiInfo() {
+        return uiInfo;
+    }
+
+    public void setUiInfo(UiInfo uiInfo) {
+        this.uiInfo = uiInfo;
     }
 }
