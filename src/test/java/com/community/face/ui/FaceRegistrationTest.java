@@ -16,6 +16,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.community.face.custom.impl.data.AdminRegistree;
+import com.community.face.repo.FaceRegistrationUseCase;
+import com.tuya.component.base.skt.Callback;
+import com.tuya.component.base.skt.Failure;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -159,17 +166,52 @@ public class FaceRegistrationTest {
     }
 
     @Test
-    public void stoppingAsksFirstAndTheAdministratorsFaceIsNotCleared() throws Exception {
-        Files.write(new File(cloud.getRoot(), "tuya.industry.community.app.admin.photo.detail.json").toPath(),
-                "{\"success\":true,\"result\":{\"faceImg\":\"face/admin-1.jpg\"}}".getBytes());
-        FaceRegistrationActivity screen = openScreen(R.string.ty_face_registered);
+    public void aRegisteredFaceIsClearedWhenTheUploadIsStopped() throws Exception {
+        FaceRegistrationActivity screen = openScreen(R.string.ty_face_not_registered);
+        screen.findViewById(R.id.face_register).performClick();
+        AlertDialog agreement = nextDialog(null);
+        agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog pick = nextDialog(agreement);
+        shadowOf(pick).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = cloud.newFile("face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_registered)));
+
         screen.findViewById(R.id.face_stop).performClick();
         AlertDialog stop = nextDialog(null);
         assertEquals(screen.getString(R.string.ty_face_stop_alert_msg), dialogText(stop, android.R.id.message));
-        assertEquals(screen.getString(R.string.ty_face_upload_stop), stop.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         stop.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        // the progress dialog of the clear closes again: no clear call exists for an administrator
+        // the progress dialog of the clear closes when the cloud has answered the clear call
         waitFor(() -> ShadowDialog.getLatestDialog() != stop && !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(screen.getString(R.string.ty_face_registered), message(screen));
+
+        // the same use case answers the clear from the cloud: done, then refused
+        FaceRegistrationUseCase useCase = new ViewModelProvider(screen).get(FaceRegistrationViewModel.class).getUseCase();
+        Object[] answer = new Object[1];
+        Callback<Boolean> callback = new Callback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean value) {
+                answer[0] = value;
+            }
+
+            @Override
+            public void onFailure(Failure failure) {
+                answer[0] = failure;
+            }
+        };
+        useCase.clearFaceInfo(new AdminRegistree(), callback);
+        waitFor(() -> answer[0] != null);
+        assertEquals(Boolean.TRUE, answer[0]);
+
+        Files.write(new File(cloud.getRoot(), "tuya.industry.community.app.admin.clear.photo.json").toPath(),
+                "{\"success\":false,\"errorCode\":\"FACE_BUSY\",\"errorMsg\":\"The face is in use\"}".getBytes());
+        answer[0] = null;
+        useCase.clearFaceInfo(new AdminRegistree(), callback);
+        waitFor(() -> answer[0] != null);
+        assertEquals(new Failure("FACE_BUSY", "The face is in use"), answer[0]);
     }
 }

@@ -122,9 +122,27 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
     }
 
     override fun clearRegistree(registree: FaceRegistree, callback: Callback<Boolean>) {
-        // The administrator's face has no clear call in FaceRegistrationApis: nothing is cleared,
-        // and the caller hears so instead of waiting for ever.
-        callback.onFailure(Failure(code = null, message = null))
+        launch {
+            when (registree) {
+                is AdminRegistree -> {
+                    val data = apis.clearFacePhoto(blockId = projectId)
+                    if (data.isSuccess) {
+                        callback.onSuccess(true)
+                    } else {
+                        val e = data.exception as? ApiException2
+                        callback.onFailure(
+                            Failure(
+                                code = e?.errorCode,
+                                message = e?.errorMessage,
+                            ),
+                        )
+                    }
+                }
+                else -> {
+                    callback.onFailure(Failure(code = null, message = "FaceRegistree must be AdminRegistree"))
+                }
+            }
+        }
     }
 
     override fun isFaceAgreed(callback: Callback<Boolean>) {

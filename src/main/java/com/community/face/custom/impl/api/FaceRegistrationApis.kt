@@ -7,8 +7,8 @@ import com.tuya.business.api.NamedParam
 import com.tuya.business.api.Result2
 
 /**
- * Both calls are suspend functions and must run inside a coroutine. uploadFacePhoto sends its
- * communityId under the same blockId key that getFaceAuthDetail uses.
+ * Every call is a suspend function and must run inside a coroutine. uploadFacePhoto sends its
+ * communityId under the same blockId key that getFaceAuthDetail and clearFacePhoto use.
  */
 interface FaceRegistrationApis {
 
@@ -26,5 +26,11 @@ interface FaceRegistrationApis {
         @NamedParam("blockId") communityId: String?,
         @NamedParam("tempFaceFileId") tempFaceFileId: String?
     ): Result2<FaceAuthCheckBean>
+
+    /**
+     * 清除人脸照片
+     */
+    @ApiMethod(name = "tuya.industry.community.app.admin.clear.photo")
+    suspend fun clearFacePhoto(@NamedParam("blockId") blockId: String?): Result2<Boolean>
 
 }
