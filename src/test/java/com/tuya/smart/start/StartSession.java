@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -60,6 +63,8 @@ public class StartSession {
                 activity = args[i + 1];
             } else if ("--grant".equals(args[i])) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(args[i + 1]);
+            } else if ("--enable".equals(args[i])) {
+                enable(args[i + 1]);
             } else if ("--png".equals(args[i])) {
                 png = args[i + 1];
             }
@@ -131,6 +136,19 @@ public class StartSession {
             }
         }
         save(new File(png));
+    }
+
+    /** Turns on a setting of the phone, as its user would before opening the app. */
+    private static void enable(String setting) {
+        if ("bluetooth".equals(setting)) {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        } else if ("location".equals(setting)) {
+            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        } else {
+            throw new IllegalArgumentException("no setting " + setting);
+        }
     }
 
     private void open(Intent intent) throws IOException {
@@ -272,7 +290,14 @@ public class StartSession {
         }
         shownRouterLogs = routerLogs.size();
         if (ShadowToast.getLatestToast() != null) {
-            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            View custom = ShadowToast.getLatestToast().getView();
+            if (ShadowToast.getTextOfLatestToast() == null && custom != null) {
+                // a toast with its own view: its texts
+                System.out.println("[toast]");
+                print(custom, "  ");
+            } else {
+                System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 
