@@ -1,5 +1,6 @@
 // Stand-in for the vendor theme (com.tuya.smart.theme.TyTheme): colours and sizes come from the app's resources;
-// a colour group such as B1().N5().getN1() is the colour resource "ty_theme_color_b1_n5_n1" (black if absent).
+// a colour group such as B1().N5().getN1() is the colour resource "ty_theme_color_b1_n5_n1" (black if absent);
+// getDimen("P4") is the dimension resource "ty_theme_dimen_p4" in dp (0 if absent).
 package com.tuya.smart.theme;
 
 import android.content.Context;
@@ -20,6 +21,14 @@ public final class TyTheme {
 
     public float getDimen(int resId) {
         return MicroContext.getApplication().getResources().getDimension(resId);
+    }
+
+    /** A theme size by name ("P4", "T6.h"): the resource ty_theme_dimen_<name, lower case, "." as "_"> in dp. */
+    public static float getDimen(String name) {
+        Context app = MicroContext.getApplication();
+        String resName = "ty_theme_dimen_" + name.toLowerCase(java.util.Locale.ROOT).replace('.', '_');
+        int id = app.getResources().getIdentifier(resName, "dimen", app.getPackageName());
+        return id == 0 ? 0f : app.getResources().getDimension(id) / app.getResources().getDisplayMetrics().density;
     }
 
     public int getColor(Context context, int resId) {
