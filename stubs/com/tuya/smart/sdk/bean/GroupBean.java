@@ -3,7 +3,6 @@ package com.tuya.smart.sdk.bean;
 
 public class GroupBean {
     private long id;
-    private String name;
     private int groupType;
     private boolean standard;
     private boolean share;
@@ -16,14 +15,6 @@ public class GroupBean {
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public int getGroupType() {

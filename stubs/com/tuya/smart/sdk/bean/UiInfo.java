@@ -2,17 +2,8 @@
 package com.tuya.smart.sdk.bean;
 
 public class UiInfo {
-    private String type;
     private String ui;
     private String appRnVersion;
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
 
     public String getUi() {
         return ui;
