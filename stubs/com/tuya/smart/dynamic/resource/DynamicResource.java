@@ -11,4 +11,8 @@ public final class DynamicResource {
     public static Context wrap(Context context) {
         return context;
     }
+
+    public static Context l(Context context) {
+        return wrap(context);
+    }
 }

@@ -9,4 +9,8 @@ public final class DrawableUtils {
     public static void setTint(Drawable drawable, int color) {
         DrawableCompat.setTint(drawable, color);
     }
+
+    public static void tint(Drawable drawable, int color) {
+        setTint(drawable, color);
+    }
 }

@@ -144,6 +144,38 @@ public class ChoosePicConfig {
             return this;
         }
 
+        /** The scene names the upload business type, as the source does. */
+        public Builder setScene(String scene) {
+            return setSource(scene);
+        }
+
+        /** A picked picture can be dropped again (from its preview). */
+        public Builder setDeletable(boolean deletable) {
+            return setShowPreview(deletable);
+        }
+
+        public Builder setAddIconRes(int addIcon) {
+            return setAddIcon(addIcon);
+        }
+
+        public Builder setCloseIconRes(int closeIcon) {
+            return setCloseIcon(closeIcon);
+        }
+
+        public Builder setItemWidth(int itemWidth) {
+            return setItemSize(itemWidth);
+        }
+
+        /** The items keep the corners their layout gives them. */
+        public Builder setCornerRadius(int cornerRadius) {
+            return this;
+        }
+
+        /** The chooser shows no picked/maximum counter. */
+        public Builder setShowCounter(boolean showCounter) {
+            return this;
+        }
+
         public ChoosePicConfig build() {
             return config;
         }

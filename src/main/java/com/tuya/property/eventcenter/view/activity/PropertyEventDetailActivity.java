@@ -51,7 +51,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
 
     @NotNull
     @Override
-    protected ViewBinding getViewBinding() {
+    protected ActivityPropertyEventDetailBinding getViewBinding() {
         return inflateBinding();
     }
 
@@ -69,7 +69,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         // Preview items are 68dp converted to pixels for this screen's density, with at most 6
         // items.
         FlowConfig config = new FlowConfig.Builder()
-                .setItemSize((int) DensityUtils.dpToPx(68f, this))
+                .setItemSize((int) DensityUtils.INSTANCE.dpToPx(68f, this))
                 .setMaxCount(6)
                 .setSpacing(8)
                 .build();
