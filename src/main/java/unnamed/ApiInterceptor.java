@@ -26,7 +26,7 @@ public abstract class ApiInterceptor {
             TYPluginResult result = new TYPluginResult();
             result.errorCode = error.name();
             result.errorMsg = error.name();
-            callback.a(JSON.toJSONString(result));
+            callback.onError(JSON.toJSONString(result));
         }
     }
 

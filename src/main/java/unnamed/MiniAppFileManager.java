@@ -1202,4 +1202,9 @@ public class MiniAppFileManager {
         }
         return path;
     }
+
+    /** The folder a package of the app is downloaded into before it is checked and unpacked. */
+    public String getPackagePath(String appId, int type) {
+        return getTempDir(appId, type);
+    }
 }

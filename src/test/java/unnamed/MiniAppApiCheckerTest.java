@@ -26,7 +26,7 @@ public class MiniAppApiCheckerTest {
         }
 
         @Override
-        public void a(String result) {
+        public void onError(String result) {
             error.set(result);
         }
     };

@@ -11,4 +11,9 @@ public final class DynamicResource {
     public static Context wrap(Context context) {
         return context;
     }
+
+    /** Short name of wrap, as the mini-app's video screen calls it. */
+    public static Context l(Context context) {
+        return wrap(context);
+    }
 }

@@ -2,9 +2,11 @@
 package com.tuya.smart.sdk.bean;
 
 public class DeviceBean {
-    private final String devId;
+    public final String devId;
     private final String name;
-    private final String productId;
+    public final String productId;
+    /** When the product's texts last changed (read by the mini-app language step). */
+    public long i18nTime;
 
     public DeviceBean(String devId, String name, String productId) {
         this.devId = devId;

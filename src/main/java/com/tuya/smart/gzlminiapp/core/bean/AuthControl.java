@@ -43,4 +43,15 @@ public class AuthControl {
     public void setLegalDownloadFileDomainNameList(List<String> legalDownloadFileDomainNameList) {
         this.legalDownloadFileDomainNameList = legalDownloadFileDomainNameList;
     }
+
+    private List<String> staticResourceNameList;
+
+    /** The domains a page may load pictures from. */
+    public List<String> getStaticResourceNameList() {
+        return staticResourceNameList;
+    }
+
+    public void setStaticResourceNameList(List<String> staticResourceNameList) {
+        this.staticResourceNameList = staticResourceNameList;
+    }
 }

@@ -36,4 +36,32 @@ public final class MiniAppTracker {
     public static void trackError(MiniApp miniApp, String message) {
         Log.e(TAG, appOf(miniApp) + ": " + message);
     }
+
+    public static void onFrameworkDownloadStart() {
+        Log.i(TAG, "framework download start");
+    }
+
+    public static void onFrameworkDownloaded(String version) {
+        Log.i(TAG, "framework " + version + " downloaded");
+    }
+
+    public static void onMiniAppDownloadStart() {
+        Log.i(TAG, "package download start");
+    }
+
+    public static void onMiniAppDownloaded(MiniApp miniApp) {
+        Log.i(TAG, "package of " + appOf(miniApp) + " downloaded");
+    }
+
+    public static void trackViewLoaded(MiniApp miniApp) {
+        Log.i(TAG, "page of " + appOf(miniApp) + " loaded");
+    }
+
+    public static void trackWhiteScreen(MiniApp miniApp, String pagePath) {
+        Log.w(TAG, appOf(miniApp) + " page " + pagePath + " stayed white");
+    }
+
+    public static void trackWebViewCreateFailed() {
+        Log.e(TAG, "web view could not be created");
+    }
 }

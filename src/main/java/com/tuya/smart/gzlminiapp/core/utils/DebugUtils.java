@@ -36,4 +36,43 @@ public final class DebugUtils {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    /** Package type of an info: 1 for a development version, 0 for a release. */
+    public static int getPackageType(com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo info) {
+        return info != null && info.getVersionType() == 1 ? 1 : 0;
+    }
+
+    /** The cache slot of an info: its package type. */
+    public static int getInfoType(com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo info) {
+        return getPackageType(info);
+    }
+
+    /** True while the container runs debug scripts. */
+    public static boolean isDebugVersion(com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo info) {
+        return unnamed.DebugJsLoader.debugMode;
+    }
+
+    private static final java.util.Map<String, String> pageUrls = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps the last address a page tried to open. */
+    public static void saveUrl(String pageId, String url) {
+        if (pageId != null && url != null) {
+            pageUrls.put(pageId, url);
+        }
+    }
+
+    /** The type of a file by its extension, null when unknown. */
+    public static String getMimeType(String path) {
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(path);
+        if ("js".equals(extension)) {
+            return "application/javascript";
+        } else if ("css".equals(extension)) {
+            return "text/css";
+        } else if ("html".equals(extension)) {
+            return "text/html";
+        } else if ("json".equals(extension)) {
+            return "application/json";
+        }
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+    }
 }

@@ -102,7 +102,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         }
         if(webView != null){
             mainHandler.post(() -> {
-                webView.notifyViewLoaded();
+                webView.onPageLoaded();
                 // miniApp is read again inside the posted task because it may be set or replaced
                 // before the task runs.
                 MiniApp app = this.miniApp;

@@ -85,9 +85,7 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
         settings.setMediaPlaybackRequiresUserGesture(false);
         settings.setDatabaseEnabled(true);
         String databaseDir = getContext().getCacheDir().getAbsolutePath() + "/webcache";
-        settings.setAppCachePath(databaseDir);
         settings.setDatabasePath(databaseDir);
-        settings.setAppCacheEnabled(false);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
@@ -266,7 +264,7 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
         // 设置小程序实例，提供回调
         jsBridge.setMiniApp(miniApp);
         if (webViewClient != null) {
-            webViewClient.setMiniApp(miniApp);
+            webViewClient.setMiniAppContext(miniApp);
         }
         // The page id doubles as the webviewId parameter in the built URL.
         String url = buildPageUrl(miniApp, id, pageId);
@@ -297,7 +295,7 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
             return super.dispatchTouchEvent(event);
         }
         // 触摸落在同层元素区域内时，交给底层的 Diff 图层处理
-        if (currentPageTouchEventDispatcher.isInArea(event) && !currentPageTouchEventDispatcher.isExcluded(event)) {
+        if (currentPageTouchEventDispatcher.hitNativeAreas(event) && !currentPageTouchEventDispatcher.hitViewAreas(event)) {
             // Touches inside a same-layer element area that are not excluded go to the parent's
             // first child when it is a DiffLayerView. The event is then reported as consumed,
             // whatever that view returns.
@@ -349,7 +347,8 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
         return miniApp != null ? miniApp.getActivity() : null;
     }
 
-    public Window getWindow() {
+    // Named apart from View's own (hidden) getWindow(), which the platform keeps for itself.
+    public Window getActivityWindow() {
         Activity activity = getActivity();
         return activity != null ? activity.getWindow() : null;
     }

@@ -13,7 +13,7 @@ import com.tuya.smart.gzlminiapp.core.app.AppPaths;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.AuthControl;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
-import com.tuya.smart.gzlminiapp.core.utils.AuthUtils;
+import com.tuya.smart.gzlminiapp.core.utils.MiniAppAuthUtils;
 import com.tuya.smart.gzlminiapp.core.utils.UrlUtils;
 import com.tuya.smart.gzlminiapp.core.utils.DebugUtils;
 import com.tuya.smart.gzlminiapp.core.utils.PathUtils;
@@ -368,13 +368,13 @@ public class MiniAppWebViewClient extends WebViewClient {
                 }
                 // Without auth control data the whitelist step is skipped and only checkAuth
                 // decides.
-                if (authControl != null && !AuthUtils.containsHost(authControl.getStaticResourceNameList(), domain)) {
-                    AuthUtils.reportDenied(miniAppContext, scopeId, domain, 1);
+                if (authControl != null && !MiniAppAuthUtils.isAuthorized(authControl.getStaticResourceNameList(), domain)) {
+                    MiniAppAuthUtils.trackUnauthorized(miniAppContext, scopeId, domain, 1);
                     return false;
                 }
             }
             // A checkAuth result of 1 denies. A URL with no host is always allowed.
-            return AuthUtils.checkAuth(miniAppContext, domain, scopeId) != 1;
+            return MiniAppAuthUtils.checkDomain(miniAppContext, domain, scopeId) != 1;
         }
         return true;
     }

@@ -1,10 +1,10 @@
 package com.tuya.smart.gzlminiapp.core.api.callback;
 
 /**
- * A success value, or an error text through a().
+ * A success value, or an error.
  */
 public interface IGZLResultCallback2<T> {
     void onSuccess(T result);
 
-    void a(String error);
+    void onError(T error);
 }

@@ -1,0 +1,113 @@
+package com.tuya.smart.gzlminiapp.core.difflayer.bean;
+
+import java.util.Objects;
+
+/**
+ * Where a page places a native view (viewPos, page units) and the box drawn around it (style).
+ */
+public class HitAreaParams {
+    private StyleDTO style = new StyleDTO();
+    private ElementArea viewPos = new ElementArea();
+
+    public StyleDTO getStyle() {
+        return style;
+    }
+
+    public void setStyle(StyleDTO style) {
+        this.style = style;
+    }
+
+    public ElementArea getViewPos() {
+        return viewPos;
+    }
+
+    public void setViewPos(ElementArea viewPos) {
+        this.viewPos = viewPos;
+    }
+
+    public static class StyleDTO {
+        private float left;
+        private float right;
+        private float top;
+        private float bottom;
+        private float borderWidth;
+        private float borderRadius;
+        private String borderColor;
+        private String backgroundColor;
+
+        public float getLeft() {
+            return left;
+        }
+
+        public void setLeft(float left) {
+            this.left = left;
+        }
+
+        public float getRight() {
+            return right;
+        }
+
+        public void setRight(float right) {
+            this.right = right;
+        }
+
+        public float getTop() {
+            return top;
+        }
+
+        public void setTop(float top) {
+            this.top = top;
+        }
+
+        public float getBottom() {
+            return bottom;
+        }
+
+        public void setBottom(float bottom) {
+            this.bottom = bottom;
+        }
+
+        public float getBorderWidth() {
+            return borderWidth;
+        }
+
+        public void setBorderWidth(float borderWidth) {
+            this.borderWidth = borderWidth;
+        }
+
+        public float getBorderRadius() {
+            return borderRadius;
+        }
+
+        public void setBorderRadius(float borderRadius) {
+            this.borderRadius = borderRadius;
+        }
+
+        public String getBorderColor() {
+            return borderColor;
+        }
+
+        public void setBorderColor(String borderColor) {
+            this.borderColor = borderColor;
+        }
+
+        public String getBackgroundColor() {
+            return backgroundColor;
+        }
+
+        public void setBackgroundColor(String backgroundColor) {
+            this.backgroundColor = backgroundColor;
+        }
+
+        /** Equal styles hash alike, so an unchanged style is not laid out again. */
+        @Override
+        public int hashCode() {
+            return Objects.hash(left, right, top, bottom, borderWidth, borderRadius, borderColor, backgroundColor);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof StyleDTO && o.hashCode() == hashCode();
+        }
+    }
+}
