@@ -1,5 +1,6 @@
 // Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
-// under their SDK names; J(eventId, values), M(eventId, values) and trackEvent(eventId, values) record an event
+// under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values) and trackEvent(eventId, values)
+// record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
@@ -14,6 +15,14 @@ public abstract class StatService extends ApiServiceBase implements StatService2
     }
 
     public void M(String eventId, Map<String, ?> values) {
+        event(eventId, values == null ? null : new HashMap<String, Object>(values));
+    }
+
+    public void I(String eventId) {
+        event(eventId, null);
+    }
+
+    public void L(String eventId, Map<String, Object> values) {
         event(eventId, values == null ? null : new HashMap<String, Object>(values));
     }
 

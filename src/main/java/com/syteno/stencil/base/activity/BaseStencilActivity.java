@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -20,6 +21,8 @@ import androidx.core.content.ContextCompat;
  */
 public class BaseStencilActivity extends AppCompatActivity {
     protected Toolbar mToolBar;
+    /** The title bar colour set through setToolBarColor (0 = the default bar). */
+    protected int mTitleBarColor;
     private ProgressDialog loadingDialog;
 
     @Override
@@ -84,6 +87,7 @@ public class BaseStencilActivity extends AppCompatActivity {
     }
 
     public void setToolBarColor(int color) {
+        mTitleBarColor = color;
         getToolBar().setBackgroundColor(color);
     }
 
@@ -172,6 +176,14 @@ public class BaseStencilActivity extends AppCompatActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     public void finishActivity() {

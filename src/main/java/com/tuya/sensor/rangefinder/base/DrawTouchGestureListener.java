@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.tuya.sensor.rangefinder.core.ITyDrawInfoItem;
 import com.tuya.sensor.rangefinder.core.ITyDrawSelectableItem;
-import com.tuya.sensor.rangefinder.core.TyShape;
+import com.tuya.sensor.rangefinder.core.ShapeType;
 import com.tuya.sensor.rangefinder.core.callback.ItemClickListener;
 import com.tuya.sensor.rangefinder.view.draw.TyCanvasView;
 
@@ -58,7 +58,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
     boolean pressedInsideRect = false; // Track if the press started inside the cursor's hit rectangle
 
     public boolean isRectMode() {
-        return canvasView.getTyShape() == TyShape.RECT;
+        return canvasView.getTyShape() == ShapeType.RECT;
     }
 
     public void setCanvasView(TyCanvasView view) {
@@ -142,7 +142,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
         // An editable selection is dragged, not drawn over. Its start location is stored for
         // moveSelectedItem.
         if (GeometryUtil.isEditableItem(selectedItem)) {
-            PointF point = selectedItem.getLocation();
+            PointF point = selectedItem.getStartPoint();
             this.scrollStartX = point.x;
             this.scrollStartY = point.y;
         } else {
@@ -358,7 +358,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
                     eventScrollX, eventScrollY);
             //判断选中end还是 默认start 的时候, 此时可以移动
             boolean isSelectedEndItem = tyBaseControlDrawItem.hitEndHandle(eventScrollX, eventScrollY);
-            tyBaseControlDrawItem.setSelected2(isSelectedEndItem);
+            tyBaseControlDrawItem.setSelected(isSelectedEndItem);
         }
         return true;
     }

@@ -16,7 +16,7 @@ public interface ITyDrawView {
 
   void showSubtitle(String subtitle);
 
-  void showWarning(String message);
+  void onUnlockFailed(String message);
 
   void showMessage(String title, String message);
 
@@ -53,7 +53,7 @@ public interface ITyDrawView {
    */
   void saveRecord(long currentTimeMillis, String mImagePath, String s);
 
-  void onBackPressed2();
+  void hideDummy();
 
   void dismissDialog();
 }

@@ -6,5 +6,5 @@ public interface ITyDrawReadyListener {
   /**
    * Gives the draw info to listeners once drawing can start.
    */
-  void onDrawReady(ITyDrawInfo drawInfo);
+  void onReady(ITyDrawInfo drawInfo);
 }

@@ -291,21 +291,21 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     }
 
     /**
-     * Text over 50 characters only shows a toast and returns true, leaving the canvas unchanged.
-     * Text of 50 or fewer adds a new item when item is null, otherwise edits item, and returns
-     * false. The result is what the dialog's onConfirm returns.
+     * Text over 50 characters only shows a toast and returns false (the dialog stays open), leaving
+     * the canvas unchanged. Text of 50 or fewer adds a new item when item is null, otherwise edits
+     * item, and returns true. The result is what the dialog's onConfirm returns.
      */
     public boolean saveTextInfo(ITyDrawInfoItem item, String textInfo) {
         if (textInfo.length() > 50) {
             showToast(R.string.ty_range_finder_text_limit);
-            return true;
+            return false;
         } else {
             if (item == null) {
                 addTextItem(textInfo);
             } else {
                 changeDrawTextInfo(item, textInfo);
             }
-            return false;
+            return true;
         }
     }
 
@@ -948,7 +948,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     }
 
     @Override
-    public void setTitleValue(double value) {
+    public void onValueChanged(double value) {
         // Applied only when an item is selected; the double is narrowed to float for the canvas.
         if (validateSelectedItem()){
             StatReporter.reportEleventhEvent();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.sensor.rangefinder.Layouts;
 import com.tuya.sensor.rangefinder.ViewIds;
-import com.tuya.sensor.rangefinder.base.RangeFinderConfig;
+import com.tuya.sensor.rangefinder.base.DrawDefaults;
 import com.tuya.sensor.rangefinder.bean.distance.TyRangeFinderDistanceBean;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
 
@@ -132,10 +132,10 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
     final double distanceBeanValue = distanceBean.getValue();
     final String distanceBeanUnit = distanceBean.getUnit();
     Logger2.logInfo("TySensorDistanceAdapter--onBindViewHolder  distanceBeanValue=" + distanceBeanValue + ",distanceBeanUnit=" + distanceBeanUnit);
-    // A bean with no unit is taken to be in RangeFinderConfig.defaultUnit.
+    // A bean with no unit is taken to be in DrawDefaults.defaultUnit.
     if (distanceBeanUnit == null || TextUtils.isEmpty(distanceBeanUnit)) {
-      final double defaultValue = UnitConverter.convertUnitByNameChecked(RangeFinderConfig.defaultUnit, defaultUnit, distanceBeanValue);
-      String storedStorage = UnitConverter.formatLength(defaultValue, defaultUnit);
+      final double defaultValue = UnitConverter.convertUnitByNameChecked(DrawDefaults.defaultUnit, defaultUnit, distanceBeanValue);
+      String storedStorage = UnitConverter.formatLength((float) defaultValue, defaultUnit);
       // If formatting gives empty text, the row shows "0 " followed by the unit instead of a
       // blank.
       holder.valueText.setText(TextUtils.isEmpty(storedStorage) ? "0 " + defaultUnit : storedStorage);
@@ -144,7 +144,7 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
       // without a unit convert the raw double.
       float displayValue = NumberUtils.roundToFloat(3, distanceBeanValue);
       final double defaultValue = UnitConverter.convertUnitByNameChecked(distanceBeanUnit, defaultUnit, displayValue);
-      String storedStorage = UnitConverter.formatLength(defaultValue, defaultUnit);
+      String storedStorage = UnitConverter.formatLength((float) defaultValue, defaultUnit);
       holder.valueText.setText(TextUtils.isEmpty(storedStorage) ? "0 " + distanceBeanUnit : storedStorage);
     }
     Tracer.traceValue(0);
@@ -268,7 +268,7 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
       String distanceBeanUnit = distanceBean.getUnit();
       if (distanceBeanUnit == null || TextUtils.isEmpty(distanceBeanUnit)) {
         // The converted double is narrowed to float before it is reported.
-        float convertedValue = (float) UnitConverter.convertUnitByName(RangeFinderConfig.defaultUnit, defaultUnit, value);
+        float convertedValue = (float) UnitConverter.convertUnitByName(DrawDefaults.defaultUnit, defaultUnit, value);
         valueCallback.onValueChanged(convertedValue);
       } else {
         float convertedValue = (float) UnitConverter.convertUnitByName(distanceBeanUnit, defaultUnit, value);
