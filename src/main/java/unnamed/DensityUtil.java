@@ -8,7 +8,7 @@ import android.content.Context;
 public class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {

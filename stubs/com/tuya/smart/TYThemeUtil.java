@@ -8,6 +8,6 @@ public final class TYThemeUtil {
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
 }

@@ -29,6 +29,11 @@ public class EventBus {
         }
     }
 
+    /** The priority is not kept: subscribers hear an event in the order they registered. */
+    public void registerSticky(Object subscriber, int priority) {
+        registerSticky(subscriber);
+    }
+
     public synchronized void unregister(Object subscriber) {
         subscribers.remove(subscriber);
     }

@@ -8,6 +8,6 @@ public final class DisplayUtils {
     }
 
     public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityUtils.dpToPx(context, dp);
     }
 }

@@ -8,7 +8,7 @@ public final class DisplayUtils {
     }
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {

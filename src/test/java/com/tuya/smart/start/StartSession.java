@@ -95,14 +95,7 @@ public class StartSession {
                     break;
                 }
                 case "--tap": {
-                    View view = find(value);
-                    if (view.getParent() instanceof AdapterView) {
-                        AdapterView<?> list = (AdapterView<?>) view.getParent();
-                        int position = list.getPositionForView(view);
-                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                    } else {
-                        tap(view);
-                    }
+                    tap(find(value));
                     settle();
                     report("tap " + value);
                     break;
@@ -174,19 +167,22 @@ public class StartSession {
         }
     }
 
-    /** A tap lands on the view, or (as a touch does) on the nearest clickable view holding it. */
+    /**
+     * A tap lands on the view, or (as a touch does) on the nearest clickable view holding it; a row
+     * of a list (the view itself or a row holding it) is tapped as a list item.
+     */
     private static void tap(View view) {
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            if (target.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
-                int position = list.getPositionForView(target);
-                list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                return;
-            }
+        while (!(target.getParent() instanceof AdapterView) && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : view).performClick();
+        if (target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            (target.isClickable() ? target : view).performClick();
+        }
     }
 
     private Activity current() {

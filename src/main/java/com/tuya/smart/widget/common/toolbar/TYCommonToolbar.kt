@@ -12,7 +12,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-
 import com.tuya.smart.theme.dynamic.resource.DynamicResources
 import com.tuya.smart.uicommoncomponents.R
 import com.tuya.smart.widget.TYImageView

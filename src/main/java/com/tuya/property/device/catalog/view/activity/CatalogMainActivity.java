@@ -54,11 +54,10 @@ import unnamed.CatalogFinishEvent;
 import unnamed.CatalogItem;
 import unnamed.CatalogMainBinding;
 import unnamed.ColorDividerDecoration;
-
+import unnamed.UpdateInfo;
 import unnamed.LoadingToastController;
 import unnamed.ToastBuilder;
 import unnamed.TraceInline;
-import unnamed.UpdateInfo;
 
 public class CatalogMainActivity extends MvvmBindingActivity {
 

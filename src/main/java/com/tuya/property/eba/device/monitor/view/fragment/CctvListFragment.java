@@ -148,7 +148,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
         super.onStart();
         // Sticky registration means a refresh posted before this fragment started still reaches
         // onEvent once it registers.
-        TuyaSdk.getEventBus().registerSticky(this);
+        TuyaSdk.getEventBus().registerSticky(this, 1);
     }
 
     private void bindRetryClick() {

@@ -164,7 +164,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
     public void onStart() {
         super.onStart();
         // Registered here and unregistered in onDestroyView.
-        TuyaSdk.getEventBus().registerSticky(this);
+        TuyaSdk.getEventBus().registerSticky(this, 1);
     }
 
     @Override
