@@ -3,9 +3,11 @@
 package com.tuya.smart.sdk.bean;
 
 public class DeviceBean {
-    private String devId;
+    public String devId;
     private String name;
-    private String productId;
+    public String productId;
+    /** When the product's texts last changed (read by the mini-app language step). */
+    public long i18nTime;
     private boolean isOnline;
     private boolean bleMesh;
     private boolean supportGroup;
