@@ -16,13 +16,13 @@ class MeshDismissCallback implements IResultCallback {
      */
     @Override
     public void onError(String code, String error) {
-        com.tuya.smart.uispecs.component.ProgressUtil.hideLoading();
+        com.tuya.smart.uispecs.component.b.f();
         com.tuya.smart.network.error.api.ApiNetworkErrorManager.handleError(listener.handler.activity, code, error);
     }
 
     @Override
     public void onSuccess() {
-        com.tuya.smart.uispecs.component.ProgressUtil.hideLoading();
+        com.tuya.smart.uispecs.component.b.f();
         listener.handler.onGroupDismissed(listener.group.getId());
         com.tuya.smart.utils.w.d(listener.handler.activity,
                 listener.handler.activity.getString(R.string.group_dismiss_success));

@@ -22,7 +22,7 @@ class MeshGroupDismissListener implements FamilyDialogUtils.ConfirmAndCancelList
         if (service != null) {
             // b.m runs before the request. MeshDismissCallback calls b.f on both outcomes to match
             // it.
-            com.tuya.smart.uispecs.component.ProgressUtil.showLoading(handler.activity);
+            com.tuya.smart.uispecs.component.b.m(handler.activity);
             service.G().a(group, new MeshDismissCallback(this));
         }
     }
