@@ -19,8 +19,4 @@ public class LoopView extends View {
     public void setCurrentPosition(int position) {
         setInitPosition(position);
     }
-
-    public int getSelectedItem() {
-        return initPosition;
-    }
 }

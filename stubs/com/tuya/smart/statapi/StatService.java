@@ -1,5 +1,5 @@
 // Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
-// under their SDK names; J(eventId, values), M(eventId, values) and trackEvent(eventId, values) record an event
+// under their SDK names; J(eventId, values), M(eventId, values) and trackEvent(eventId[, values]) record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
@@ -19,5 +19,9 @@ public abstract class StatService extends ApiServiceBase implements StatService2
 
     public void trackEvent(String eventId, Map<String, String> values) {
         J(eventId, values);
+    }
+
+    public void trackEvent(String eventId) {
+        J(eventId, null);
     }
 }

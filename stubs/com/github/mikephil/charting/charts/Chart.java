@@ -63,16 +63,8 @@ public abstract class Chart<D extends ChartData<?>> extends View {
         this.marker = marker;
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
     public void setRenderer(DataRenderer renderer) {
         this.renderer = renderer;
-    }
-
-    public DataRenderer getRenderer() {
-        return renderer;
     }
 
     public void setTouchEnabled(boolean enabled) {

@@ -23,10 +23,6 @@ public abstract class AxisBase extends ComponentBase {
         setValueFormatter(formatter);
     }
 
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
-    }
-
     /** removeAllLimitLines */
     public void H() {
         limitLines.clear();
@@ -35,10 +31,6 @@ public abstract class AxisBase extends ComponentBase {
     /** addLimitLine */
     public void k(LimitLine line) {
         limitLines.add(line);
-    }
-
-    public List<LimitLine> getLimitLines() {
-        return limitLines;
     }
 
     /** setAxisMinimum */

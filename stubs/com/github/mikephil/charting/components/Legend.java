@@ -42,10 +42,6 @@ public class Legend extends ComponentBase {
         this.custom = new ArrayList<>(entries);
     }
 
-    public List<LegendEntry> getCustom() {
-        return custom;
-    }
-
     /** setDrawInside */
     public void J(boolean inside) {
         this.drawInside = inside;

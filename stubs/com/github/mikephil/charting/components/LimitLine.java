@@ -12,10 +12,6 @@ public class LimitLine extends ComponentBase {
         this.limit = limit;
     }
 
-    public float getLimit() {
-        return limit;
-    }
-
     /** enableDashedLine */
     public void k(float lineLength, float spaceLength, float phase) {
     }

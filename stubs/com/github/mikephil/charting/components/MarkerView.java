@@ -15,8 +15,4 @@ public class MarkerView extends RelativeLayout implements IMarker {
     public void setChartView(Chart chart) {
         this.chartView = chart;
     }
-
-    public Chart getChartView() {
-        return chartView;
-    }
 }

@@ -14,8 +14,4 @@ public class BarData extends ChartData<e<BarEntry>> {
     public void s(float width) {
         this.barWidth = width;
     }
-
-    public float getBarWidth() {
-        return barWidth;
-    }
 }

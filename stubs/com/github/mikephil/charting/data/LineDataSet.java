@@ -22,10 +22,6 @@ public class LineDataSet extends e<Entry> implements ILineDataSet {
         this.mode = mode;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
     /** setFillDrawable */
     public void A0(Drawable drawable) {
         this.fillDrawable = drawable;

@@ -14,8 +14,4 @@ public class SwipeMenuBridge {
     public int getPosition() {
         return position;
     }
-
-    public int getMenuPosition() {
-        return menuPosition;
-    }
 }

@@ -294,7 +294,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
                     ViewTrackerAgent.onClick(v);
                     StatService statService = (StatService) MicroContext.getServiceManager().findService(StatService.class.getName());
                     if (statService != null) {
-                        statService.J("5f41264617d4e0abbe955c91be405b15", null);
+                        statService.trackEvent("5f41264617d4e0abbe955c91be405b15");
                     }
                     Bundle bundle = new Bundle();
                     // The scan page is opened with the source tag "4".

@@ -207,7 +207,7 @@ class SmartTakeCareDeviceInfoActivity : TakeCareBaseActivity<TakeCareDeviceInfoB
         mListDialog.contentView?.let { content ->
             guardObjectDialog = TYCommonDialog.Builder(this@SmartTakeCareDeviceInfoActivity)
                 .setTitle(resources.getString(TakeCareStrings.typy_take_care_select_guard_object))
-                .setPositiveButton(resources.getString(TakeCareStrings.ty_confirm), object : ITYCommonDialog.OnClickListener {
+                .setConfirmButton(resources.getString(TakeCareStrings.ty_confirm), object : ITYCommonDialog.OnClickListener {
                     override fun onClick(dialog: ITYCommonDialog, which: Int) {
                         selectGuardObject(mListDialog.selectedUserId)
                     }
