@@ -13,7 +13,7 @@ import com.tuya.smart.api.ContextHolder;
 import com.tuya.smart.personal.R;
 import com.tuya.smart.personal.view.IAboutView;
 import com.tuya.smart.uispecs.component.ProgressDialogUtils;
-import unnamed.ToastUtils2;
+import com.tuya.smart.utils.ToastUtils2;
 import com.syteno.stencil.app.AppBuildConfig;
 import com.syteno.stencil.app.AppInfo;
 
@@ -64,7 +64,7 @@ public class AboutPresenter extends BasePresenter {
         Bundle bundle = new Bundle();
         bundle.putString("Title", activity.getString(titleStringId));
         bundle.putString("needTaken", "0");
-        Router.navigate(activity, url, bundle);
+        Router.open(activity, url, bundle);
     }
     @Override
     public boolean handleMessage(Message msg) {
