@@ -25,7 +25,8 @@ public class PropertyProjectApp extends EventRouter {
             projectService.setProjectId(params.getString("community_id"));
         }
         // the current project is the id under "currentBlockId", as the project view model stores it
-        // when no project list is loaded; setProjectId alone only hands the id to the dialog
+        // when no project list is loaded; setProjectId only hands the id to the project dialog, and
+        // drops it while no dialog exists (the home screen makes one), so the id is stored here
         PreferencesUtil.set("currentBlockId", params.getString("community_id"));
         String link = params.getString("link");
         if (!TextUtils.isEmpty(link)) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 public class DrawableColorUtil {
     public static void setColor(Drawable drawable, int color) {
         if (drawable != null) {
-            drawable.mutate().setTint(color);
+            DrawableUtils.setTint(drawable.mutate(), color);
         }
     }
 }
