@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.tuya.smart.api.MicroContext
 import kotlin.jvm.JvmStatic
@@ -26,4 +30,28 @@ object NotificationHelper {
             )
             return packageNames
         }
+
+    /** The id of the sport session's notification (one at a time). */
+    const val NOTIFICATION_ID = 1001
+
+    @JvmStatic
+    fun getNotificationManager(context: Context): NotificationManager =
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** Makes the channel (named by its id), quiet, once. */
+    @JvmStatic
+    fun createChannel(context: Context, channelId: String) {
+        getNotificationManager(context).createNotificationChannel(
+            NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW)
+        )
+    }
+
+    @JvmStatic
+    fun buildNotification(context: Context, title: String?, message: String?, channelId: String): Notification =
+        Notification.Builder(context, channelId)
+            .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setOngoing(true)
+            .build()
 }

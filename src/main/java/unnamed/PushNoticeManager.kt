@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.text.TextUtils
 import com.tuya.sdk.core.PluginManager
+import com.tuya.sdk.os.TuyaOSDevice
 import com.tuya.smart.android.ble.ITuyaBleManager
 import com.tuya.smart.android.ble.api.IGetCustomLocationWeather
 import com.tuya.smart.android.ble.api.OnBleDataTransferListener
@@ -49,8 +50,14 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
 
     private var lastSendTime: Long = 0
 
+    // Each combined device (a wearable) is kept in devices and listened to, so coming online starts the services.
     private val combineUpdateListener = object : TuyaCombineDeviceUpdateListener() {
-
+        override fun onDeviceAdded(devId: String) {
+            TuyaOSDevice.newDeviceInstance(devId)?.let {
+                devices[devId] = it
+                it.registerDevListener(devListener)
+            }
+        }
     }
 
     private val devListener = object : IDevListener {

@@ -2,6 +2,10 @@
 package com.tuya.smart.api.service;
 
 public abstract class ApiServiceBase {
+    /** Called once when the registry makes the service. */
+    public void onCreate() {
+    }
+
     public void onDestroy() {
     }
 }

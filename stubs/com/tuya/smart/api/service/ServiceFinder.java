@@ -1,5 +1,6 @@
 // Stand-in for the vendor micro-service registry (com.tuya.smart.api.service.ServiceFinder): services are
 // looked up by the name of their abstract class; the Application registers them from assets/service_map.txt.
+// A service is made (and its onCreate called) on its first look-up.
 package com.tuya.smart.api.service;
 
 import android.util.Log;
@@ -30,6 +31,9 @@ public class ServiceFinder {
             try {
                 service = Class.forName(implementations.get(name)).getDeclaredConstructor().newInstance();
                 services.put(name, service);
+                if (service instanceof ApiServiceBase) {
+                    ((ApiServiceBase) service).onCreate();
+                }
             } catch (Exception | LinkageError e) {
                 Log.e("ServiceFinder", "cannot make service " + name, e);
             }

@@ -12,6 +12,24 @@ public class DeviceBean {
         this.productId = productId;
     }
 
+    private ProductBean productBean;
+    private java.util.Map<String, Object> dps;
+
+    /** A device with its product (schema) and DP values. */
+    public DeviceBean(String devId, String name, String productId, ProductBean productBean, java.util.Map<String, Object> dps) {
+        this(devId, name, productId);
+        this.productBean = productBean;
+        this.dps = dps;
+    }
+
+    public ProductBean getProductBean() {
+        return productBean;
+    }
+
+    public java.util.Map<String, Object> getDps() {
+        return dps;
+    }
+
     public String getDevId() {
         return devId;
     }

@@ -20,4 +20,27 @@ public class ProductBean {
     public void setResptime(long resptime) {
         this.resptime = resptime;
     }
+
+    private SchemaInfo schemaInfo;
+
+    public SchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public void setSchemaInfo(SchemaInfo schemaInfo) {
+        this.schemaInfo = schemaInfo;
+    }
+
+    /** The product's DP schema: DP id -> its schema entry. */
+    public static class SchemaInfo {
+        private final java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> schemaMap;
+
+        public SchemaInfo(java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> schemaMap) {
+            this.schemaMap = schemaMap;
+        }
+
+        public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+            return schemaMap;
+        }
+    }
 }

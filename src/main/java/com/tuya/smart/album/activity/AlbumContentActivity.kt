@@ -152,7 +152,7 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
                     adapter?.notifyItemChanged(position, 102)
                 }
                 findViewById<TextView>(R.id.mg_current_time).text =
-                    formatDuration(progress.toLong())
+                    progress.toLong().formatDuration()
             }
         }
         findViewById<SeekBar>(R.id.mg_video_seek_bar).apply {
@@ -223,7 +223,7 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
         findViewById<TextView>(R.id.mg_current_time).visibility = visibility
         // Every page change resets the seek position to the start.
         findViewById<SeekBar>(R.id.mg_video_seek_bar).progress = 0
-        findViewById<TextView>(R.id.mg_total_time).text = formatDuration(currentMedia?.duration)
+        findViewById<TextView>(R.id.mg_total_time).text = currentMedia?.duration.formatDuration()
     }
 
     private fun shareMedia(media: MediaBean?) {

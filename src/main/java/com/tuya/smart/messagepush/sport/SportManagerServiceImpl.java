@@ -16,6 +16,7 @@ import com.tuya.smart.messagepush.api.SportManagerService;
 import com.tuya.smart.messagepush.api.bean.SportEndCallback;
 import com.tuya.smart.messagepush.api.bean.SportLocationCallback;
 import com.tuya.smart.messagepush.api.bean.SportLocationEvent;
+import com.tuya.smart.messagepush.api.bean.SportRequest;
 import com.tuya.smart.messagepush.api.bean.SportStatusEnum;
 import com.tuya.smart.messagepush.api.bean.SportStatusEvent;
 import com.tuya.smart.sdk.api.IResultCallback;
@@ -55,6 +56,19 @@ public class SportManagerServiceImpl extends SportManagerService {
         devId = null;
     }
 
+    /**
+     * Starts the sport service with the request; the request's device becomes the session device, whose location
+     * events reach the callback.
+     */
+    @Override
+    public void startRunning(SportRequest request, SportLocationCallback callback) {
+        devId = request.devId;
+        if (callback != null) {
+            locationCallbacks.add(callback);
+        }
+        serviceIntent.putExtra("sportRequest", JSON.toJSONString(request));
+        MicroContext.b().startService(serviceIntent);
+    }
     @Override
     public void endRunning(String devId, SportEndCallback callback) {
         String logMessage = "endRunning devId:" + devId;

@@ -1,0 +1,5 @@
+package com.tuya.smart.messagepush.api.bean;
+
+public interface SportLocationCallback {
+    void run(SportLocationEvent event);
+}

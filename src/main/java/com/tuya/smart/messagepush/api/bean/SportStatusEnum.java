@@ -1,0 +1,6 @@
+package com.tuya.smart.messagepush.api.bean;
+
+public enum SportStatusEnum {
+    PAUSE,
+    CONTINUE
+}

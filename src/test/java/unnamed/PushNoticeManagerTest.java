@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import ble.standin.WearableBleManager;
+
+import com.tuya.sdk.core.PluginManager;
+import com.tuya.smart.interior.api.ITuyaBlePlugin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signed in, the wearable module starts the notice bridge: a ringing call reaches each online wearable whose
+ * "notification_push" DP lets calls through, as a notice frame [type, n, caller, call state].
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNoticeManagerTest {
+
+    @Test
+    public void aRingingCallReachesTheWatchThatShowsCalls() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/services/wearable").getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG);
+        Bundle login = new Bundle();
+        login.putBoolean("login", true);
+        Router.invokeEvent("global_user_event", login);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WearableBleManager watch = (WearableBleManager) PluginManager.service(ITuyaBlePlugin.class).getTuyaBleManager();
+        assertEquals(1, watch.sent("w1").size());
+        assertArrayEquals(new byte[]{1, 5, '1', '0', '0', '8', '6', CallState.CALL_STATE_RINGING.getValue()},
+                watch.sent("w1").get(0));
+        assertEquals(0, watch.sent("w2").size());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the vendor hex helper (com.tuya.smart.android.common.utils.HexUtil), called members only.
+package com.tuya.smart.android.common.utils;
+
+public final class HexUtil {
+    private HexUtil() {
+    }
+
+    /** "0A1B" -> {0x0A, 0x1B}; null or an odd length gives null. */
+    public static byte[] hexStringToBytes(String hex) {
+        if (hex == null || hex.length() % 2 != 0) {
+            return null;
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+}

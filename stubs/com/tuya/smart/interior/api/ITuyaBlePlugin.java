@@ -1,0 +1,8 @@
+// Stand-in for the SDK's BLE plugin (com.tuya.smart.interior.api.ITuyaBlePlugin), looked up through PluginManager.
+package com.tuya.smart.interior.api;
+
+import com.tuya.smart.android.ble.ITuyaBleManager;
+
+public interface ITuyaBlePlugin {
+    ITuyaBleManager getTuyaBleManager();
+}
