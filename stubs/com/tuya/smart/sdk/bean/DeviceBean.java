@@ -25,7 +25,6 @@ public class DeviceBean {
         this.productId = productId;
     }
 
-    private ProductBean productBean;
     private java.util.Map<String, Object> dps;
 
     /** A device with its product (schema) and DP values. */
@@ -33,10 +32,6 @@ public class DeviceBean {
         this(devId, name, productId);
         this.productBean = productBean;
         this.dps = dps;
-    }
-
-    public ProductBean getProductBean() {
-        return productBean;
     }
 
     public java.util.Map<String, Object> getDps() {
