@@ -8,10 +8,16 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.android.universal.base.ITYUniChannelCallback;
+import com.tuya.android.universal.base.DummyContentFactory;
+import com.tuya.android.universal.base.PluginResultHelper;
 import com.tuya.android.universal.base.TYUniEvent;
+import com.tuya.android.universal.base.UniContext;
 import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
+import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
+import com.tuya.smart.gzlminiapp.core.track.MiniAppTracker;
 import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
 
 /**
@@ -23,10 +29,10 @@ public class UniApiChannel implements IApiChannel {
     private final String tag = UniApiChannel.class.getSimpleName();
 
     private String busKey;
-    private final com.tuya.smart.gzlminiapp.core.app.h app;
+    private final MiniApp app;
     private final RequestChainDispatcher interceptors;
 
-    public UniApiChannel(com.tuya.smart.gzlminiapp.core.app.h app) {
+    public UniApiChannel(MiniApp app) {
         this.app = app;
         this.interceptors = new RequestChainDispatcher(app);
     }
@@ -35,7 +41,7 @@ public class UniApiChannel implements IApiChannel {
                                IApiResultCallback<String> apiResultCallback) {
         // A null result callback means the outcome is dropped without error.
         if (apiResultCallback != null) {
-            apiResultCallback.a(result, callback);
+            apiResultCallback.onError(result, callback);
         }
     }
 
@@ -49,7 +55,7 @@ public class UniApiChannel implements IApiChannel {
     @Override
     public final void N(String pluginName, String method, String version,
                         String args, String callback, IApiResultCallback<String> apiResultCallback) {
-        PluginContext pluginContext = app.l0();
+        UniContext pluginContext = app.getPluginContext();
         if (pluginContext == null) {
             notifyFailure("fail", callback, apiResultCallback);
             return;
@@ -71,7 +77,7 @@ public class UniApiChannel implements IApiChannel {
             }
 
             @Override
-            public void a(String result) {
+            public void onError(String result) {
                 notifyFailure(result, callback, apiResultCallback);
                 String s5 = "--Interceptor. fail--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + result;
             }
@@ -82,21 +88,21 @@ public class UniApiChannel implements IApiChannel {
             UniLogger.startTrace("ApiChannel-Call");
             // f.P comes before every native call and is paired with exactly one of f.R on success
             // or f.Q with the error text; keep the pairing if paths change.
-            com.tuya.smart.gzlminiapp.core.track.f.P(app, method, version);
-            com.tuya.android.universal.apimanager.a.a(request.context, request.module, request.method, request.params, new ITYUniChannelCallback() {
+            MiniAppTracker.trackApiCall(app, method, version);
+            com.tuya.android.universal.apimanager.a.a(request.context, request.module, request.method, request.params, new ITYUniChannelCallback<String>() {
                 @Override
                 public void a(final String res) {
-                    com.tuya.smart.gzlminiapp.core.track.f.R(app, method, version);
+                    MiniAppTracker.trackApiSuccess(app, method, version);
                     request.result = res;
                     String newRes = interceptors.processResult(request);
                     notifySuccess(newRes, callback, apiResultCallback);
                     String s = "--success--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + newRes;
                     UniLogger.info("ApiChannel-Call", s);
                 }
-            }, new ITYUniChannelCallback() {
+            }, new ITYUniChannelCallback<String>() {
                 @Override
                 public void a(String errRes) {
-                    com.tuya.smart.gzlminiapp.core.track.f.Q(app, method, version, errRes);
+                    MiniAppTracker.trackApiFailure(app, method, version, errRes);
                     notifyFailure(errRes, callback, apiResultCallback);
                     String s2 = "--fail--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + errRes;
                     UniLogger.error("ApiChannel-Call", s2);
@@ -107,24 +113,24 @@ public class UniApiChannel implements IApiChannel {
 
     @Override
     public void m(final IGZLResultCallback2<String> callback) {
-        com.tuya.android.universal.apimanager.a.c(app.l0(), s -> {
+        com.tuya.android.universal.apimanager.a.c(app.getPluginContext(), s -> {
             if (callback != null) {
                 callback.onSuccess(s);
             }
         }, s -> {
             if (callback != null) {
-                callback.a(s);
+                callback.onError(s);
             }
         });
     }
 
     @Override
     public final String v(String pluginName, String method, String version, String args) {
-        PluginContext pluginContext = app.l0();
+        UniContext pluginContext = app.getPluginContext();
         if (pluginContext == null) {
             // With no plugin context, the sync path returns INTERNAL_ERROR as JSON, while the
             // async path reports the plain string "fail".
-            return JSON.toJSONString(com.tuya.android.universal.base.h.i(TYUniPluginError.INTERNAL_ERROR));
+            return JSON.toJSONString(PluginResultHelper.error(TYUniPluginError.INTERNAL_ERROR));
         }
         ApiRequest request = new ApiRequest(pluginContext, pluginName, method, version, args);
         // The sync path gives intercept no callback, so an interceptor that stops the chain can
@@ -133,14 +139,14 @@ public class UniApiChannel implements IApiChannel {
             String s4 = "--Interceptor. Sync--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + request.result;
             return interceptors.processResult(request);
         }
-        com.tuya.smart.gzlminiapp.core.track.f.P(app, method, version);
+        MiniAppTracker.trackApiCall(app, method, version);
         request.result = com.tuya.android.universal.apimanager.a.b(request.context, request.module, request.method, request.params);
         // A null result counts as failure for f.Q but is still passed through processResult and
         // returned.
         if(request.result == null) {
-            com.tuya.smart.gzlminiapp.core.track.f.Q(app, method, version, "Sync call fail");
+            MiniAppTracker.trackApiFailure(app, method, version, "Sync call fail");
         } else {
-            com.tuya.smart.gzlminiapp.core.track.f.R(app, method, version);
+            MiniAppTracker.trackApiSuccess(app, method, version);
         }
         String s4 = "--Sync--module: " + request.module + ", method: " + request.method + ", params: " + request.params + ", result: " + request.result;
         return interceptors.processResult(request);
@@ -156,8 +162,8 @@ public class UniApiChannel implements IApiChannel {
             return;
         }
         // The key is kept so that n() removes the same bus entry that was observed here.
-        busKey = com.tuya.android.universal.base.e.a(app.l0());
-        com.tuya.smart.gzlminiapp.core.thread.b.b(new Runnable() {
+        busKey = DummyContentFactory.busKey(app.getPluginContext());
+        ThreadHelper.runOnMain(new Runnable() {
             @Override
             public void run() {
                 // observeForever is not tied to a lifecycle; n() is the only counterpart shown.
@@ -171,7 +177,7 @@ public class UniApiChannel implements IApiChannel {
                                 data = JSON.toJSONString(event.data);
                             }
                             String s1 = "event changed: " + data;
-                            app.f(event.eventName, data, event.taskId);
+                            app.onApiEvent(event.eventName, data, event.taskId);
                         }
                     }
                 });

@@ -54,4 +54,12 @@ public final class PluginResultHelper {
             callback.a(result);
         }
     }
+
+    /** The error result itself, for an answer given as JSON text. */
+    public static TYPluginResult error(TYUniPluginError error) {
+        TYPluginResult result = new TYPluginResult();
+        result.errorCode = error.name();
+        result.errorMsg = error.name();
+        return result;
+    }
 }

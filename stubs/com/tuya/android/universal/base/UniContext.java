@@ -16,6 +16,8 @@ public class UniContext {
     private final Bundle hostContext = new Bundle();
     /** Events published to the page: name and data, in order. */
     public final List<Object[]> events = new ArrayList<>();
+    /** The plugins made for this context, by module name. */
+    public final java.util.Map<String, Object> plugins = new java.util.HashMap<>();
 
     public UniContext(Activity activity, String rootPath, int width) {
         this.activity = activity;

@@ -7,11 +7,9 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.android.universal.base.ITYUniChannelCallback;
-import com.tuya.android.universal.base.TYPluginResult;
 import com.tuya.android.universal.base.UniContext;
+import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
 import com.tuya.smart.gzlminiapp.core.api.IWebViewPage;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppFrameworkInfo;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
@@ -20,28 +18,24 @@ import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Method;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ApiInterceptor;
-import unnamed.ApiRequest;
-import unnamed.MiniAppApiChecker;
+import unnamed.UniApiChannel;
 
 /**
  * One opened mini-app: its id, the launch extras, the framework it runs on, its cloud info, its
- * pages, and the plugins its pages call through the bridge.
+ * pages, and the channel of its pages' plugin calls.
  */
 public class MiniApp {
-    private static final String PLUGIN_PACKAGE = "com.tuya.smart.plugin.";
     private String miniAppId;
     private final Bundle extras;
     private MiniAppFrameworkInfo frameworkInfo;
     private MiniAppInfo miniAppInfo;
     private WeakReference<Activity> activity = new WeakReference<>(null);
     private final Map<String, IWebViewPage> pages = new ConcurrentHashMap<>();
-    private final Map<String, Object> plugins = new ConcurrentHashMap<>();
+    private UniContext pluginContext;
+    private IApiChannel channel;
     private String currentPageId;
     private boolean whiteScreen;
     private AppConfig appConfig;
@@ -96,6 +90,10 @@ public class MiniApp {
     public void setMiniAppInfo(MiniAppInfo miniAppInfo) {
         this.miniAppInfo = miniAppInfo;
         this.appConfig = null;
+        if (channel != null) {
+            channel.n();
+            channel = null;
+        }
     }
 
     /** A runtime made ahead of an open; this container makes each one when it opens. */
@@ -197,18 +195,26 @@ public class MiniApp {
             return;
         }
         callNative(getActivity(), command.getString("module"), command.getString("method"),
-                command.getString("params"), command.getString("version"), new IApiResultCallback() {
+                command.getString("params"), command.getString("version"), new IApiResultCallback<String>() {
                     @Override
-                    public void onSuccess(Object data, String uri) {
+                    public void onSuccess(String data, String callback) {
+                        JSONObject result = JSON.parseObject(data);
                         JSONObject answer = new JSONObject();
                         answer.put("success", true);
-                        answer.put("data", data);
+                        answer.put("data", result != null ? result.get("data") : null);
                         answerPage(pageId, callbackId, answer);
                     }
 
                     @Override
-                    public void onError(Object errorCode, String errorMessage) {
-                        answerPage(pageId, callbackId, error(String.valueOf(errorCode), errorMessage));
+                    public void onError(String data, String callback) {
+                        JSONObject result = null;
+                        try {
+                            result = JSON.parseObject(data);
+                        } catch (RuntimeException e) {
+                            // not a plugin result: the text is the error
+                        }
+                        answerPage(pageId, callbackId, result != null ? error(result.getString("errorCode"), result.getString("errorMsg"))
+                                : error(TYUniPluginError.INTERNAL_ERROR.name(), data));
                     }
                 });
     }
@@ -228,77 +234,40 @@ public class MiniApp {
         }
     }
 
-    /**
-     * Runs one plugin API: the whitelist first, then the plugin of that module (package
-     * com.tuya.smart.plugin.<module in lower case>), whose method takes the JSON params as its
-     * bean (when it has one) and a success and an error callback.
-     */
-    public void callNative(Context context, String module, String method, String args, String version, final IApiResultCallback callback) {
-        ApiRequest request = new ApiRequest(context, module, method, version, args);
-        ApiInterceptor.InterceptResult intercepted = new MiniAppApiChecker(this).intercept(request, new IGZLResultCallback2<String>() {
-            @Override
-            public void onSuccess(String result) {
-                callback.onSuccess(result, null);
-            }
-
-            @Override
-            public void onError(String result) {
-                TYPluginResult error = JSON.parseObject(result, TYPluginResult.class);
-                callback.onError(error.errorCode, error.errorMsg);
-            }
-        });
-        if (intercepted == ApiInterceptor.InterceptResult.CONSUMED) {
-            return;
+    /** The plugins' context: the screen the app runs in, its package root and launch extras. */
+    public UniContext getPluginContext() {
+        Activity host = getActivity();
+        if (pluginContext == null || pluginContext.getActivity() != host) {
+            pluginContext = new UniContext(host, miniAppInfo != null ? AppPaths.getAppRootPath(miniAppInfo) : null,
+                    host != null ? host.getResources().getDisplayMetrics().widthPixels : 0);
+            pluginContext.getHostContext().putAll(extras);
         }
-        try {
-            Object plugin = getPlugin(module);
-            Method target = null;
-            for (Method m : plugin.getClass().getMethods()) {
-                if (m.getName().equals(method)) {
-                    target = m;
-                }
-            }
-            if (target == null) {
-                callback.onError(TYUniPluginError.UNDEFINED_SERVICE_ERROR.name(), module + "." + method);
-                return;
-            }
-            ITYUniChannelCallback<TYPluginResult> answer = result -> {
-                if (result.isSuccess()) {
-                    callback.onSuccess(result.data, null);
-                } else {
-                    callback.onError(result.errorCode, result.errorMsg);
-                }
-            };
-            Class<?>[] types = target.getParameterTypes();
-            Object[] values = new Object[types.length];
-            int i = 0;
-            if (types.length > 0 && !ITYUniChannelCallback.class.isAssignableFrom(types[0])) {
-                values[0] = TextUtils.isEmpty(args) ? null : JSON.parseObject(args, types[0]);
-                i = 1;
-            }
-            for (; i < types.length; i++) {
-                values[i] = answer;
-            }
-            target.invoke(plugin, values);
-        } catch (ClassNotFoundException e) {
-            callback.onError(TYUniPluginError.UNDEFINED_SERVICE_ERROR.name(), module + "." + method);
-        } catch (Exception e) {
-            callback.onError(TYUniPluginError.INTERNAL_ERROR.name(), String.valueOf(e.getCause() != null ? e.getCause() : e));
-        }
+        return pluginContext;
     }
 
-    private Object getPlugin(String module) throws Exception {
-        Object plugin = plugins.get(module);
-        if (plugin == null) {
-            Class<?> type = Class.forName(PLUGIN_PACKAGE + module.toLowerCase(Locale.ROOT) + "." + module);
-            Activity host = getActivity();
-            UniContext uniContext = new UniContext(host, miniAppInfo != null ? AppPaths.getAppRootPath(miniAppInfo) : null,
-                    host != null ? host.getResources().getDisplayMetrics().widthPixels : 0);
-            uniContext.getHostContext().putAll(extras);
-            plugin = type.getConstructor(UniContext.class).newInstance(uniContext);
-            plugins.put(module, plugin);
+    /** The channel of the app's plugin calls, made once the app's info (its whitelist) is in. */
+    private IApiChannel getChannel() {
+        if (channel == null) {
+            channel = new UniApiChannel(this);
+            channel.w();
         }
-        return plugin;
+        return channel;
+    }
+
+    /** Runs one plugin API through the app's channel; answers are the plugin's result as JSON text. */
+    public void callNative(Context context, String module, String method, String args, String version, IApiResultCallback<String> callback) {
+        getChannel().N(module, method, version, args, null, callback);
+    }
+
+    /** A plugin's event goes to every page of the app. */
+    public void onApiEvent(String eventName, String data, String taskId) {
+        JSONObject event = new JSONObject();
+        event.put("eventName", eventName);
+        event.put("data", TextUtils.isEmpty(data) ? null : JSON.parse(data));
+        event.put("taskId", taskId);
+        for (IWebViewPage page : pages.values()) {
+            page.getRenderBridge().viewHandler(0, event.toJSONString());
+        }
     }
 
     /** A page's call meant for the service layer, which runs in the JS engine. */

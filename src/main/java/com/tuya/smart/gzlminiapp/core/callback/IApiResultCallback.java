@@ -1,10 +1,10 @@
 package com.tuya.smart.gzlminiapp.core.callback;
 
 /**
- * The answer of one plugin API call: its data, or an error code and message.
+ * The answer of one plugin API call, with the page's callback reference.
  */
-public interface IApiResultCallback {
-    void onSuccess(Object data, String uri);
+public interface IApiResultCallback<T> {
+    void onSuccess(T data, String callback);
 
-    void onError(Object errorCode, String errorMessage);
+    void onError(T error, String callback);
 }

@@ -64,4 +64,16 @@ public final class MiniAppTracker {
     public static void trackWebViewCreateFailed() {
         Log.e(TAG, "web view could not be created");
     }
+
+    public static void trackApiCall(MiniApp miniApp, String method, String version) {
+        Log.d(TAG, appOf(miniApp) + " calls " + method + " " + version);
+    }
+
+    public static void trackApiSuccess(MiniApp miniApp, String method, String version) {
+        Log.d(TAG, appOf(miniApp) + " " + method + " answered");
+    }
+
+    public static void trackApiFailure(MiniApp miniApp, String method, String version, String error) {
+        Log.w(TAG, appOf(miniApp) + " " + method + " failed: " + error);
+    }
 }

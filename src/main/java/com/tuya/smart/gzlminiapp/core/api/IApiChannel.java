@@ -1,0 +1,24 @@
+package com.tuya.smart.gzlminiapp.core.api;
+
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
+
+/**
+ * The way a mini-app's plugin calls and plugin events go.
+ */
+public interface IApiChannel {
+    /** Calls a plugin; the answer comes to the callback with the page's callback reference. */
+    void N(String pluginName, String method, String version, String args, String callback, IApiResultCallback<String> apiResultCallback);
+
+    /** The constants the plugins give the pages. */
+    void m(IGZLResultCallback2<String> callback);
+
+    /** Calls a plugin and returns its answer. */
+    String v(String pluginName, String method, String version, String args);
+
+    /** Starts passing the plugins' events to the app. */
+    void w();
+
+    /** Stops passing the plugins' events. */
+    void n();
+}
