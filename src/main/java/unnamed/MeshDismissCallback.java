@@ -17,7 +17,7 @@ class MeshDismissCallback implements IResultCallback {
     @Override
     public void onError(String code, String error) {
         com.tuya.smart.uispecs.component.b.f();
-        com.tuya.smart.network.error.api.a.b(listener.handler.activity, code, error);
+        com.tuya.smart.network.error.api.ApiNetworkErrorManager.handleError(listener.handler.activity, code, error);
     }
 
     @Override

@@ -1,12 +1,8 @@
-// Stand-in for the home plugin (com.tuya.smart.interior.api.ITuyaHomePlugin): the homes of the user.
+// Stand-in for the SDK's home plugin (com.tuya.smart.interior.api.ITuyaHomePlugin), looked up through PluginManager.
 package com.tuya.smart.interior.api;
 
-import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.api.ITuyaHomeDataManager;
 
 public interface ITuyaHomePlugin {
-    HomeDataInstance getDataInstance();
-
-    interface HomeDataInstance {
-        HomeBean getHomeBean(long homeId);
-    }
+    ITuyaHomeDataManager getDataInstance();
 }

@@ -4,6 +4,7 @@ package com.tuya.smart.sdk.bean;
 public class ProductBean {
     private String id;
     private long resptime;
+    private UiInfo uiInfo;
 
     public String getId() {
         return id;
@@ -19,5 +20,36 @@ public class ProductBean {
 
     public void setResptime(long resptime) {
         this.resptime = resptime;
+    }
+
+    public UiInfo getUiInfo() {
+        return uiInfo;
+    }
+
+    public void setUiInfo(UiInfo uiInfo) {
+        this.uiInfo = uiInfo;
+    }
+
+    private SchemaInfo schemaInfo;
+
+    public SchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public void setSchemaInfo(SchemaInfo schemaInfo) {
+        this.schemaInfo = schemaInfo;
+    }
+
+    /** The product's DP schema: DP id -> its schema entry. */
+    public static class SchemaInfo {
+        private final java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> schemaMap;
+
+        public SchemaInfo(java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> schemaMap) {
+            this.schemaMap = schemaMap;
+        }
+
+        public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+            return schemaMap;
+        }
     }
 }

@@ -1,17 +1,21 @@
-// Stand-in for the device SDK's data point schema (com.tuya.smart.android.device.bean.SchemaBean).
+// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id and name.
 package com.tuya.smart.android.device.bean;
 
 public class SchemaBean {
+    private final String code;
     private String id;
-    private String code;
     private String name;
 
-    public String getId() {
-        return id;
+    public SchemaBean(String code) {
+        this.code = code;
     }
 
     public String getCode() {
         return code;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * What a camera panel dialog shows and whom it tells of a tap: the texts, the colours of the
  * buttons, the listeners, and whether it closes when its screen pauses.
  */
+@SuppressWarnings("rawtypes")
 public class DialogBuilder<T> {
     public enum TYPE {
         TYPE_CONFIRM_CANCEL, TYPE_CONFIRM, TYPE_INPUT_EDIT, TYPE_LOADING, TYPE_PROGRESS, TYPE_LIST
@@ -57,58 +58,58 @@ public class DialogBuilder<T> {
         return new DialogBuilder(context, type);
     }
 
-    public DialogBuilder<T> setTitle(String title) {
+    public DialogBuilder setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public DialogBuilder<T> setContent(String content) {
+    public DialogBuilder setContent(String content) {
         this.content = content;
         return this;
     }
 
-    public DialogBuilder<T> setConfirm(String confirm) {
+    public DialogBuilder setConfirm(String confirm) {
         this.confirm = confirm;
         return this;
     }
 
-    public DialogBuilder<T> setCancel(String cancel) {
+    public DialogBuilder setCancel(String cancel) {
         this.cancel = cancel;
         return this;
     }
 
-    public DialogBuilder<T> setHintTxt(String hintTxt) {
+    public DialogBuilder setHintTxt(String hintTxt) {
         this.hintTxt = hintTxt;
         return this;
     }
 
-    public DialogBuilder<T> setConfirmColor(int confirmColor) {
+    public DialogBuilder setConfirmColor(int confirmColor) {
         this.confirmColor = confirmColor;
         return this;
     }
 
-    public DialogBuilder<T> setCancelColor(int cancelColor) {
+    public DialogBuilder setCancelColor(int cancelColor) {
         this.cancelColor = cancelColor;
         return this;
     }
 
-    public DialogBuilder<T> setDismissOnPause(boolean dismissOnPause) {
+    public DialogBuilder setDismissOnPause(boolean dismissOnPause) {
         this.dismissOnPause = dismissOnPause;
         return this;
     }
 
-    public DialogBuilder<T> setClickListener(DialogClick clickListener) {
+    public DialogBuilder setClickListener(DialogClick clickListener) {
         this.clickListener = clickListener;
         return this;
     }
 
-    public DialogBuilder<T> setItemClick(DialogItemClick<T> itemClick) {
+    public DialogBuilder setItemClick(DialogItemClick<T> itemClick) {
         this.itemClick = itemClick;
         this.clickListener = itemClick;
         return this;
     }
 
-    public DialogBuilder<T> setInputDialogClick(InputDialogClick<T> inputDialogClick) {
+    public DialogBuilder setInputDialogClick(InputDialogClick<T> inputDialogClick) {
         this.inputDialogClick = inputDialogClick;
         return this;
     }
