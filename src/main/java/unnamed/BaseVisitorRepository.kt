@@ -5,4 +5,4 @@ import com.tuya.property.visitors.domain.repository.IVisitorRepository
 /**
  * Adds no members of its own to IVisitorRepository.
  */
-internal abstract class BaseVisitorRepository : IVisitorRepository
+abstract class BaseVisitorRepository : IVisitorRepository

@@ -45,6 +45,14 @@ public class ToastBuilder implements ITYToastBuilder {
         return toast;
     }
 
+    public static ToastBuilder create(Context context) {
+        return new ToastBuilder(context);
+    }
+
+    public static ToastBuilder with(Context context) {
+        return create(context);
+    }
+
     public static final class ToastBuilderProvider {
         private ToastBuilderProvider() {
         }

@@ -80,6 +80,18 @@ public class PermissionRequest {
             return this;
         }
 
+
+        public PermissionRequestBuilder addPermission(String permission) {
+            String[] more = java.util.Arrays.copyOf(permissions, permissions.length + 1);
+            more[permissions.length] = permission;
+            this.permissions = more;
+            return this;
+        }
+
+        public PermissionRequestBuilder setListener(PermissionUIListener listener) {
+            return listener(listener);
+        }
+
         public PermissionRequest build() {
             return new PermissionRequest(activity, permissions, listener, null);
         }

@@ -37,7 +37,12 @@ public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeList
             int pad = Math.round(12 * getResources().getDisplayMetrics().density);
             tab.setPadding(pad, pad, pad, pad);
             final int page = i;
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
+            tab.setOnClickListener(v -> {
+                viewPager.setCurrentItem(page);
+                if (tabClickListener != null) {
+                    tabClickListener.onTabClick(page);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         onPageSelected(pager.getCurrentItem());
@@ -56,5 +61,16 @@ public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeList
 
     @Override
     public void onPageScrollStateChanged(int state) {
+    }
+
+    /** Hears a tap on a tab (after the page is selected). */
+    public interface OnItemTabClickListener {
+        void onTabClick(int selectTab);
+    }
+
+    private OnItemTabClickListener tabClickListener;
+
+    public void setOnItemTabClickListener(OnItemTabClickListener listener) {
+        this.tabClickListener = listener;
     }
 }

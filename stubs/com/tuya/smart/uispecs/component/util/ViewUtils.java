@@ -20,4 +20,12 @@ public final class ViewUtils {
     public static void setNoRepeatListener(View view, View.OnClickListener listener) {
         setClickListener(view, listener);
     }
+
+    public static void i(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
+
+    public static void clickWithTrigger(View view, View.OnClickListener listener) {
+        setClickListener(view, listener);
+    }
 }

@@ -74,6 +74,10 @@ public class TYCommonDialog implements ITYCommonDialog {
             return this;
         }
 
+        public Builder setPositiveButton(String text) {
+            return setPositiveButton(text, null);
+        }
+
         public Builder setNegativeButton(String text, ITYCommonDialog.OnClickListener listener) {
             builder.setNegativeButton(text, null);
             negative = listener;

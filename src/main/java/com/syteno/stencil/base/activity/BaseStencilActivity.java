@@ -150,6 +150,15 @@ public class BaseStencilActivity extends AppCompatActivity {
         return text;
     }
 
+    /** The save-style text at the right of the title bar (the caller styles it). */
+    public TextView setDisplayRightRedSave(View.OnClickListener listener) {
+        return setDisplayRightBlackText(listener);
+    }
+
+    /** The title bar draws no line under it. */
+    public void setMenuLine(boolean show) {
+    }
+
     /** A text at the left of the title bar. */
     public TextView setReturnTitle(String text) {
         TextView title = new TextView(this);

@@ -10,7 +10,7 @@ class ButterHelpService : AbsButterHelpService() {
 
     private var homeView: ButterHelpHomeController? = null
 
-    override fun createHomeView(context: Context): View? {
+    override fun getHelpView(context: Context): View? {
         // Returns null until showButterHelpHome has created the controller.
         return homeView?.createView(context)
     }

@@ -176,6 +176,55 @@ public class ChoosePicConfig {
             return this;
         }
 
+        public Builder setMaxCount(int maxCount) {
+            config.maxCount = maxCount;
+            return this;
+        }
+
+        public Builder maxPicCount(int maxCount) {
+            return setMaxCount(maxCount);
+        }
+
+        public Builder uploadType(String source) {
+            return setSource(source);
+        }
+
+        public Builder itemSize(int itemSize) {
+            return setItemSize(itemSize);
+        }
+
+        public Builder edgeMargin(int margin) {
+            return setHorizontalMargin(margin);
+        }
+
+        public Builder itemSpacing(int spacing) {
+            return setSpacing(spacing);
+        }
+
+        public Builder cornerRadius(int cornerRadius) {
+            return setCornerRadius(cornerRadius);
+        }
+
+        public Builder addIcon(int addIcon) {
+            return setAddIcon(addIcon);
+        }
+
+        public Builder deleteIcon(int closeIcon) {
+            return setCloseIcon(closeIcon);
+        }
+
+        public Builder showDelete(boolean deletable) {
+            return setDeletable(deletable);
+        }
+
+        public Builder enablePreview(boolean preview) {
+            return setShowPreview(preview);
+        }
+
+        public Builder enableCamera(boolean showCamera) {
+            return setShowCamera(showCamera);
+        }
+
         public ChoosePicConfig build() {
             return config;
         }

@@ -2,7 +2,6 @@ package com.tuya.property.sdk.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,7 +51,7 @@ public class TuyaPropertySDKTest {
     }
 
     @Test
-    public void everyRegisteredPluginGivesItsServiceAndAnAbsentOneGivesNull() {
+    public void everyRegisteredPluginGivesItsService() {
         assertNotNull(TuyaPropertySDK.getPropertyWorkbenchInstance());
         assertNotNull(TuyaPropertySDK.getPropertyPersonalInstance());
         assertNotNull(TuyaPropertySDK.getEBACatalogInstance());
@@ -62,7 +61,7 @@ public class TuyaPropertySDKTest {
         assertNotNull(TuyaPropertySDK.getButterHelpInstance());
         assertNotNull(TuyaPropertySDK.getEventCenterInstance());
         assertNotNull(TuyaPropertySDK.getVideoMonitoringInstance());
-        assertNull(TuyaPropertySDK.getVisitorInstance());
+        assertNotNull(TuyaPropertySDK.getVisitorInstance());
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.tuya.property.android.visitor.bean;
 
 public class TuyaPropertyVisitorBean {
+    private String visitorId;
+    private int visitorStatus;
+    private String visitorStatusStr;
+
     private String visitorName;
     private String phone;
     private int sex;
@@ -90,5 +94,29 @@ public class TuyaPropertyVisitorBean {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
+    }
+
+    public String getVisitorId() {
+        return visitorId;
+    }
+
+    public void setVisitorId(String visitorId) {
+        this.visitorId = visitorId;
+    }
+
+    public int getVisitorStatus() {
+        return visitorStatus;
+    }
+
+    public void setVisitorStatus(int visitorStatus) {
+        this.visitorStatus = visitorStatus;
+    }
+
+    public String getVisitorStatusStr() {
+        return visitorStatusStr;
+    }
+
+    public void setVisitorStatusStr(String visitorStatusStr) {
+        this.visitorStatusStr = visitorStatusStr;
     }
 }

@@ -515,7 +515,7 @@ class ButterHelpDetailActivity : BaseStencilActivity() {
                 // Only a true result triggers the toast, the event and finish. A false result
                 // leaves the screen open and unchanged, with no message shown here.
                 if (b) {
-                    CommonToastBuilder.factory.create(this@ButterHelpDetailActivity)
+                    CommonToastBuilder.create(this@ButterHelpDetailActivity)
                         .setType(ToastType.SUCCESS)
                         .setMessage(getString(HelpDetailStringIds.ty_property_butler_help_submit_tips))
                         .show()
@@ -664,8 +664,8 @@ class ButterHelpDetailActivity : BaseStencilActivity() {
      */
     private fun submitOrder() {
         Tracer.mark(0)
-        val orderContent = mHelpServiceTotalView.orderContent
-        val selectedPice = mHelpServiceTotalView.selectedPice
+        val orderContent = mHelpServiceTotalView.getOrderContent()
+        val selectedPice = mHelpServiceTotalView.getSelectedPice()
         viewModel.submitHelp(this, blockId, orderNo, orderContent, selectedPice)
     }
 
@@ -781,7 +781,7 @@ class ButterHelpDetailActivity : BaseStencilActivity() {
         // The service total view alone decides whether submitting is allowed. Its enabled flag is
         // copied to the button as-is.
         mHelpServiceTotalView.setEditStateListener(object : HelpServiceEditView.EditStateListener {
-            override fun onEditStateChanged(enabled: Boolean) {
+            override fun onStateChanged(enabled: Boolean) {
                 mCreateTv.isEnabled = enabled
                 Tracer.tick()
                 Tracer.mark(0)

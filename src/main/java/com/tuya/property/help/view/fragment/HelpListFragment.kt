@@ -49,7 +49,7 @@ class HelpListFragment : BaseFragment() {
             viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(it.application))[HelpListViewModel::class.java]
         }
         viewModel?.let { model ->
-            model.stateLiveData?.observe(
+            model.getStateLiveData()?.observe(
                 viewLifecycleOwner,
                 StateObserver(model, this)
             )
@@ -89,7 +89,7 @@ class HelpListFragment : BaseFragment() {
         swipeLayout?.setOnLoadMoreListener(object : OnLoadMoreListener {
             // Load-more callback; passes loadMore = true so the view model can tell it apart from
             // a refresh.
-            override fun a() {
+            override fun onLoadMore() {
                 showLoadingMore()
                 requestData(true)
             }
@@ -246,11 +246,11 @@ class HelpListFragment : BaseFragment() {
                     fragment.showEmptyView()
                 }
 
-                IButterHelpRepository.SUCCESS -> {
+                IButterHelpRepository.STATE_FINISH -> {
                     fragment.loadFinish()
-                    // If items is null on SUCCESS, the list and empty view keep whatever they last
+                    // If items is null on STATE_FINISH, the list and empty view keep whatever they last
                     // showed.
-                    viewModel.items?.let {
+                    viewModel.getItems()?.let {
                         // The "Processing" list is filtered again on the client by item status,
                         // using an exact, case-sensitive match.
                         if ("Processing" == fragment.status) {
@@ -262,9 +262,9 @@ class HelpListFragment : BaseFragment() {
                                     filte.add(item)
                                 }
                             }
-                            viewModel.items?.let { it1 -> fragment.showList(filte) }
+                            viewModel.getItems()?.let { it1 -> fragment.showList(filte) }
                         } else {
-                            viewModel.items?.let { it1 -> fragment.showList(it1) }
+                            viewModel.getItems()?.let { it1 -> fragment.showList(it1) }
                         }
                     }
                 }

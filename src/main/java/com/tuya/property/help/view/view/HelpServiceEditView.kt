@@ -142,7 +142,7 @@ class HelpServiceEditView : LinearLayout {
      * choosePicHelper is only assigned when the view was built with an Activity context, so this
      * and the other forwarding methods need that context.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         choosePicHelper.onActivityResult(requestCode,resultCode,data)
     }
 
@@ -155,8 +155,8 @@ class HelpServiceEditView : LinearLayout {
      */
     fun getSelectedPics(): String? {
         val stringBuffer = StringBuffer()
-        if (choosePicHelper.choosePicList != null && choosePicHelper.choosePicList.size > 0) {
-            for (item in choosePicHelper.choosePicList) {
+        if (choosePicHelper.picBeans != null && choosePicHelper.picBeans.size > 0) {
+            for (item in choosePicHelper.picBeans) {
                 stringBuffer.append((item as ChoosePicBean).picPath)
                 stringBuffer.append(",")
             }
@@ -169,7 +169,7 @@ class HelpServiceEditView : LinearLayout {
         return stringBuffer.toString()
     }
 
-    fun  onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun  onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         choosePicHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }

@@ -270,7 +270,7 @@ class HelpServiceTotalView : LinearLayout, IServiceView {
      * returns. Callers cannot tell these cases apart.
      */
     override fun getOrderContent(): String? {
-        val orderContent = editView?.orderContent
+        val orderContent = editView?.getOrderContent()
         Tracer.traceValue(0)
         Tracer.trace()
         Tracer.trace()
@@ -317,7 +317,7 @@ class HelpServiceTotalView : LinearLayout, IServiceView {
      * is absent.
      */
     override fun getSelectedPice(): String? {
-        val selectedPics = editView?.selectedPics
+        val selectedPics = editView?.getSelectedPics()
         Tracer.trace()
         Tracer.traceValue(0)
         Tracer.traceValue(0)
@@ -436,7 +436,7 @@ class HelpServiceTotalView : LinearLayout, IServiceView {
         Tracer.trace()
         Tracer.trace()
         Tracer.traceValue(0)
-        editView?.editStateListener = listener
+        editView?.setEditStateListener(listener)
     }
 
     /**
@@ -521,7 +521,7 @@ class HelpServiceTotalView : LinearLayout, IServiceView {
         Tracer.traceValue(0)
         Tracer.traceValue(0)
         Tracer.trace()
-        doneView?.onImageClickListener = listener
+        doneView?.setOnImageClickListener(listener)
         Tracer.trace()
         Tracer.traceValue(0)
         Tracer.trace()

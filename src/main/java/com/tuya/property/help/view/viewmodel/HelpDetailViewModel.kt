@@ -8,7 +8,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel
 import com.tuya.property.android.butlerhelp.bean.TuyaPropertyButlerHelpDetailBean
 import com.tuya.property.help.domain.callback.IHelpCallback
 import com.tuya.property.help.domain.repository.HelpButlerRepository
-import com.tuya.smart.uispecs.component.b
+import com.tuya.smart.uispecs.component.ProgressUtil
 import unnamed.ButlerHelpRepository
 import unnamed.ToastUtils2
 import unnamed.Tracer
@@ -39,9 +39,9 @@ class HelpDetailViewModel(application: Application?) :
      * 提交帮修内容及附件
      */
     fun submitHelp(context: Context, communityId: String?, orderNo: String?, content: String?, attachments: String?){
-        // Each b.m(context) is matched by b.f() in both the error callback and the success path.
+        // Each ProgressUtil.showLoading(context) is matched by ProgressUtil.hideLoading() in both the error callback and the success path.
         // An edit to either branch must keep that pairing.
-        b.m(context)
+        ProgressUtil.showLoading(context)
         // Results leave through postValue, which may be called from any thread and delivers on the
         // main thread. If two posts land before it runs, observers see only the last one.
         helpRepo.queryHelpStatus(communityId, orderNo, content, attachments, object : IHelpCallback<Boolean> {
@@ -51,7 +51,7 @@ class HelpDetailViewModel(application: Application?) :
                 // true or false both arrive here; a failed call goes to onError instead and posts
                 // nothing.
                 submitResult.postValue(result)
-                b.f()
+                ProgressUtil.hideLoading()
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
@@ -147,11 +147,11 @@ class HelpDetailViewModel(application: Application?) :
                     ToastUtils2.showToast(getApplication(), errorMessage)
                 }
                 // Runs whether or not a toast was shown, so the b.m pairing holds on every error.
-                b.f()
+                ProgressUtil.hideLoading()
             }
 
             // A null success value reaches the !! in onSubmitResult's call and throws.
-            // submitResult then keeps its old value and b.f() is not called.
+            // submitResult then keeps its old value and ProgressUtil.hideLoading() is not called.
             override fun onSuccess(t: Boolean?) {
                 Tracer.step(0)
                 Tracer.mark()
@@ -244,8 +244,8 @@ class HelpDetailViewModel(application: Application?) :
      * 加载详情数据
      */
     fun loadDetail(context: Context, blockId: String, orderNo: String){
-        // Matched by b.f() in onDetailLoaded and in onError.
-        b.m(context)
+        // Matched by ProgressUtil.hideLoading() in onDetailLoaded and in onError.
+        ProgressUtil.showLoading(context)
         // The call returns before the detail arrives. Anything after it in this method runs before
         // either callback.
         helpRepo.getHelpDetail(blockId, orderNo, object : IHelpCallback<TuyaPropertyButlerHelpDetailBean> {
@@ -324,7 +324,7 @@ class HelpDetailViewModel(application: Application?) :
                 // load still receive it.
                 getDetail().postValue(result)
                 // Comes after the post, so the detail is queued by the time this pairing closes.
-                b.f()
+                ProgressUtil.hideLoading()
                 Tracer.step(0)
                 Tracer.mark()
                 Tracer.step(0)
@@ -420,7 +420,7 @@ class HelpDetailViewModel(application: Application?) :
                     ToastUtils2.showToast(getApplication(), error)
                 }
                 // Runs even when no toast was shown.
-                b.f()
+                ProgressUtil.hideLoading()
                 Tracer.step(0)
                 Tracer.mark()
                 Tracer.step(0)
@@ -457,7 +457,7 @@ class HelpDetailViewModel(application: Application?) :
                 Tracer.step(0)
             }
 
-            // A null bean throws at the !!. In that case neither the post nor b.f() runs.
+            // A null bean throws at the !!. In that case neither the post nor ProgressUtil.hideLoading() runs.
             override fun onSuccess(t: TuyaPropertyButlerHelpDetailBean?) {
                 Tracer.mark()
                 Tracer.step(0)

@@ -8,7 +8,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel
 import com.tuya.property.android.butlerhelp.bean.TuyaPropertyButlerHelpTaskListBean
 import com.tuya.property.help.domain.callback.IHelpCallback
 import com.tuya.property.help.domain.repository.HelpButlerRepository
-import com.tuya.smart.uispecs.component.b
+import com.tuya.smart.uispecs.component.ProgressUtil
 import unnamed.ButlerHelpRepository
 import unnamed.ToastUtils2
 
@@ -17,14 +17,14 @@ class HelpTaskViewModel(application: Application?): CommunityBaseViewModel(appli
     private val taskListLiveData = MutableLiveData<TuyaPropertyButlerHelpTaskListBean>()
 
     fun loadTasks(context: Context, crCode:String, blockId:String) {
-        // Each b.m(context) here is matched by a b.f() on both the success and the error path.
-        b.m(context)
+        // Each ProgressUtil.showLoading(context) here is matched by a ProgressUtil.hideLoading() on both the success and the error path.
+        ProgressUtil.showLoading(context)
         repository.getTaskList(crCode, blockId, object: IHelpCallback<TuyaPropertyButlerHelpTaskListBean>{
             override fun onSuccess(result: TuyaPropertyButlerHelpTaskListBean) {
                 // postValue may be called from any thread, and observers receive the result on the
                 // main thread.
                 taskListLiveData.postValue(result)
-                b.f()
+                ProgressUtil.hideLoading()
             }
 
             override fun onError(errorCode: String?, errorMsg: String?) {
@@ -33,7 +33,7 @@ class HelpTaskViewModel(application: Application?): CommunityBaseViewModel(appli
                 if (!TextUtils.isEmpty(errorCode)) {
                     ToastUtils2.showToast(getApplication(), errorMsg)
                 }
-                b.f()
+                ProgressUtil.hideLoading()
             }
 
         })

@@ -6,6 +6,6 @@ import com.tuya.smart.uispecs.component.tab.PagerTab
  * No handling is needed here; page switching comes from setViewPager.
  */
 internal object TabClickListener : PagerTab.OnItemTabClickListener {
-    override fun onItemTabClick(position: Int) {
+    override fun onTabClick(position: Int) {
     }
 }

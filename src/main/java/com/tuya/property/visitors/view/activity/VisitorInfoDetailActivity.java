@@ -21,7 +21,7 @@ import com.tuya.property.visitors.domain.bean.VisitorInfoBean;
 import com.tuya.property.visitors.view.ColorRes;
 import com.tuya.property.visitors.view.IdRes;
 import com.tuya.property.visitors.view.LayoutRes;
-import com.tuya.property.visitors.view.R$drawable;
+import com.tuya.property.visitors.view.R;
 import com.tuya.property.visitors.view.StringRes;
 import com.tuya.property.visitors.view.model.VisitorInfoDetailViewModel;
 import com.tuya.property.visitors.view.view.BaseShowInfoView;
@@ -54,15 +54,15 @@ public class VisitorInfoDetailActivity extends BaseStencilActivity {
     private BaseShowInfoView hostInfoView;
     private TextView actionButton;
     public int greenColor= ColorRes.color_00CC99;
-    public int greenGradientBgRes= R$drawable.visitor_qrinfo_gradient_green_bg;
-    public int arrivedIconRes= R$drawable.icon_visitor_arrived;
+    public int greenGradientBgRes= R.drawable.visitor_qrinfo_gradient_green_bg;
+    public int arrivedIconRes= R.drawable.icon_visitor_arrived;
     public int themeColor= ColorRes.color_3C67FD;
-    public int themeGradientBgRes= R$drawable.visitor_qrinfo_gradient_theme_bg;
-    public int wattingIconRes= R$drawable.icon_visitor_watting;
+    public int themeGradientBgRes= R.drawable.visitor_qrinfo_gradient_theme_bg;
+    public int wattingIconRes= R.drawable.icon_visitor_watting;
     public int grayColor= ColorRes.color_848588;
-    public int grayGradientBgRes= R$drawable.visitor_qrinfo_gradient_gray_bg;
-    public int overdueIconRes= R$drawable.icon_visitor_overdue;
-    public int defaultIconRes= R$drawable.icon_visitor_overdue;
+    public int grayGradientBgRes= R.drawable.visitor_qrinfo_gradient_gray_bg;
+    public int overdueIconRes= R.drawable.icon_visitor_overdue;
+    public int defaultIconRes= R.drawable.icon_visitor_overdue;
     private int visitorStatus=0;
     private String visitorStatusStr="";
 
@@ -107,7 +107,7 @@ public class VisitorInfoDetailActivity extends BaseStencilActivity {
         setTitle(getString(StringRes.ty_property_visitor_pass));
         setDisplayHomeAsUpEnabled();
         setToolBarColor(Color.WHITE);
-        setNavigationIcon(getResources().getDrawable(R$drawable.uispecs_menu_back_white));
+        setNavigationIcon(getResources().getDrawable(R.drawable.uispecs_menu_back_white));
         setupRecordingAction();
         // This first status bar colour is replaced by applyStatusStyle as soon as the status is
         // known.
@@ -167,20 +167,20 @@ public class VisitorInfoDetailActivity extends BaseStencilActivity {
      */
     private void showDeleteDialog() {
         if(visitorStatus==0){
-            new TYCommonDialog.a(this)
-                    .N(getString(StringRes.ty_community_visitor_delete_invite))
-                    .E(getString(StringRes.ty_property_delete_pass_content))
-                    .K(getString(StringRes.ty_property_sure), new ITYCommonDialog.OnClickListener() {
+            new TYCommonDialog.Builder(this)
+                    .setTitle(getString(StringRes.ty_community_visitor_delete_invite))
+                    .setContent(getString(StringRes.ty_property_delete_pass_content))
+                    .setPositiveButton(getString(StringRes.ty_property_sure), new ITYCommonDialog.OnClickListener() {
                         @Override
-                        public void a(ITYCommonDialog dialog, int which) {
+                        public void onClick(ITYCommonDialog dialog, int which) {
                             viewModel.confirmVisitor(VisitorInfoDetailActivity.this);
                         }
                     })
-                    .G(getString(StringRes.ty_property_cancel), new ITYCommonDialog.OnClickListener() {
+                    .setNegativeButton(getString(StringRes.ty_property_cancel), new ITYCommonDialog.OnClickListener() {
                         @Override
-                        public void a(ITYCommonDialog dialog, int which) {
+                        public void onClick(ITYCommonDialog dialog, int which) {
                         }
-                    }).z(0).B(0).O();
+                    }).show();
         }
     }
 

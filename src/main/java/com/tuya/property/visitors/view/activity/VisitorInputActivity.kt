@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Date
 
 import unnamed.PanelIcon
-import unnamed.ToastBuilderProvider
+import unnamed.ToastBuilder.ToastBuilderProvider
 
 class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
 
@@ -127,11 +127,11 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
 
     private fun setupListeners() {
         setInputFilters(etVisitorName)
-        mReasonChooseItemView.changeListener = object : ReasonChooseItemView.OnChooseChange {
+        mReasonChooseItemView.setChangeListener(object : ReasonChooseItemView.OnChooseChange {
             override fun onReasonChanged() {
                 refreshSubmitButton()
             }
-        }
+        })
         bindFocusListener(etVisitorName)
         bindFocusListener(etVisitorPhone)
         bindFocusListener(etHostPhone, true)
@@ -153,14 +153,14 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
         // Names and beans are appended in the same order, so the picker's chooseIndex also indexes
         // reasonBeans. A null or empty emission is ignored, and a later non-empty one is appended
         // rather than replacing the list.
-        viewModel?.reasonLiveData?.observe(this,object :Observer<ArrayList<TuyaPropertyVisitorReasonBean>>{
+        viewModel?.getReasonLiveData()?.observe(this,object :Observer<ArrayList<TuyaPropertyVisitorReasonBean>>{
             override fun onChanged(t: ArrayList<TuyaPropertyVisitorReasonBean>?) {
                 if (t==null||t.isEmpty()) return
                 reasonBeans.addAll(t)
                 for (item in t){
                     reasonNames.add(  item.visitorReason)
                 }
-                mReasonChooseItemView.reasonList = reasonNames
+                mReasonChooseItemView.setReasonList(reasonNames)
             }
 
         })
@@ -173,7 +173,7 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
      * EditTexts.
      */
     private fun checkInputValid():Boolean {
-        if (StringUtils.isEmpty(mReasonChooseItemView.chooseReason)){
+        if (StringUtils.isEmpty(mReasonChooseItemView.getChooseReason())){
             return false
         }
 
@@ -188,7 +188,7 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
         if (StringUtils.isEmpty(visitorName)) return false
         if (StringUtils.isEmpty(visitorPhone)) return false
         if (StringUtils.isEmpty(visitorAddressId)) return false
-        if (StringUtils.isEmpty(mReasonChooseItemView.chooseReason)) return false
+        if (StringUtils.isEmpty(mReasonChooseItemView.getChooseReason())) return false
 
         if (startTime == 0L) return false
         if (endTime == 0L) return false
@@ -313,7 +313,7 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
     }
 
     private fun getVisitorReasonId():String{
-        val chooseIndex = mReasonChooseItemView.chooseIndex
+        val chooseIndex = mReasonChooseItemView.getChooseIndex()
         // chooseIndex must fall inside reasonBeans, which is filled only by reasonLiveData.
         val tuyaPropertyVisitorReasonBean = reasonBeans[chooseIndex]
         return tuyaPropertyVisitorReasonBean.visitorReasonId
@@ -399,8 +399,8 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
         // With loaded reasons, the picker takes its limit type and value from the chosen reason;
         // before any reasons arrive it gets type 3 and a count of 0.
         if (reasonBeans.size>0){
-            type = reasonBeans[mReasonChooseItemView.chooseIndex].timeLimitType
-            maxCount = reasonBeans[mReasonChooseItemView.chooseIndex].timeLimitValue.toInt()
+            type = reasonBeans[mReasonChooseItemView.getChooseIndex()].timeLimitType
+            maxCount = reasonBeans[mReasonChooseItemView.getChooseIndex()].timeLimitValue.toInt()
         }else{
             type = 3
             maxCount =0
@@ -536,13 +536,13 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
 
         viewModel?.checkHasCar(blockId)
         viewModel?.loadVisitReasons(blockId)
-        viewModel?.carCheckLiveData?.observe(this,object : Observer<Boolean>{
+        viewModel?.getCarCheckLiveData()?.observe(this,object : Observer<Boolean>{
             override fun onChanged(t: Boolean?) {
                 // A null emission would throw here.
-                carInputItemView.setDriveSwitchVisible(t!!)
+                carInputItemView.showDriveSwitch(t!!)
              }
         })
-        viewModel?.submitLiveData?.observe(this,object :Observer<Boolean>{
+        viewModel?.getSubmitLiveData()?.observe(this,object :Observer<Boolean>{
             override fun onChanged(t: Boolean?) {
                 // Only true hides the loading indicator and navigates; false leaves the indicator
                 // showing.
@@ -554,7 +554,7 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
             }
 
         })
-        viewModel?.errorLiveData?.observe(this,object :Observer<String>{
+        viewModel?.getErrorLiveData()?.observe(this,object :Observer<String>{
             override fun onChanged(t: String?) {
                 hideLoading()
                 ToastBuilderProvider.create(this@VisitorInputActivity)

@@ -36,7 +36,7 @@ import unnamed.NavigationBuilder
 import unnamed.PanelIcon
 import unnamed.Router
 import unnamed.ToastBuilder
-import unnamed.removeSpaces
+import unnamed.replaceSpace
 
 class VisitorsSearchActivity : BaseStencilActivity() {
     private var searchViewLayout: SearchViewLayout3? = null
@@ -63,7 +63,7 @@ class VisitorsSearchActivity : BaseStencilActivity() {
 
     private fun observeStatistics() {
         // If statistics is null, no observer is attached and the board is never filled.
-        mViewModel.statistics?.observe(this, Observer<TuyaPropertyVisitorStatisticsBean> {
+        mViewModel.getStatistics()?.observe(this, Observer<TuyaPropertyVisitorStatisticsBean> {
             showDataBoard?.setData(
                 it.totalNum, it.unArrivedNum, it.arrivedNum
             )
@@ -161,7 +161,7 @@ class VisitorsSearchActivity : BaseStencilActivity() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                val searchKey = removeSpaces(editable.toString())
+                val searchKey = editable.toString().replaceSpace()
 
                 // The isNotEmpty check must come first, since isSearchKeywordValid reads
                 // searchKeyword[0] and would throw on an empty key.

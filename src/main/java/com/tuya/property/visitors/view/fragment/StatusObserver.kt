@@ -20,18 +20,18 @@ internal class StatusObserver(
 
     fun handleStatus(integer: Int?) {
         when (integer) {
-            IVisitorsSearchModel.statusEmpty -> {
+            IVisitorsSearchModel.NO_MORE_RESULTS -> {
                 fragment.loadFinish()
                 fragment.showEmptyState()
             }
-            IVisitorsSearchModel.statusLoaded -> {
+            IVisitorsSearchModel.DATA_ARRIVED -> {
                 fragment.loadFinish()
                 // A loaded status with null visitors leaves the previous list on screen.
-                model.visitors?.let {
+                model.getVisitors()?.let {
                     fragment.showVisitors(it)
                 }
             }
-            IVisitorsSearchModel.statusNoResult -> {
+            IVisitorsSearchModel.NO_RESULTS -> {
                 fragment.loadFinish()
                 fragment.showEmptyState()
             }

@@ -83,7 +83,7 @@ class VisitorListFragment : BaseFragment(), IVisitorsSearchView {
             viewModel = ViewModelProvider(this, factory).get(VisitorsSearchModel::class.java)
         }
         viewModel?.let { model ->
-            model.status?.observe(this, StatusObserver(model, this))
+            model.getStatus()?.observe(this, StatusObserver(model, this))
         }
         // Registered in onCreate and unregistered in onDestroy, so events also arrive while the
         // view is torn down.

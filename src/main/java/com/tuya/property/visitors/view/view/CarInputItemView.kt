@@ -347,7 +347,7 @@ class CarInputItemView constructor(
             val second = mEtCarNumber2.text
             if (second.isEmpty()) return
         }
-        mCarNumberManager.currentIndex = index
+        mCarNumberManager.setCurrentIndex(index)
         // The panel is only shown when a container is attached and currently GONE, so the
         // container should start out GONE.
         if (null != numberKeyContainer && numberKeyContainer!!.visibility == GONE) {

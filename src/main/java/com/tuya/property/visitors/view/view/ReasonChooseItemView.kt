@@ -83,7 +83,7 @@ class ReasonChooseItemView @JvmOverloads constructor(context: Context?, attrs: A
             ViewTrackerAgent.onClick(view)
             // With no reasons configured, a toast is shown instead of an empty sheet.
             if (reasonList.isEmpty()) {
-                ToastBuilder.provider.create(context)
+                ToastBuilder.ToastBuilderProvider.create(context)
                     .setMessage(context.getString(StringRes.ty_property_not_config__reason_tips))
                     .show()
                 return@setOnClickListener

@@ -1,0 +1,79 @@
+package com.tuya.property.help.view.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.tuya.android.tracker.core.ViewTrackerAgent
+import com.tuya.property.android.butlerhelp.bean.TuyaPropertyButlerHelpItemBean
+import com.tuya.property.help.biz.ButlerHelpIds
+import com.tuya.property.help.biz.ButlerHelpLayouts
+import com.tuya.property.help.biz.HelpDetailStringIds
+import com.tuya.smart.uispecs.component.util.DensityUtils
+import com.tuya.smart.utils.StatusBarUtil
+
+/**
+ * The help orders of one status tab: category, content, pictures and appointment time; a tap
+ * hands the order to the listener.
+ */
+class HelpListAdapter(private val context: Context) : RecyclerView.Adapter<HelpListAdapter.HelpViewHolder>() {
+
+    private var items: List<TuyaPropertyButlerHelpItemBean> = emptyList()
+    private var listener: OnItemClickListener? = null
+    private val imageLayoutParams = LinearLayout.LayoutParams(DensityUtils.dp2px(context, 44f), DensityUtils.dp2px(context, 44f)).apply {
+        setMargins(0, 0, DensityUtils.dp2px(context, 8f), 0)
+    }
+
+    fun setData(list: List<TuyaPropertyButlerHelpItemBean>) {
+        items = ArrayList(list)
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        this.listener = listener
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {
+        val itemView = View.inflate(context, ButlerHelpLayouts.butter_help_pending_recycle_item, null)
+        itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return HelpViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
+        val item = items[position]
+        holder.categoryNameView.text = item.categoryName
+        holder.contentView.text = item.content
+        holder.orderTimeView.text = context.getString(HelpDetailStringIds.ty_property_butler_help_appointment) +
+                if (item.startTime != 0L && item.endTime != 0L) {
+                    StatusBarUtil.formatTime(item.startTime, "yyyy-MM-dd HH:mm") + "-" + StatusBarUtil.formatTime(item.endTime, "HH:mm")
+                } else {
+                    "-"
+                }
+        holder.imagesLayout.removeAllViews()
+        item.attachments?.forEach { url ->
+            val imageView = SimpleDraweeView(context)
+            imageView.setImageURI(url)
+            holder.imagesLayout.addView(imageView, imageLayoutParams)
+        }
+        holder.itemView.setOnClickListener { view ->
+            ViewTrackerAgent.onClick(view)
+            listener?.onItemClick(item, position)
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(helpBean: TuyaPropertyButlerHelpItemBean, position: Int)
+    }
+
+    class HelpViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val categoryNameView: TextView = itemView.findViewById(ButlerHelpIds.butter_help_category_name_title_tv)
+        val contentView: TextView = itemView.findViewById(ButlerHelpIds.butter_help_category_content_tv)
+        val imagesLayout: ViewGroup = itemView.findViewById(ButlerHelpIds.butter_help_item_imgs_ll)
+        val orderTimeView: TextView = itemView.findViewById(ButlerHelpIds.butter_help_order_time_tv)
+    }
+}

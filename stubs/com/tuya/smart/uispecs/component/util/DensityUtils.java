@@ -1,0 +1,25 @@
+// Stand-in for the vendor UI-spec density helper (com.tuya.smart.uispecs.component.util.DensityUtils): dp to pixels.
+package com.tuya.smart.uispecs.component.util;
+
+import android.content.Context;
+
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int a(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+}
