@@ -12,6 +12,7 @@ public final class DynamicResource {
         return context;
     }
 
+    /** Short name of wrap, as the mini-app's video screen calls it. */
     public static Context l(Context context) {
         return wrap(context);
     }
