@@ -47,6 +47,8 @@ public class StartSession {
     static final String ARGS = "start.session.args";
 
     private final List<Activity> screens = new ArrayList<>();
+    /** A screen started for a result: the screen that asked and its request. */
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
     private int shownRouterLogs;
 
     @Test
@@ -163,7 +165,26 @@ public class StartSession {
                 System.out.println("(started outside the app: " + next + ")");
                 continue;
             }
+            Activity caller = current();
+            ShadowActivity.IntentForResult request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+            if (request != null && next.getComponent().equals(request.intent.getComponent())) {
+                shadowOf(caller).getNextStartedActivityForResult();
+            } else {
+                request = null;
+            }
             open(next);
+            if (request != null) {
+                callers.put(screens.get(screens.size() - 1), new Object[]{caller, request});
+            }
+        }
+        // A screen started for a result hands its result to the screen that asked when it closes.
+        for (Activity screen : new ArrayList<>(callers.keySet())) {
+            if (screen.isFinishing()) {
+                Object[] asked = callers.remove(screen);
+                shadowOf((Activity) asked[0]).receiveResult(((ShadowActivity.IntentForResult) asked[1]).intent,
+                        shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                settle();
+            }
         }
     }
 
@@ -180,6 +201,9 @@ public class StartSession {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
             int position = list.getPositionForView(target);
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else if (!(target.isClickable() ? target : view).isEnabled()) {
+            // A touch on a view that is not enabled does nothing.
+            System.out.println("(not enabled: the tap does nothing)");
         } else {
             (target.isClickable() ? target : view).performClick();
         }
