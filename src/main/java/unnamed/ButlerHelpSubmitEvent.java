@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Event-bus message of the butler-help screens (no payload): a help order was handled.
+ * Event-bus message (no payload): a help order was handled, so the help lists and the owner's
+ * pending tasks reload.
  */
-public class ButlerHelpSubmitEvent {
+public class ButlerHelpSubmitEvent implements HelpRefreshEvent, HelpTaskRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event-bus message of the butler-help screens (no payload): the help lists reload on it.
+ * Event-bus message the help lists reload on; the order submit event (ButlerHelpSubmitEvent) is one.
  */
-public class HelpRefreshEvent {
+public interface HelpRefreshEvent {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Event-bus message of the butler-help screens (no payload): the owner's pending tasks reload on it.
+ * Event-bus message an owner's pending tasks reload on; the order submit event
+ * (ButlerHelpSubmitEvent) is one.
  */
-public class HelpTaskRefreshEvent {
+public interface HelpTaskRefreshEvent {
 }
