@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tuya.sdk.beacon.business.ModuleBusiness
+import com.tuya.sdk.bluetooth.BeaconManager
 import com.tuya.sdk.core.PluginManager
 import com.tuya.smart.android.user.api.BaseUser
 import com.tuya.smart.android.user.api.IBaseUser
@@ -39,6 +41,14 @@ object UserHolder {
 object UserSession {
     @JvmStatic
     fun currentUser(): BaseUser? = UserHolder.getUser()
+
+    @JvmStatic
+    fun getInstance(): UserSession = this
+
+    /** While a user is signed in, the beacon devices are scanned for. */
+    fun onLogin() = BeaconManager.getInstance().startScanBeacon(ModuleBusiness.INSTANCE.getDevIds())
+
+    fun onLogout() = BeaconManager.getInstance().stopScanBeacon(ModuleBusiness.INSTANCE.getDevIds())
 }
 
 class UserManager {

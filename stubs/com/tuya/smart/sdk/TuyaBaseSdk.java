@@ -1,5 +1,6 @@
-// Stand-in for the vendor SDK entry (com.tuya.smart.sdk.TuyaBaseSdk): the application, and whether the account
-// is a foreign (outside the home region) one; the data folder's user.json may say so with "foreign":true.
+// Stand-in for the vendor SDK entry (com.tuya.smart.sdk.TuyaBaseSdk): the application, the event bus (the one
+// TuyaSdk.getEventBus() gives), and whether the account is a foreign (outside the home region) one; the data
+// folder's user.json may say so with "foreign":true.
 package com.tuya.smart.sdk;
 
 import android.app.Application;
@@ -15,6 +16,10 @@ public final class TuyaBaseSdk {
 
     public static Application getApplication() {
         return MicroContext.getApplication();
+    }
+
+    public static EventBus getEventBus() {
+        return TuyaSdk.getEventBus();
     }
 
     public static boolean isForeignAccount() {

@@ -33,4 +33,9 @@ public class TuyaHomeSdk {
     public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
         return MQTT_CHANNEL;
     }
+
+    /** The device and product cache of the registered device plugin (ITuyaDevicePlugin). */
+    public static com.tuya.smart.interior.api.SyteNoDeviceInstance getDataInstance() {
+        return com.tuya.sdk.core.PluginManager.service(com.tuya.smart.interior.api.ITuyaDevicePlugin.class).getSyteNoDeviceInstance();
+    }
 }

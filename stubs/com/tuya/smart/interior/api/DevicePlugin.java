@@ -18,4 +18,14 @@ public class DevicePlugin implements ITuyaDevicePlugin {
     public SyteNoDeviceInstance getSyteNoDeviceInstance() {
         return DEVICES;
     }
+
+    @Override
+    public SyteNoDeviceInstance getTuyaDeviceDataInstance() {
+        return DEVICES;
+    }
+
+    @Override
+    public SyteNoDeviceInstance getDevListCacheManager() {
+        return DEVICES;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the SDK's device cache (what ITuyaDevicePlugin.getSyteNoDeviceInstance() hands out):
-// devices and products loaded from the cloud are kept in memory; getDev gives a device known here.
+// devices and products loaded from the cloud are kept in memory; getDev gives a device known here. It is also the
+// plugin's device data instance and device-list cache (getDeviceBean / getDevRespBean).
 package com.tuya.smart.interior.api;
 
 import com.tuya.smart.interior.device.bean.DeviceRespBean;
@@ -29,5 +30,26 @@ public class SyteNoDeviceInstance {
     public DeviceBean getDev(String devId) {
         DeviceRespBean device = devices.get(devId);
         return device == null ? null : new DeviceBean(device.getDevId(), device.getName(), device.getProductId());
+    }
+
+    public DeviceRespBean getDevRespBean(String devId) {
+        return devices.get(devId);
+    }
+
+    /** The device with its record's schema, local key, registration data and product. */
+    public DeviceBean getDeviceBean(String devId) {
+        DeviceRespBean device = devices.get(devId);
+        DeviceBean bean = getDev(devId);
+        if (bean != null) {
+            bean.setSchema(device.getSchema());
+            bean.setLocalKey(device.getLocalKey());
+            bean.setMeta(device.getMeta());
+            bean.setProductBean(products.get(device.getProductId()));
+        }
+        return bean;
+    }
+
+    public ProductBean getProductBean(String productId) {
+        return products.get(productId);
     }
 }

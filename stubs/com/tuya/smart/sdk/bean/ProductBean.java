@@ -4,6 +4,9 @@ package com.tuya.smart.sdk.bean;
 public class ProductBean {
     private String id;
     private long resptime;
+    private int capability;
+    private String panelConfig;
+    private boolean wifi;
 
     public String getId() {
         return id;
@@ -19,5 +22,29 @@ public class ProductBean {
 
     public void setResptime(long resptime) {
         this.resptime = resptime;
+    }
+
+    public int getCapability() {
+        return capability;
+    }
+
+    public void setCapability(int capability) {
+        this.capability = capability;
+    }
+
+    public boolean hasWifi() {
+        return wifi;
+    }
+
+    public void setWifi(boolean wifi) {
+        this.wifi = wifi;
+    }
+
+    public String getPanelConfig() {
+        return panelConfig;
+    }
+
+    public void setPanelConfig(String panelConfig) {
+        this.panelConfig = panelConfig;
     }
 }

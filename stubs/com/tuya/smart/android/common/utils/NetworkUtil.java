@@ -11,4 +11,11 @@ public final class NetworkUtil {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** The kind of the active connection as the platform names it ("WIFI", "MOBILE"...), "none" without one. */
+    public static String getNetConnType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info == null || !info.isConnected() ? "none" : info.getTypeName();
+    }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the vendor util (com.tuya.smart.android.common.utils.TuyaUtil).
+// Stand-in for the vendor util (com.tuya.smart.android.common.utils.TuyaUtil). getAssetsData stands for reading
+// an encrypted asset with a key: no asset of that kind ships and no decoder is written here, so it gives null,
+// as the reading does when it fails.
 package com.tuya.smart.android.common.utils;
 
 import android.content.Context;
@@ -7,5 +9,9 @@ public final class TuyaUtil {
     /** The language of the device, such as "en". */
     public static String getLang(Context context) {
         return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    public static byte[] getAssetsData(Context context, String assetName, byte[] key) {
+        return null;
     }
 }

@@ -10,7 +10,7 @@ data class ActivatorDeviceListQuitBean(val mode: Int? = -1, val gwId: String? = 
     /**
      * Always DEVICELIST, whatever the fields hold, so every instance reports the same action.
      */
-    override fun getActionName(): ActionName {
+    override val actionName: ActionName get() {
         return ActionName.DEVICELIST
     }
 
@@ -21,8 +21,8 @@ data class ActivatorDeviceListQuitBean(val mode: Int? = -1, val gwId: String? = 
     /**
      * Adds no entries of its own, so callers get exactly the map from the IMesosphereBean default.
      */
-    override fun getSupplementMap(): MutableMap<Any, Any> {
-        val supplementMap = super.getSupplementMap()
+    override val supplementMap: Map<Any, Any> get() {
+        val supplementMap = super.supplementMap
         return supplementMap
     }
 }

@@ -18,5 +18,5 @@ data class ActivatorInputWifiQuitBean(
      * Every instance reports INPUT_WIFI as its action name, regardless of which fields are set or
      * null.
      */
-    override fun getActionName(): ActionName = ActionName.INPUT_WIFI
+    override val actionName: ActionName get() = ActionName.INPUT_WIFI
 }

@@ -22,5 +22,5 @@ data class ActivatorWifiResetQuitBean(
     /**
      * Always WIFI_RESET, whatever the field values.
      */
-    override fun getActionName(): ActionName = ActionName.WIFI_RESET
+    override val actionName: ActionName get() = ActionName.WIFI_RESET
 }

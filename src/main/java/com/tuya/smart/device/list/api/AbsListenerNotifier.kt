@@ -1,0 +1,6 @@
+package com.tuya.smart.device.list.api
+
+/**
+ * Base of the device list's notifiers of listeners of type T.
+ */
+abstract class AbsListenerNotifier<T>

@@ -1,0 +1,151 @@
+// Stand-in for the Bluetooth LE devices that the vendor BLE stack talks to (the device side under Robolectric).
+// The devices are listed in <cloud.data>/ble_devices.json:
+// [{"devId":"..","uuid":"..","mac":"..","name":"..","connects":true,"beacon":true,"inRange":true,"localKey":"..",
+//   "services":{"<service uuid>":{"<characteristic uuid>":"<hex value>"}}}, ...]
+// "connects" says whether a connect attempt succeeds; "inRange" whether its advertising is heard nearby; "beacon"
+// whether it is a beacon device, "capability" its Bluetooth capability bits (decimal); "parentId"/"nodeId" place it
+// under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type.
+// What the phone writes to a characteristic is kept, so a later read gives it back. The state lives as long as
+// the data folder stays the same.
+package ble.standin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.home.sdk.bean.DeviceBizPropBean;
+import com.tuya.smart.interior.device.bean.DeviceRespBean;
+import com.tuya.smart.interior.event.DeviceStatusEvent;
+import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.ProductBean;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class BleDevices {
+    private static String folder;
+    private static List<JSONObject> devices = new ArrayList<>();
+    private static final Set<String> connected = new HashSet<>();
+
+    private BleDevices() {
+    }
+
+    /** Every device of the data folder. */
+    public static synchronized List<JSONObject> all() {
+        String dir = System.getProperty(CloudData.PROPERTY);
+        if (dir == null ? folder != null : !dir.equals(folder)) {
+            folder = dir;
+            connected.clear();
+            devices = new ArrayList<>();
+            String text = CloudData.read("ble_devices.json");
+            JSONArray array = text == null ? null : JSON.parseArray(text);
+            if (array != null) {
+                for (int i = 0; i < array.size(); i++) {
+                    devices.add(array.getJSONObject(i));
+                }
+            }
+        }
+        return devices;
+    }
+
+    /** The device whose devId, uuid or mac is the key; null when none. */
+    public static synchronized JSONObject find(String key) {
+        if (key == null) {
+            return null;
+        }
+        for (JSONObject device : all()) {
+            if (key.equals(device.getString("devId")) || key.equalsIgnoreCase(device.getString("uuid"))
+                    || key.equalsIgnoreCase(device.getString("mac"))) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /** Tries a link to the device: true when the device exists and "connects" is true. */
+    public static synchronized boolean connect(String key) {
+        JSONObject device = find(key);
+        if (device == null || !device.getBooleanValue("connects")) {
+            return false;
+        }
+        connected.add(device.getString("devId"));
+        return true;
+    }
+
+    /** Links the device as the SDK does: a link that comes up is announced with a DeviceStatusEvent. */
+    public static boolean link(String key) {
+        boolean linked = !isConnected(key) && connect(key);
+        if (linked) {
+            TuyaSdk.getEventBus().post(new DeviceStatusEvent(find(key).getString("devId")));
+        }
+        return linked;
+    }
+
+    /** Drops the link; the change is announced with a DeviceStatusEvent. */
+    public static void unlink(String key) {
+        if (isConnected(key)) {
+            disconnect(key);
+            TuyaSdk.getEventBus().post(new DeviceStatusEvent(find(key).getString("devId")));
+        }
+    }
+
+    public static synchronized void disconnect(String key) {
+        JSONObject device = find(key);
+        if (device != null) {
+            connected.remove(device.getString("devId"));
+        }
+    }
+
+    public static synchronized boolean isConnected(String key) {
+        JSONObject device = find(key);
+        return device != null && connected.contains(device.getString("devId"));
+    }
+
+    /** The characteristics of a service of the device as {"<characteristic uuid>":"<hex value>"}; null when none. */
+    public static synchronized JSONObject characteristics(String key, String service) {
+        JSONObject device = find(key);
+        JSONObject services = device == null ? null : device.getJSONObject("services");
+        return services == null ? null : services.getJSONObject(service.toLowerCase());
+    }
+
+    /** The device as the SDK's device bean (online while linked); null when none. */
+    public static synchronized DeviceBean deviceBean(String key) {
+        JSONObject device = find(key);
+        if (device == null) {
+            return null;
+        }
+        DeviceBean bean = new DeviceBean(device.getString("devId"), device.getString("name"), device.getString("productId"));
+        bean.setBluetooth(!device.containsKey("bluetooth") || device.getBooleanValue("bluetooth"));
+        bean.setBeacon(device.getBooleanValue("beacon"));
+        bean.setParentId(device.getString("parentId"));
+        bean.setNodeId(device.getString("nodeId"));
+        bean.setLocalKey(device.getString("localKey"));
+        bean.setIsOnline(isConnected(key));
+        ProductBean product = new ProductBean();
+        product.setId(device.getString("productId"));
+        product.setWifi(device.getBooleanValue("wifi"));
+        bean.setProductBean(product);
+        DeviceBizPropBean bizProp = new DeviceBizPropBean();
+        bizProp.setBluetoothCapability(device.getString("capability"));
+        bean.setDeviceBizPropBean(bizProp);
+        return bean;
+    }
+
+    /** The device as the SDK's device record; null when none. */
+    public static synchronized DeviceRespBean respBean(String key) {
+        JSONObject device = find(key);
+        if (device == null) {
+            return null;
+        }
+        DeviceRespBean bean = new DeviceRespBean();
+        bean.setDevId(device.getString("devId"));
+        bean.setName(device.getString("name"));
+        bean.setProductId(device.getString("productId"));
+        bean.setUuid(device.getString("uuid"));
+        bean.setLocalKey(device.getString("localKey"));
+        return bean;
+    }
+}
