@@ -1,5 +1,6 @@
-// Stand-in for the SDK's device (com.tuya.smart.sdk.bean.DeviceBean), as the device cache hands it out; the BLE
-// stand-ins fill the Bluetooth fields from <cloud.data>/ble_devices.json (ble.standin.BleDevices).
+// Stand-in for the SDK's device (com.tuya.smart.sdk.bean.DeviceBean), as the device cache hands it out; a bean
+// that fastjson reads and writes (the panel caller copies it by a JSON round trip). The BLE stand-ins fill the
+// Bluetooth fields from <cloud.data>/ble_devices.json (ble.standin.BleDevices).
 package com.tuya.smart.sdk.bean;
 
 import com.tuya.smart.home.sdk.bean.DeviceBizPropBean;
@@ -9,9 +10,17 @@ import java.util.Map;
 public class DeviceBean {
     public String devId;
     private String name;
-    private String productId;
-    private String parentId;
+    public String productId;
+    /** When the product's texts last changed (read by the mini-app language step). */
+    public long i18nTime;
+    private boolean isOnline;
+    private boolean bleMesh;
+    private boolean supportGroup;
+    private String meshId;
     private String nodeId;
+    private String appRnVersion;
+    private ProductBean productBean;
+    private String parentId;
     private String localKey;
     private String schema;
     private String pv;
@@ -21,9 +30,7 @@ public class DeviceBean {
     private boolean bluetooth;
     private boolean virtual;
     private boolean beacon;
-    private Boolean isOnline;
     private Boolean isShare;
-    private ProductBean productBean;
     private DeviceBizPropBean deviceBizPropBean;
     private Map<String, Object> meta;
     private Map<String, Object> dps;
@@ -62,12 +69,36 @@ public class DeviceBean {
         this.productId = productId;
     }
 
-    public String getParentId() {
-        return parentId;
+    public boolean getIsOnline() {
+        return isOnline;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
+    public void setIsOnline(boolean isOnline) {
+        this.isOnline = isOnline;
+    }
+
+    public boolean isBleMesh() {
+        return bleMesh;
+    }
+
+    public void setBleMesh(boolean bleMesh) {
+        this.bleMesh = bleMesh;
+    }
+
+    public boolean isSupportGroup() {
+        return supportGroup;
+    }
+
+    public void setSupportGroup(boolean supportGroup) {
+        this.supportGroup = supportGroup;
+    }
+
+    public String getMeshId() {
+        return meshId;
+    }
+
+    public void setMeshId(String meshId) {
+        this.meshId = meshId;
     }
 
     public String getNodeId() {
@@ -76,6 +107,34 @@ public class DeviceBean {
 
     public void setNodeId(String nodeId) {
         this.nodeId = nodeId;
+    }
+
+    public String getAppRnVersion() {
+        return appRnVersion;
+    }
+
+    public void setAppRnVersion(String appRnVersion) {
+        this.appRnVersion = appRnVersion;
+    }
+
+    /** The device's product; a new empty one when none was given. */
+    public ProductBean getProductBean() {
+        if (productBean == null) {
+            productBean = new ProductBean();
+        }
+        return productBean;
+    }
+
+    public void setProductBean(ProductBean productBean) {
+        this.productBean = productBean;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 
     public String getLocalKey() {
@@ -146,28 +205,12 @@ public class DeviceBean {
         this.beacon = beacon;
     }
 
-    public Boolean getIsOnline() {
-        return isOnline != null && isOnline;
-    }
-
-    public void setIsOnline(Boolean isOnline) {
-        this.isOnline = isOnline;
-    }
-
     public Boolean getIsShare() {
         return isShare;
     }
 
     public void setIsShare(Boolean isShare) {
         this.isShare = isShare;
-    }
-
-    public ProductBean getProductBean() {
-        return productBean;
-    }
-
-    public void setProductBean(ProductBean productBean) {
-        this.productBean = productBean;
     }
 
     public DeviceBizPropBean getDeviceBizPropBean() {

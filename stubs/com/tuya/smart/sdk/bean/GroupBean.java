@@ -6,12 +6,16 @@ import java.util.Map;
 public class GroupBean {
     private long id;
     private String name;
+    private int groupType;
+    private boolean standard;
+    private boolean share;
+    private String meshId;
+    private int deviceNum;
     private String productId;
     private String localKey;
     private String pv;
     private String iconUrl;
     private long time;
-    private boolean share;
     private Map<String, Object> dps;
     private Map<String, String> dpCodes;
 
@@ -29,6 +33,46 @@ public class GroupBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(int groupType) {
+        this.groupType = groupType;
+    }
+
+    public boolean isStandard() {
+        return standard;
+    }
+
+    public void setStandard(boolean standard) {
+        this.standard = standard;
+    }
+
+    public boolean isShare() {
+        return share;
+    }
+
+    public void setShare(boolean share) {
+        this.share = share;
+    }
+
+    public String getMeshId() {
+        return meshId;
+    }
+
+    public void setMeshId(String meshId) {
+        this.meshId = meshId;
+    }
+
+    public int getDeviceNum() {
+        return deviceNum;
+    }
+
+    public void setDeviceNum(int deviceNum) {
+        this.deviceNum = deviceNum;
     }
 
     public String getProductId() {
@@ -53,10 +97,6 @@ public class GroupBean {
 
     public long getTime() {
         return time;
-    }
-
-    public boolean isShare() {
-        return share;
     }
 
     public Map<String, Object> getDps() {

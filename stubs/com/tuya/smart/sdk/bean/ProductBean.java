@@ -7,6 +7,7 @@ public class ProductBean {
     private int capability;
     private String panelConfig;
     private boolean wifi;
+    private UiInfo uiInfo;
 
     public String getId() {
         return id;
@@ -46,5 +47,13 @@ public class ProductBean {
 
     public void setPanelConfig(String panelConfig) {
         this.panelConfig = panelConfig;
+    }
+
+    public UiInfo getUiInfo() {
+        return uiInfo;
+    }
+
+    public void setUiInfo(UiInfo uiInfo) {
+        this.uiInfo = uiInfo;
     }
 }
