@@ -53,4 +53,26 @@ public class WeatherAbilityTest {
         assertEquals(21, weather.getIntValue("temp"));
         assertEquals("error NO_DATA", answers.get(1));
     }
+
+    @Test
+    public void aCustomProviderAnswersInsteadOfTheCloud() {
+        List<String> answers = new ArrayList<>();
+        WeatherAbility.INSTANCE.setHomeWeather((homeId, devId, callback) -> callback.onSuccess("{\"home\":\"" + homeId + "\"}"));
+        try {
+            WeatherAbility.INSTANCE.getWeatherByHome("home-1", "ble_gate_01", new ITuyaResultCallback<String>() {
+                @Override
+                public void onSuccess(String result) {
+                    answers.add(result);
+                }
+
+                @Override
+                public void onError(String errorCode, String errorMessage) {
+                    answers.add("error " + errorCode);
+                }
+            });
+        } finally {
+            WeatherAbility.INSTANCE.setHomeWeather(null);
+        }
+        assertEquals("[{\"home\":\"home-1\"}]", answers.toString());
+    }
 }
