@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.tuya.reactnative.utils.Strings;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.GroupBean;
+import com.tuya.smart.sdk.bean.ProductBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Panel utilities: command error codes become messages; the remove-device dialog closes on confirm and tells the caller. */
@@ -48,5 +53,24 @@ public class PanelUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), clicks);
+    }
+
+    @Test
+    public void groupOpensItsPanelAsAnOnlineDeviceOfItsProduct() {
+        ProductBean product = new ProductBean();
+        product.setId("p_light");
+        product.setPanelConfig("{\"bic\":[]}");
+        TuyaHomeSdk.getDataInstance().addProductList(Collections.singletonList(product));
+        GroupBean group = new GroupBean();
+        group.setId(4021L);
+        group.setName("Corridor lights");
+        group.setProductId("p_light");
+
+        DeviceBean device = PanelUtils.getDeviceBeanInstance(group);
+        assertEquals("4021", device.getDevId());
+        assertEquals("Corridor lights", device.getName());
+        assertEquals("{\"bic\":[]}", device.getPanelConfig());
+        assertEquals(product, device.getProductBean());
+        assertTrue(device.getIsOnline());
     }
 }
