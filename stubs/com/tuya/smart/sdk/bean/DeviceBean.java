@@ -45,6 +45,13 @@ public class DeviceBean {
         this.productId = productId;
     }
 
+    /** A device with its product (schema) and DP values. */
+    public DeviceBean(String devId, String name, String productId, ProductBean productBean, java.util.Map<String, Object> dps) {
+        this(devId, name, productId);
+        this.productBean = productBean;
+        this.dps = dps;
+    }
+
     public String getDevId() {
         return devId;
     }
