@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 public class TuyaNetworkInterface {
+    /** The protocol version of a LAN device's announcement (no device answers here). */
     public enum ProtocolVersion {
-        V3_1, V3_3
     }
 
     private static final TuyaNetworkInterface INSTANCE = new TuyaNetworkInterface();
