@@ -35,6 +35,11 @@ public class TuyaHomeSdk {
         return MQTT_CHANNEL;
     }
 
+    /** The device and product cache of the registered device plugin (ITuyaDevicePlugin). */
+    public static com.tuya.smart.interior.api.SyteNoDeviceInstance getDataInstance() {
+        return com.tuya.sdk.core.PluginManager.service(com.tuya.smart.interior.api.ITuyaDevicePlugin.class).getSyteNoDeviceInstance();
+    }
+
     /** The group of that id: dismissGroup asks "tuya.m.group.dismiss" (groupId). */
     public static com.tuya.smart.sdk.api.ITuyaGroup newGroupInstance(final long groupId) {
         return callback -> {
