@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -27,25 +28,40 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushNoticeManagerTest {
 
-    @Test
-    public void aRingingCallReachesTheWatchThatShowsCalls() {
-        System.setProperty("cloud.data", getClass().getResource("/cloud/services/wearable").getPath());
+    private static WearableBleManager signIn() {
+        System.setProperty("cloud.data", PushNoticeManagerTest.class.getResource("/cloud/services/wearable").getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CALL_LOG);
         Bundle login = new Bundle();
         login.putBoolean("login", true);
         Router.invokeEvent("global_user_event", login);
         shadowOf(Looper.getMainLooper()).idle();
+        return (WearableBleManager) PluginManager.service(ITuyaBlePlugin.class).getTuyaBleManager();
+    }
+
+    @Test
+    public void aRingingCallReachesTheWatchThatShowsCalls() {
+        WearableBleManager watch = signIn();
 
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
         shadowOf(Looper.getMainLooper()).idle();
 
-        WearableBleManager watch = (WearableBleManager) PluginManager.service(ITuyaBlePlugin.class).getTuyaBleManager();
         assertEquals(1, watch.sent("w1").size());
         assertArrayEquals(new byte[]{1, 5, '1', '0', '0', '8', '6', CallState.CALL_STATE_RINGING.getValue()},
                 watch.sent("w1").get(0));
         assertEquals(0, watch.sent("w2").size());
+    }
+
+    @Test
+    public void theVolumeUpKeyOfTheWatchRaisesTheMusicVolume() {
+        WearableBleManager watch = signIn();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+
+        watch.press("w1", new byte[]{3, 1});
+
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }

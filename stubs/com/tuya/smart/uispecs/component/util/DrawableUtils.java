@@ -13,4 +13,11 @@ public final class DrawableUtils {
     public static void tint(Drawable drawable, int color) {
         setTint(drawable, color);
     }
+
+    /** A tinted copy of the drawable. */
+    public static Drawable tintDrawable(Drawable drawable, int color) {
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(tinted, color);
+        return tinted;
+    }
 }

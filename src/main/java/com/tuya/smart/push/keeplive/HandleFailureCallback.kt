@@ -10,7 +10,7 @@ import unnamed.ApiError
  */
 internal class HandleFailureCallback(model: CheckItemsViewModel) :
     FunctionReference(1, model),
-    (ApiError) -> Unit {
+    (ApiError) -> Any? {
     override val name: String
         get() = "handleFailure"
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class HandleGuideUrlCallback(model: CheckItemsViewModel) :
     FunctionReference(1, model),
-    (String) -> Unit {
+    (String) -> Any? {
     override val name: String
         get() = "handleGuideUrl"
 

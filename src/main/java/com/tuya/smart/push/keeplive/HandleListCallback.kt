@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class HandleListCallback(model: CheckItemsViewModel) :
     FunctionReference(1, model),
-    (List<CheckItem>) -> Unit {
+    (List<CheckItem>) -> Any? {
     override val name: String
         get() = "handleList"
 

@@ -3,7 +3,7 @@ package com.tuya.smart.push.keeplive.utilities
 /**
  * Singleton helper
  */
-open class SingletonHolder<out T : Any, in A>(private var creator: ((A) -> T)?) {
+open class SingletonHolder<T : Any, A>(private var creator: ((A) -> T)?) {
     /**
      * Volatile lets the unlocked read see a fully built instance; the second check under the lock
      * stops two threads from both creating one.

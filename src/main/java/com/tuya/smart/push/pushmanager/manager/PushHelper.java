@@ -8,6 +8,7 @@ import com.tuya.smart.push.api.CheckPackageExistUtils;
 import com.tuya.smart.push.api.OppoService;
 import com.tuya.smart.push.api.RegisterChannels;
 import com.tuya.smart.push.api.VivoService;
+import com.tuya.smart.push.pushmanager.utils.NotificationUtils;
 import com.tuya.smart.sdk.TuyaBaseSdk;
 import com.syteno.stencil.utils.PreferencesGlobalUtil;
 
@@ -158,6 +159,7 @@ public class PushHelper {
     }
 
     public void initPush() {
+        NotificationUtils.createNotificationChannels();
         choosePushChannel();
     }
 
