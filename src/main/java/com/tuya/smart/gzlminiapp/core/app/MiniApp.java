@@ -118,10 +118,6 @@ public class MiniApp {
         this.whiteScreen = whiteScreen;
     }
 
-    public boolean isWhiteScreen() {
-        return whiteScreen;
-    }
-
     /** The package's app.json, read once the package is in. */
     public AppConfig getAppConfig() {
         if (appConfig == null && miniAppInfo != null) {
@@ -155,10 +151,6 @@ public class MiniApp {
         pages.remove(pageId);
     }
 
-    public IWebViewPage getPage(String pageId) {
-        return pages.get(pageId);
-    }
-
     /** The page shown last. */
     public String getPageId() {
         return currentPageId;
@@ -170,12 +162,6 @@ public class MiniApp {
 
     public void onTabSelected(String pageId, String pagePath) {
         currentPageId = pageId;
-    }
-
-    public void onThemeChanged(boolean isDarkTheme) {
-        for (IWebViewPage page : pages.values()) {
-            page.onThemeChanged(isDarkTheme);
-        }
     }
 
     /**

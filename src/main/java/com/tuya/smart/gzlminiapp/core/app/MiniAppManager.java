@@ -48,8 +48,4 @@ public final class MiniAppManager {
     public MiniApp getRunningApp(String appId) {
         return appId == null ? null : runningApps.get(appId);
     }
-
-    public Map<String, MiniApp> getRunningApps() {
-        return runningApps;
-    }
 }
