@@ -68,7 +68,7 @@ class PreviewResourceModel(ctx: Context?, handler: SafeHandler?) : BaseModel(
         previewDownloader.applyPreviewConfig(resList, config)
 
         //处理资源的url
-        val subUrlList = previewDownloader.subUrls
+        val subUrlList = previewDownloader.getSubUrls()
         val imageNameMap: Map<String, String> = previewDownloader.buildImageNameMap()
 
         //申请signedUrl

@@ -15,7 +15,14 @@ public final class TyTheme {
     /** The accent colour M4 (links, highlighted text). */
     public static final int M4 = Color.parseColor("#FF1E88E5");
 
+    private static boolean debug;
+
     private TyTheme() {
+    }
+
+    /** Debug mode of the theme (no effect here beyond being kept). */
+    public static void setDebug(boolean on) {
+        debug = on;
     }
 
     public float getDimen(int resId) {

@@ -5,6 +5,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public class FileUtils {
+    public static android.net.Uri getUriForFile(android.content.Context context, File file) {
+        return android.net.Uri.fromFile(file);
+    }
+
     public static boolean deleteFile(File file) {
         return file != null && file.delete();
     }

@@ -19,6 +19,16 @@ public final class TaskScheduler {
         return EXECUTOR;
     }
 
+    /** Runs the work of loading scripts in the background. */
+    public static Executor loaderExecutor() {
+        return EXECUTOR;
+    }
+
+    /** Runs file work (unpacking...) in the background. */
+    public static Executor fileExecutor() {
+        return EXECUTOR;
+    }
+
     /** Runs tasks on the main thread. */
     public static Executor uiExecutor() {
         return new Handler(Looper.getMainLooper())::post;

@@ -62,7 +62,7 @@ class PreviewImageThread(private val domain: String, private val list: Set<Strin
         }
     }
 
-    companion object {
+    companion object namer {
         fun getSkinFile(name: String): File {
             // Stored under the MD5 of the name plus its lowercase extension. A name with no
             // extension gets a "null" suffix.
@@ -76,6 +76,11 @@ class PreviewImageThread(private val domain: String, private val list: Set<Strin
                 fileName.substring(lastIndex + 1).lowercase()
             } else null
         }
+    }
+
+    /** A download ended: what 0 counts it as a success. */
+    override fun complete(file: File, success: Boolean) {
+        handler?.sendEmptyMessage(if (success) 0 else 1)
     }
 
     private fun downloadImage(fileName: String) {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import com.alibaba.fastjson.JSON
 import com.tuya.smart.appshell.config.TabConfig
-import com.tuya.smart.tuyapackconfig.TuyaPackConfig
+import com.tuya.smart.tuyapackconfig.PackConfig
 
 /**
  * 对两种配置进行解析
@@ -81,7 +81,7 @@ fun parseNgSkinTheme(resources: Resources): HomeTheme? {
     // A malformed skin JSON is logged here and gives null.
     try {
         // The bundled skin_theme string is the default value passed with the key.
-        val skinTheme = TuyaPackConfig.getString(
+        val skinTheme = PackConfig.getString(
             "skin_theme",
             resources.getString(R.string.skin_theme)
         )

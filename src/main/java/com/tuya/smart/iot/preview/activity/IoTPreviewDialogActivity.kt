@@ -72,8 +72,8 @@ class IoTPreviewDialogActivity : Activity(), View.OnClickListener, IIoTPreviewCo
 
     override fun complete() {
         val path = Router.build(this@IoTPreviewDialogActivity, "home")
-            .putString("tab", "ty_device")
-            .putString("from", "iot_preview")
+            .addString("tab", "ty_device")
+            .addString("from", "iot_preview")
         Router.navigate(path)
         finish()
     }

@@ -140,7 +140,7 @@ public class TYPanelContainerFragment extends BaseFragment implements BackPressO
         // The host check comes first, because the child fragment manager cannot be used while the
         // fragment is not attached. The tag must match the one used in addReactFragment and
         // showError.
-        return getHost() != null && getChildFragmentManager().j0("TYReactFragment") != null;
+        return getHost() != null && getChildFragmentManager().findFragmentByTag("TYReactFragment") != null;
     }
 
     private void loadPanel() {
@@ -243,9 +243,9 @@ public class TYPanelContainerFragment extends BaseFragment implements BackPressO
             return;
         }
 
-        getChildFragmentManager().m()
-                .s(ReactIdRes.panel_container_root, reactFragment, "TYReactFragment")
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .replace(ReactIdRes.panel_container_root, reactFragment, "TYReactFragment")
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -295,9 +295,9 @@ public class TYPanelContainerFragment extends BaseFragment implements BackPressO
 
                         // The RN fragment is removed so that a retry adds a fresh one, and
                         // hasReactFragment no longer reports a stale instance.
-                        Fragment fragment = getChildFragmentManager().j0("TYReactFragment");
+                        Fragment fragment = getChildFragmentManager().findFragmentByTag("TYReactFragment");
                         if (fragment instanceof TYReactFragment) {
-                            getChildFragmentManager().m().q(fragment).i();
+                            getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
                         }
 
                         statusLayout.removeAllViews();

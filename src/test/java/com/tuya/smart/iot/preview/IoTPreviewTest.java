@@ -1,0 +1,116 @@
+package com.tuya.smart.iot.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
+import com.tuya.smart.api.service.ServiceFinder;
+import com.tuya.smart.appshell.model.TabModule;
+import com.tuya.smart.home.theme.api.AbsHomeThemeService;
+import com.tuya.smart.home.theme.api.HomeTheme;
+import com.tuya.smart.iot.preview.activity.IoTPreviewDialogActivity;
+import com.tuya.smart.uibizcomponents.core.api.AbsUiComponentsService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.time.Duration;
+
+import unnamed.Router;
+
+@RunWith(RobolectricTestRunner.class)
+public class IoTPreviewTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("cloud.data");
+    }
+
+    @Test
+    public void scannedPreviewIsDownloadedAndAppliedToTheHomeThemeAndTabs() throws Exception {
+        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices/iotpreview").toURI()).getPath());
+        ServiceFinder.getInstance().registerService(AbsHomeThemeService.class.getName(), RecordingHomeThemeService.class.getName());
+        ServiceFinder.getInstance().registerService(AbsUiComponentsService.class.getName(), RecordingUiComponentsService.class.getName());
+        Intent intent = new Intent().putExtra("appId", "19").putExtra("appVersion", "2.1.0");
+        IoTPreviewDialogActivity dialog = Robolectric.buildActivity(IoTPreviewDialogActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && !dialog.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+        assertTrue(dialog.isFinishing());
+
+        // the home screen opens on the device tab
+        Intent home = shadowOf(dialog).getNextStartedActivity();
+        assertEquals("ty_device", home.getStringExtra("tab"));
+        assertEquals("iot_preview", home.getStringExtra("from"));
+        // the tabs of the preview are kept for the home screen
+        TabModule tabs = JSON.parseObject(TYSecurityPreferenceGlobalUtil.getString("iot_preview_tabmodule"), TabModule.class);
+        assertEquals(2, tabs.getTabList().size());
+        assertEquals("ty_personal", tabs.getTabList().get(1).name);
+        // the device tab's downloaded background and icon make the home theme
+        HomeTheme theme = RecordingHomeThemeService.applied;
+        assertEquals("ty_device_bg.png", theme.getBackgroundImages().get(0));
+        assertEquals("ty_device_normal.png", theme.getTabImages().get(0).getNormalImage());
+        assertEquals(2, theme.getStyle());
+        assertEquals("{\"button\":\"round\"}", RecordingUiComponentsService.config);
+        File background = PreviewImageThread.namer.getSkinFile("ty_device_bg.png");
+        assertTrue(background.exists());
+    }
+
+    @Test
+    public void linkOpensNothingInAnAppOutsideTheAllowedIds() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("appId", "19");
+        Router.navigate(from, "scanPreviewIoTConfig", extras);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(from).getNextStartedActivity());
+    }
+
+    public static class RecordingHomeThemeService extends AbsHomeThemeService {
+        static HomeTheme applied;
+
+        @Override
+        public void apply(HomeTheme homeTheme) {
+            applied = homeTheme;
+        }
+
+        @Override public void initSystemBarColor(String name, int color) { }
+        @Override public String pipelineCreated(boolean needThemeConfig) { return null; }
+        @Override public void onHomeCreated(androidx.fragment.app.FragmentActivity context, android.view.View navigationView) { }
+        @Override public void applyTheme(android.view.View view, String name) { }
+        @Override public void applyTheme(android.view.View view, String name, com.tuya.smart.home.theme.api.DrawableTransformer transformer) { }
+        @Override public <T> void applyTheme(android.view.View view, String name, com.tuya.smart.home.theme.api.PropertyHolder<T> holder, com.tuya.smart.home.theme.api.PropertyTransformer<T> transformer) { }
+        @Override public void onTabParseComplete(java.util.List<? extends com.tuya.smart.appshell.config.TabConfig> list, String defaultSelect) { }
+        @Override public void saveState(Bundle bundle) { }
+        @Override public void restoreState(Bundle bundle) { }
+        @Override public void onThemeColorApplied() { }
+        @Override public void initSystemBarColor(String name, com.tuya.smart.home.theme.api.PropertyTransformer<Integer> transformer) { }
+    }
+
+    public static class RecordingUiComponentsService extends AbsUiComponentsService {
+        static String config;
+
+        @Override
+        public void updateUiConfig(String configJson) {
+            config = configJson;
+        }
+
+        @Override
+        public void resetUiConfig() {
+            config = null;
+        }
+    }
+}
