@@ -1,18 +1,45 @@
 package com.tuya.smart.gzlminiapp.core.app;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.android.universal.base.UniContext;
+import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
+import com.tuya.smart.gzlminiapp.core.api.IWebViewPage;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppFrameworkInfo;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
+import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
+import com.tuya.smart.gzlminiapp.core.track.MiniAppTracker;
+import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
+import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.UniApiChannel;
 
 /**
- * One opened mini-app: its id, the launch extras, the framework it runs on and its cloud info.
+ * One opened mini-app: its id, the launch extras, the framework it runs on, its cloud info, its
+ * pages, and the channel of its pages' plugin calls.
  */
 public class MiniApp {
     private String miniAppId;
     private final Bundle extras;
     private MiniAppFrameworkInfo frameworkInfo;
     private MiniAppInfo miniAppInfo;
+    private WeakReference<Activity> activity = new WeakReference<>(null);
+    private final Map<String, IWebViewPage> pages = new ConcurrentHashMap<>();
+    private UniContext pluginContext;
+    private IApiChannel channel;
+    private String currentPageId;
+    private boolean whiteScreen;
+    private AppConfig appConfig;
+    private JSONObject localizationConfig;
 
     public MiniApp(String miniAppId, Bundle extras) {
         this.miniAppId = miniAppId;
@@ -33,11 +60,15 @@ public class MiniApp {
 
     /** The version of the loaded info, null before the info is in. */
     public String getAppVersion() {
-        return miniAppInfo != null ? miniAppInfo.getMiniprogramVersion() : null;
+        return miniAppInfo != null ? miniAppInfo.getVersionCode() : null;
     }
 
     public Bundle getExtras() {
         return extras;
+    }
+
+    public String getDeviceId() {
+        return extras.getString("deviceId");
     }
 
     public MiniAppFrameworkInfo getFrameworkInfo() {
@@ -52,7 +83,205 @@ public class MiniApp {
         return miniAppInfo;
     }
 
+    public MiniAppInfo getAppInfo() {
+        return miniAppInfo;
+    }
+
     public void setMiniAppInfo(MiniAppInfo miniAppInfo) {
         this.miniAppInfo = miniAppInfo;
+        this.appConfig = null;
+        if (channel != null) {
+            channel.n();
+            channel = null;
+        }
+    }
+
+    /** A runtime made ahead of an open; this container makes each one when it opens. */
+    public boolean isPreloaded() {
+        return false;
+    }
+
+    /** Opens of a mini-app are always tracked here. */
+    public boolean isTrackingDisabled() {
+        return false;
+    }
+
+    public Activity getActivity() {
+        return activity.get();
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = new WeakReference<>(activity);
+    }
+
+    public void setWhiteScreen(boolean whiteScreen) {
+        this.whiteScreen = whiteScreen;
+    }
+
+    public boolean isWhiteScreen() {
+        return whiteScreen;
+    }
+
+    /** The package's app.json, read once the package is in. */
+    public AppConfig getAppConfig() {
+        if (appConfig == null && miniAppInfo != null) {
+            appConfig = AppConfig.read(AppPaths.getAppRootPath(miniAppInfo));
+        }
+        return appConfig;
+    }
+
+    /** The texts of the app's language file (extra langFilePath), empty when there is none. */
+    public JSONObject getLocalizationConfig() {
+        if (localizationConfig == null) {
+            String path = extras.getString("langFilePath");
+            String text = TextUtils.isEmpty(path) ? null : FileUtils.readFile(path);
+            JSONObject json = null;
+            try {
+                json = text == null ? null : JSON.parseObject(text);
+            } catch (RuntimeException e) {
+                MiniAppTracker.trackError(this, "language file unreadable: " + path);
+            }
+            localizationConfig = json != null ? json : new JSONObject();
+        }
+        return localizationConfig;
+    }
+
+    public void addPage(IWebViewPage page) {
+        pages.put(page.getPageId(), page);
+        currentPageId = page.getPageId();
+    }
+
+    public void removePage(String pageId) {
+        pages.remove(pageId);
+    }
+
+    public IWebViewPage getPage(String pageId) {
+        return pages.get(pageId);
+    }
+
+    /** The page shown last. */
+    public String getPageId() {
+        return currentPageId;
+    }
+
+    public void onPageLoaded(String pageId) {
+        currentPageId = pageId;
+    }
+
+    public void onTabSelected(String pageId, String pagePath) {
+        currentPageId = pageId;
+    }
+
+    public void onThemeChanged(boolean isDarkTheme) {
+        for (IWebViewPage page : pages.values()) {
+            page.onThemeChanged(isDarkTheme);
+        }
+    }
+
+    /**
+     * A page's bridge call: a JSON command {"module","method","params"[,"version"]}. The answer
+     * goes back to that page under the call's id as {"success":true,"data":..} or
+     * {"success":false,"errorCode":..,"errorMsg":..}.
+     */
+    public void nativeInvoke(final String pageId, final int callbackId, String cmd) {
+        JSONObject command;
+        try {
+            command = JSON.parseObject(cmd);
+        } catch (RuntimeException e) {
+            command = null;
+        }
+        if (command == null) {
+            answerPage(pageId, callbackId, error(TYUniPluginError.INCORRECT_PARAM.name(), cmd));
+            return;
+        }
+        callNative(getActivity(), command.getString("module"), command.getString("method"),
+                command.getString("params"), command.getString("version"), new IApiResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String data, String callback) {
+                        JSONObject result = JSON.parseObject(data);
+                        JSONObject answer = new JSONObject();
+                        answer.put("success", true);
+                        answer.put("data", result != null ? result.get("data") : null);
+                        answerPage(pageId, callbackId, answer);
+                    }
+
+                    @Override
+                    public void onError(String data, String callback) {
+                        JSONObject result = null;
+                        try {
+                            result = JSON.parseObject(data);
+                        } catch (RuntimeException e) {
+                            // not a plugin result: the text is the error
+                        }
+                        answerPage(pageId, callbackId, result != null ? error(result.getString("errorCode"), result.getString("errorMsg"))
+                                : error(TYUniPluginError.INTERNAL_ERROR.name(), data));
+                    }
+                });
+    }
+
+    private static JSONObject error(String code, String message) {
+        JSONObject answer = new JSONObject();
+        answer.put("success", false);
+        answer.put("errorCode", code);
+        answer.put("errorMsg", message);
+        return answer;
+    }
+
+    private void answerPage(String pageId, int callbackId, JSONObject answer) {
+        IWebViewPage page = pages.get(pageId);
+        if (page != null) {
+            page.getRenderBridge().serviceHandlerCallback(callbackId, answer.toJSONString());
+        }
+    }
+
+    /** The plugins' context: the screen the app runs in, its package root and launch extras. */
+    public UniContext getPluginContext() {
+        Activity host = getActivity();
+        if (pluginContext == null || pluginContext.getActivity() != host) {
+            pluginContext = new UniContext(host, miniAppInfo != null ? AppPaths.getAppRootPath(miniAppInfo) : null,
+                    host != null ? host.getResources().getDisplayMetrics().widthPixels : 0);
+            pluginContext.getHostContext().putAll(extras);
+        }
+        return pluginContext;
+    }
+
+    /** The channel of the app's plugin calls, made once the app's info (its whitelist) is in. */
+    private IApiChannel getChannel() {
+        if (channel == null) {
+            channel = new UniApiChannel(this);
+            channel.w();
+        }
+        return channel;
+    }
+
+    /** Runs one plugin API through the app's channel; answers are the plugin's result as JSON text. */
+    public void callNative(Context context, String module, String method, String args, String version, IApiResultCallback<String> callback) {
+        getChannel().N(module, method, version, args, null, callback);
+    }
+
+    /** A plugin's event goes to every page of the app. */
+    public void onApiEvent(String eventName, String data, String taskId) {
+        JSONObject event = new JSONObject();
+        event.put("eventName", eventName);
+        event.put("data", TextUtils.isEmpty(data) ? null : JSON.parse(data));
+        event.put("taskId", taskId);
+        for (IWebViewPage page : pages.values()) {
+            page.getRenderBridge().viewHandler(0, event.toJSONString());
+        }
+    }
+
+    /** A page's call meant for the service layer, which runs in the JS engine. */
+    public void viewInvoke(String pageId, int callbackId, String args) {
+        MiniAppTracker.trackError(this, "no service layer for the call of page " + pageId + ": " + args);
+    }
+
+    /** The page's answer to a call made into it. */
+    public void viewHandlerMethodCallback(int callbackId, String value) {
+        MiniAppTracker.trackError(this, "answer " + callbackId + " has no service layer to go to");
+    }
+
+    /** A page's native (diff-layer) elements changed. */
+    public void onNativeDomChange(String pageId, String domChange) {
+        MiniAppTracker.trackError(this, "page " + pageId + " native elements: " + domChange);
     }
 }
