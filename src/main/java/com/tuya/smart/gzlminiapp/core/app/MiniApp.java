@@ -142,9 +142,11 @@ public class MiniApp {
         return localizationConfig;
     }
 
+    /** A page of the app; from the first one on, the plugins' events come to the pages. */
     public void addPage(IWebViewPage page) {
         pages.put(page.getPageId(), page);
         currentPageId = page.getPageId();
+        getChannel();
     }
 
     public void removePage(String pageId) {

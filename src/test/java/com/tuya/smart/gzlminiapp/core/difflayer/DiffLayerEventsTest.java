@@ -25,8 +25,8 @@ import unnamed.MiniAppUtilsKt;
 /** A native view's events reach its page with no null field; views are made only for configured types. */
 @RunWith(RobolectricTestRunner.class)
 public class DiffLayerEventsTest {
-    static class PinView extends DiffLayerViewBase {
-        PinView(UniContext context) {
+    public static class PinView extends DiffLayerViewBase {
+        public PinView(UniContext context) {
             super(context);
         }
 
