@@ -1,18 +1,42 @@
 // Stand-in implementation of the SDK's BLE plugin (ITuyaBlePlugin), registered in assets/plugin_map.txt: one
-// BLE manager that talks to the wearables of the data folder (ble.standin.WearableBleManager); its operator keeps
-// the Bluetooth on/off listeners with the BLE core's link manager (the stand-in stack never switches Bluetooth);
-// its beacon manager is the SDK's BeaconManager.
+// BLE manager that talks to the wearables of the data folder (ble.standin.WearableBleManager), the project's
+// beacon manager, and an operator that tells its listeners when the phone's Bluetooth is switched on or off.
 package com.tuya.smart.interior.api;
 
-import com.tuya.sdk.ble.core.manager.NormalBleConnectManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import com.tuya.sdk.bluetooth.BeaconManager;
 import com.tuya.smart.android.ble.ITuyaBeaconManager;
 import com.tuya.smart.android.ble.ITuyaBleOperator;
+import com.tuya.smart.android.ble.api.BluetoothStateChangedListener;
+import com.tuya.smart.api.MicroContext;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import ble.standin.WearableBleManager;
 
 public class BlePlugin implements ITuyaBlePlugin {
     private final WearableBleManager manager = new WearableBleManager();
+    private final CopyOnWriteArrayList<BluetoothStateChangedListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private final ITuyaBleOperator operator = listener -> {
+        if (stateListeners.isEmpty()) {
+            MicroContext.getApplication().registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    boolean on = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0) == BluetoothAdapter.STATE_ON;
+                    for (BluetoothStateChangedListener l : stateListeners) {
+                        l.onBluetoothStateChanged(on);
+                    }
+                }
+            }, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+        }
+        stateListeners.addIfAbsent(listener);
+    };
 
     @Override
     public WearableBleManager getTuyaBleManager() {
@@ -21,7 +45,7 @@ public class BlePlugin implements ITuyaBlePlugin {
 
     @Override
     public ITuyaBleOperator getTuyaBleOperator() {
-        return NormalBleConnectManager.INSTANCE::registerBluetoothStateListenerOnMain;
+        return operator;
     }
 
     @Override

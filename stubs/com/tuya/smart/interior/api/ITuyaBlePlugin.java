@@ -1,5 +1,4 @@
-// Stand-in for the SDK's BLE plugin (com.tuya.smart.interior.api.ITuyaBlePlugin), looked up through PluginManager:
-// the BLE manager (wearables), the operator that reports Bluetooth on/off, and the beacon manager.
+// Stand-in for the SDK's BLE plugin (com.tuya.smart.interior.api.ITuyaBlePlugin), looked up through PluginManager.
 package com.tuya.smart.interior.api;
 
 import com.tuya.smart.android.ble.ITuyaBeaconManager;

@@ -118,10 +118,6 @@ public class MiniApp {
         this.whiteScreen = whiteScreen;
     }
 
-    public boolean isWhiteScreen() {
-        return whiteScreen;
-    }
-
     /** The package's app.json, read once the package is in. */
     public AppConfig getAppConfig() {
         if (appConfig == null && miniAppInfo != null) {
@@ -146,17 +142,15 @@ public class MiniApp {
         return localizationConfig;
     }
 
+    /** A page of the app; from the first one on, the plugins' events come to the pages. */
     public void addPage(IWebViewPage page) {
         pages.put(page.getPageId(), page);
         currentPageId = page.getPageId();
+        getChannel();
     }
 
     public void removePage(String pageId) {
         pages.remove(pageId);
-    }
-
-    public IWebViewPage getPage(String pageId) {
-        return pages.get(pageId);
     }
 
     /** The page shown last. */
@@ -170,12 +164,6 @@ public class MiniApp {
 
     public void onTabSelected(String pageId, String pagePath) {
         currentPageId = pageId;
-    }
-
-    public void onThemeChanged(boolean isDarkTheme) {
-        for (IWebViewPage page : pages.values()) {
-            page.onThemeChanged(isDarkTheme);
-        }
     }
 
     /**
