@@ -3,9 +3,13 @@ package unnamed
 import android.content.Context
 
 /**
- * App-wide numbers kept across starts (the theme mode), in the application's SharedPreferences.
+ * App-wide numbers kept across starts (the theme mode), in the application's SharedPreferences, and
+ * the dynamic resource a preview put in place (null or empty when none).
  */
 object PreviewModeHolder {
+
+    @JvmStatic
+    var previewResource: String? = null
 
     private fun prefs(context: Context) = context.getSharedPreferences("preview_mode", Context.MODE_PRIVATE)
 
