@@ -103,6 +103,7 @@ public class TuyaIPCSdk {
             com.tuya.smart.sdk.bean.DeviceBean bean = new com.tuya.smart.sdk.bean.DeviceBean(devId, entry.getString("name"), entry.getString("productId"));
             bean.setIsOnline(!Boolean.FALSE.equals(entry.getBoolean("online")));
             bean.setParentDevId(entry.getString("parentDevId"));
+            bean.setIsShare(false);
             return bean;
         }
     }
