@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -73,8 +73,7 @@ public class TyDrawViewTest {
 
         // leaving asks to save; saving uploads the drawing and closes the screen
         draw.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(draw.isFinishing());
@@ -92,21 +91,34 @@ public class TyDrawViewTest {
 
         // a note, then undo takes it away again
         draw.findViewById(R.id.iv_menu_text).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         findEdit(dialog).setText("Window");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals(3, canvas.getAllPathAndTextItem().size());
         assertTrue(canvas.getAllPathAndTextItem().get(2) instanceof TextDrawable);
         draw.findViewById(R.id.iv_menu_undo).performClick();
         assertEquals(2, canvas.getAllPathAndTextItem().size());
 
+        assertFalse(draw.hasUnsavedChanges());
+
+        // a length typed for the selected line
+        PointF a = canvas.getAllPathItem().get(0).getStartPoint();
+        PointF b = canvas.getAllPathItem().get(0).getEndPoint();
+        tap(canvas, canvas.toScreenX((a.x + b.x) / 2), canvas.toScreenY((a.y + b.y) / 2));
+        draw.findViewById(R.id.tv_manual_input).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        findEdit(dialog).setText("4.5");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("4.5 m", ((LineDrawItem) canvas.getAllPathItem().get(0)).getValueText());
+        assertTrue(draw.hasUnsavedChanges());
+
         // the unit in centimetres
         draw.showHeader("cm");
+        assertEquals("450.0 cm", ((LineDrawItem) canvas.getAllPathItem().get(0)).getValueText());
         assertEquals("250.0 cm", ((LineDrawItem) canvas.getAllPathItem().get(1)).getValueText());
-        assertFalse(draw.hasUnsavedChanges());
     }
 
-    private static android.widget.EditText findEdit(AlertDialog dialog) {
+    private static android.widget.EditText findEdit(Dialog dialog) {
         return (android.widget.EditText) find(dialog.getWindow().getDecorView());
     }
 
