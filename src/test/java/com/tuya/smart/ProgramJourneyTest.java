@@ -89,6 +89,8 @@ public class ProgramJourneyTest {
         open(home, "ty_py_service_order", "com.tuya.smart.workorder.management.activity.WorkOrderListActivity", "Kitchen tap leaks");
         open(home, "ty_py_event_center", "com.tuya.property.eventcenter.view.activity.PropertyEventListActivity", "Door left open");
         open(home, "lend_detail?scan_result=P001", "com.tuya.property.conveniencelending.view.activity.LendingDetailActivity", "Umbrella");
+        open(home, "ty_py_housekeeper_service", "com.tuya.property.help.view.activity.ButterHelpHomeActivity", "Pipe repair");
+        open(home, "ty_py_visitor_manage", "com.tuya.property.visitors.view.activity.VisitorsSearchActivity", "Wang Fang");
         // patrol, take care
         open(home, "ty_py_pic_patrol", "com.tuya.property.view.activity.PropertyPatrolListActivity", "Lobby picture patrol");
         open(home, "ty_py_sh_guard", "com.tuya.property.take.care.view.activity.SmartTakeCareMainActivity", "Building 1 Room 101");
