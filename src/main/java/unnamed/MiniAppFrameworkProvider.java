@@ -53,6 +53,15 @@ public final class MiniAppFrameworkProvider {
         return isFrameworkValid(info) ? FileUtils.readFile(getFrameworkDir(info) + File.separator + "view.js") : null;
     }
 
+    /** The framework's service script, which the service layer runs; null when it is not installed. */
+    public static String getServiceScriptPath(MiniAppFrameworkInfo info) {
+        return isFrameworkValid(info) ? getFrameworkDir(info) + File.separator + "service.js" : null;
+    }
+
+    public static String readServiceScript(String path) {
+        return path == null ? null : FileUtils.readFile(path);
+    }
+
     /** Told the result of the download that is running. */
     public static void setDownloadListener(IGZLResultCallback<CheckResult2> listener) {
         downloadListener = listener;

@@ -15,6 +15,10 @@ import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
 import com.tuya.smart.gzlminiapp.core.track.MiniAppTracker;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.api.MicroContext;
+import com.tuya.smart.gzlminiapp.webview.service.BaseGZLEnvironment;
 import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
 
 import java.lang.ref.WeakReference;
@@ -22,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.UniApiChannel;
+import unnamed.MiniAppFrameworkProvider;
 
 /**
  * One opened mini-app: its id, the launch extras, the framework it runs on, its cloud info, its
@@ -40,6 +45,9 @@ public class MiniApp {
     private boolean whiteScreen;
     private AppConfig appConfig;
     private JSONObject localizationConfig;
+    /** The service layer (the JS engine running the app's service.js), when the app has one. */
+    private BaseGZLEnvironment serviceEnvironment;
+    private final ConstantsLoader constantsLoader = new ConstantsLoader();
 
     public MiniApp(String miniAppId, Bundle extras) {
         this.miniAppId = miniAppId;
@@ -271,5 +279,121 @@ public class MiniApp {
     /** A page's native (diff-layer) elements changed. */
     public void onNativeDomChange(String pageId, String domChange) {
         MiniAppTracker.trackError(this, "page " + pageId + " native elements: " + domChange);
+    }
+
+    public Context getContext() {
+        Activity host = getActivity();
+        return host != null ? host : MicroContext.getContext();
+    }
+
+    /** A plugin call of the service script that must answer at once: the answer, or null when it comes later. */
+    public String invokeNativeSync(String appId, String module, String method, String args) {
+        final String[] answer = new String[1];
+        callNative(getContext(), module, method, args, "0", new IApiResultCallback<String>() {
+            @Override
+            public void onSuccess(String data, String callback) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(String error, String callback) {
+                answer[0] = error;
+            }
+        });
+        return answer[0];
+    }
+
+    /** No native call of the service script goes elsewhere than to the plugins. */
+    public boolean redirectNativeCall(String module, String method, String args, Object callback) {
+        return false;
+    }
+
+    /** A plugin's answer to the service script's callback object. */
+    public void sendResult(Object callback, String callbackMethodName, String data) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.onApiResult(callback, callbackMethodName, data);
+        }
+    }
+
+    /** The service script set its event handler; plugin events reach it through the service layer's onApiEvent. */
+    public void onEventHandlerChanged() {
+    }
+
+    public void serviceInvoke(String pageId, String args, Object callback) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.serviceInvoke(pageId, args, callback);
+        }
+    }
+
+    /** The service script's call into a page. */
+    public void invokeView(String pageId, int callbackId, String args) {
+        IWebViewPage page = pages.get(pageId);
+        if (page != null) {
+            page.getRenderBridge().viewHandler(callbackId, args);
+        }
+    }
+
+    /** The service script's answer to a page's call. */
+    public void onMethodCallback(String pageId, int callbackId, Object value) {
+        IWebViewPage page = pages.get(pageId);
+        if (page != null) {
+            page.getRenderBridge().serviceHandlerCallback(callbackId, value);
+        }
+    }
+
+    public void setBackInterceptState(String pageId, boolean status) {
+        IWebViewPage page = pages.get(pageId);
+        if (page != null) {
+            page.setBackEventHandler(status);
+        }
+    }
+
+    public void onServiceLoaded() {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.onServiceLoaded();
+        }
+    }
+
+    public void startTimer(String key, int delayMs, boolean repeat, IGZLResultCallback callback) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.scheduleCallback(key, delayMs, repeat, callback);
+        }
+    }
+
+    public void removeTimer(String key) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.cancelTask(key);
+        }
+    }
+
+    public Object getV8Runtime() {
+        return serviceEnvironment != null ? serviceEnvironment.getV8Runtime() : null;
+    }
+
+    /** The framework's service.js. */
+    public String getServiceScriptPath() {
+        return MiniAppFrameworkProvider.getServiceScriptPath(frameworkInfo);
+    }
+
+    public ConstantsLoader getConstantsLoader() {
+        return constantsLoader;
+    }
+
+    /** The constants the plugins give the service script at start; none of this build's plugins has any. */
+    public void getPluginConstants(IGZLResultCallback2 callback) {
+        callback.onSuccess("{}");
+    }
+
+    /** Reads the plugins' start constants in a context. */
+    public static class ConstantsLoader {
+        private Context context;
+
+        public Context getContext() {
+            return context;
+        }
+
+        public void setContext(Context context) {
+            this.context = context;
+        }
     }
 }

@@ -12,6 +12,8 @@ public final class MiniAppManager {
     private final Map<String, MiniApp> miniApps = new ConcurrentHashMap<>();
     private final Map<String, MiniApp> runningApps = new ConcurrentHashMap<>();
 
+    private MiniAppConfig config;
+
     private MiniAppManager() {
     }
 
@@ -47,5 +49,13 @@ public final class MiniAppManager {
 
     public MiniApp getRunningApp(String appId) {
         return appId == null ? null : runningApps.get(appId);
+    }
+
+    public void setConfig(MiniAppConfig config) {
+        this.config = config;
+    }
+
+    public MiniAppConfig getConfig() {
+        return config;
     }
 }

@@ -16,7 +16,7 @@ import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.bean.RegisterJavaInfo;
 import com.tuya.smart.gzlminiapp.core.thread.JSWorkerTask;
 import com.tuya.smart.gzlminiapp.core.track.MiniAppTracker;
-import com.tuya.smart.gzlminiapp.core.utils.LogUtil;
+import com.tuya.smart.api.logger.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
         script = runScript(jsContent);
       }
       if (!script) {
-        MiniAppTracker.trackError("load service.js fail.");
+        MiniAppTracker.trackError(miniApp, "load service.js fail.");
       }
       return script;
   }
