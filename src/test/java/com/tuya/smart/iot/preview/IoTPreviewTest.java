@@ -70,6 +70,16 @@ public class IoTPreviewTest {
     }
 
     @Test
+    public void previewWithoutAConfigShowsTheErrorAndCloses() throws Exception {
+        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices").toURI()).getPath());
+        Intent intent = new Intent().putExtra("appId", "19").putExtra("appVersion", "2.1.0");
+        IoTPreviewDialogActivity dialog = Robolectric.buildActivity(IoTPreviewDialogActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isFinishing());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
     public void linkOpensNothingInAnAppOutsideTheAllowedIds() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();

@@ -80,6 +80,26 @@ public class TyDrawViewTest {
     }
 
     @Test
+    public void rectangleIsDrawnAsFourEdgesAndUndoneAsAWhole() throws Exception {
+        TyDrawViewActivity draw = open(null);
+        TyCanvasView canvas = draw.findViewById(R.id.ty_canvas_view);
+        draw.findViewById(R.id.rl_draw_rect).performClick();
+        drag(canvas, cursor(canvas), 0, -60);
+        drag(canvas, cursor(canvas), 100, 80);
+        List<ITyDrawInfoItem> edges = canvas.getAllPathItem();
+        assertEquals(4, edges.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(4, edges.get(i).getType());
+            assertEquals(i, ((LineDrawItem) edges.get(i)).getIndex());
+        }
+        // the top edge runs left to right, the right edge top to bottom
+        assertEquals(edges.get(0).getEndPoint().x, edges.get(1).getStartPoint().x, 0.01f);
+        assertTrue(edges.get(1).getEndPoint().y > edges.get(1).getStartPoint().y);
+        draw.findViewById(R.id.iv_menu_undo).performClick();
+        assertEquals(0, canvas.getAllPathItem().size());
+    }
+
+    @Test
     public void savedDrawingOpensWithItsLinesAndFollowsNoteUndoAndUnit() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("resourceId", "7");
