@@ -21,13 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
 import unnamed.Router;
 
-/** camera_playback: the SD card's days of a month, one piece played, one day deleted. */
+/** camera_playback: the SD card's days of a month, one piece played, one day deleted; no card and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackPanelTest {
     @Before
@@ -73,5 +74,20 @@ public class PlayBackPanelTest {
         assertEquals("Day deleted", piece.getText().toString());
         assertEquals("02", ((TextView) days.getChildAt(0)).getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    private PlayBackPanelActivity open(String devId) {
+        Bundle extras = new Bundle();
+        extras.putString("devId", devId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayBackPanelActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(PlayBackPanelActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aCameraWithoutCardOrOfflineSaysSo() throws InterruptedException {
+        TextView noCard = open("cam-nocard").findViewById(R.id.camera_playback_state);
+        waitFor(() -> "No SD card in the camera".equals(noCard.getText().toString()));
+        TextView offline = open("cam-off").findViewById(R.id.camera_playback_state);
+        assertEquals("The camera is offline", offline.getText().toString());
     }
 }
