@@ -8,4 +8,10 @@ public final class CameraTimeUtil {
     public static TimeZone getTimeZone(String devId) {
         return TimeZone.getDefault();
     }
+
+    public static String parseDateToString(long millis, String pattern, TimeZone timeZone) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+        format.setTimeZone(timeZone);
+        return format.format(new java.util.Date(millis));
+    }
 }

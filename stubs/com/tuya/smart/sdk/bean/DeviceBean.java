@@ -270,4 +270,15 @@ public class DeviceBean {
     public void setDpCodes(Map<String, String> dpCodes) {
         this.dpCodes = dpCodes;
     }
+
+    private Map<String, Object> skills;
+    private String uiName;
+
+    public Map<String, Object> getSkills() {
+        return skills;
+    }
+
+    public String getUiName() {
+        return uiName;
+    }
 }

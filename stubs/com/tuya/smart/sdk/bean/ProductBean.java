@@ -79,4 +79,10 @@ public class ProductBean {
             return schemaMap;
         }
     }
+
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
 }

@@ -8,4 +8,8 @@ public class CameraConstant {
     public static int getSdkProvider(DeviceBean deviceBean) {
         return 1;
     }
+
+    public static int getsdkProvider(java.util.Map<String, Object> skills) {
+        return 1;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.tuya.smart.camera.panelimpl.cloud.view.CameraCloudActivity;
 import com.tuya.smart.camera.panelimpl.doorbell.view.DoorBellCallActivity;
 import com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity;
 
@@ -12,7 +13,7 @@ import unnamed.EventRouter;
 
 /**
  * Opens the camera panels: "camera_playback" (extras devId and, optional, month yyyyMM) the SD-card
- * playback of a camera; "camera_doorbell_call" (extras devId, messageId) a ringing doorbell call.
+ * playback of a camera; "camera_cloud" (extra devId) its cloud-storage playback; "camera_doorbell_call" (extras devId, messageId) a ringing doorbell call.
  */
 public class CameraPanelApp extends EventRouter {
     @Override
@@ -20,6 +21,8 @@ public class CameraPanelApp extends EventRouter {
         Class<?> screen = null;
         if (TextUtils.equals(url, "camera_playback")) {
             screen = PlayBackPanelActivity.class;
+        } else if (TextUtils.equals(url, "camera_cloud")) {
+            screen = CameraCloudActivity.class;
         } else if (TextUtils.equals(url, "camera_doorbell_call")) {
             screen = DoorBellCallActivity.class;
         }

@@ -63,4 +63,8 @@ public class TimePieceBean {
     public String toString() {
         return "TimePieceBean{" + startTime + "-" + endTime + " type=" + type + "}";
     }
+
+    public long getStartTimeInMillisecond() {
+        return startTime * 1000L;
+    }
 }
