@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.face.ui.FaceRegistrationActivity;
 import com.tuya.netdiagnosis.panel.activity.NetworkCheckActivity;
 import com.tuya.sensor.charts.view.TyTemHumSmartChart;
+import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,8 +43,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import unnamed.MediaKind;
 import unnamed.NavigationBuilder;
 import unnamed.Router;
 
@@ -93,6 +98,15 @@ public class ProgramJourneyTest {
         open(home, "ty_py_visitor_manage", "com.tuya.property.visitors.view.activity.VisitorsSearchActivity", "Wang Fang");
         // patrol, take care
         open(home, "ty_py_pic_patrol", "com.tuya.property.view.activity.PropertyPatrolListActivity", "Lobby picture patrol");
+        // the picture preview of a patrol point, as the patrol execute screen asks for it
+        PreviewFileBean picture = new PreviewFileBean();
+        picture.setFileType(MediaKind.PICTURE);
+        picture.setFileUrl("https://example.com/lobby.jpg");
+        Bundle preview = new Bundle();
+        preview.putParcelableArrayList("data_preview_file", new ArrayList<>(Collections.singletonList(picture)));
+        Router.navigate(Router.build(home, "community_choose_pic_preview", preview));
+        Activity files = start(next(home), "com.tuya.smart.community.choose_pic.activity.FilePreviewActivity");
+        assertEquals(1, ((ViewPager) find(files, "vp_preview")).getAdapter().getCount());
         open(home, "ty_py_sh_guard", "com.tuya.property.take.care.view.activity.SmartTakeCareMainActivity", "Building 1 Room 101");
         // eba and video monitoring
         open(home, "ty_py_eba_knowledge", "com.tuya.property.eba.knowledge.view.activity.KnowledgeActivity", "HVAC");
