@@ -51,4 +51,17 @@ public final class TuyaSmartNetWork {
     public static boolean isSupportSSLPinning() {
         return false;
     }
+
+    /** The platform's default trust manager. */
+    public static javax.net.ssl.X509TrustManager systemDefaultTrustManager() throws java.security.GeneralSecurityException {
+        javax.net.ssl.TrustManagerFactory factory = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        factory.init((java.security.KeyStore) null);
+        return (javax.net.ssl.X509TrustManager) factory.getTrustManagers()[0];
+    }
+
+    public static javax.net.ssl.SSLSocketFactory systemDefaultSslSocketFactory(javax.net.ssl.X509TrustManager trustManager) throws java.security.GeneralSecurityException {
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+        context.init(null, new javax.net.ssl.TrustManager[]{trustManager}, null);
+        return context.getSocketFactory();
+    }
 }

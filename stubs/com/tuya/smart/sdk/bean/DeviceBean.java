@@ -76,12 +76,31 @@ public class DeviceBean {
         this.productId = productId;
     }
 
+    private String parentDevId;
+
     public boolean getIsOnline() {
         return isOnline;
     }
 
     public void setIsOnline(boolean isOnline) {
         this.isOnline = isOnline;
+    }
+
+    public String getParentDevId() {
+        return parentDevId;
+    }
+
+    public void setParentDevId(String parentDevId) {
+        this.parentDevId = parentDevId;
+    }
+
+    public String getUuid() {
+        return devId;
+    }
+
+    /** No schema is known for the stand-in devices. */
+    public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+        return null;
     }
 
     public boolean isBleMesh() {

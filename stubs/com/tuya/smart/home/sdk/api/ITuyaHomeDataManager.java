@@ -5,4 +5,9 @@ import com.tuya.smart.sdk.bean.DeviceBean;
 
 public interface ITuyaHomeDataManager {
     DeviceBean getDeviceBean(String devId);
+
+    /** The homes are not cached here. */
+    default com.tuya.smart.home.sdk.bean.HomeBean getHomeBean(long homeId) {
+        return null;
+    }
 }
