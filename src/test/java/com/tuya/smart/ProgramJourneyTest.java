@@ -127,6 +127,7 @@ public class ProgramJourneyTest {
         assertEquals("syteNo--ty_py_elevator_on_call?block_id=b1", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
         open(home, "ty_py_bluetooth_door", "com.tuya.smart.community.bluetooth.opendoor.view.activity.BlueToothOpenDoorActivity",
                 "Doors you can open:East gate、West gate");
+        open(home, "camera_playback?devId=cam-sd&month=202612", "com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity", "2 days with records");
         Activity charts = open(home, "aiwen-sensor-charts?devId=sensor1", "com.tuya.sensor.tuyachartsdemo.SensorChartsActivity", null);
         assertTrue(((TyTemHumSmartChart) find(charts, "sensor_chart_tem")).getChartControl().hasData());
         open(home, "rangefinder_draw?devId=rf1", "com.tuya.sensor.rangefinder.ui.activity.TyDrawViewActivity", "2.5 m");
