@@ -53,6 +53,29 @@ public final class MiniAppFrameworkProvider {
         return isFrameworkValid(info) ? FileUtils.readFile(getFrameworkDir(info) + File.separator + "view.js") : null;
     }
 
+    public static MiniAppFrameworkInfo getFrameworkInfo() {
+        return currentFramework;
+    }
+
+    /** 2 once the framework is fetched and installed (1 while it downloads, 0 before). */
+    public static int getNetworkType() {
+        return frameworkStatus;
+    }
+
+    public static boolean isFrameworkExist(MiniAppFrameworkInfo info) {
+        return isFrameworkValid(info);
+    }
+
+    /**
+     * At start: tells the framework installed now. The framework itself is fetched by the open
+     * chain's framework check.
+     */
+    public static void load(IGZLResultCallback<MiniAppFrameworkInfo> callback) {
+        if (callback != null) {
+            callback.onResult(currentFramework);
+        }
+    }
+
     /** The framework's service script, which the service layer runs; null when it is not installed. */
     public static String getServiceScriptPath(MiniAppFrameworkInfo info) {
         return isFrameworkValid(info) ? getFrameworkDir(info) + File.separator + "service.js" : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.eclipsesource.v8.V8;
 import com.tuya.smart.gzlminiapp.core.api.IMiniAppPreload;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppFrameworkInfo;
@@ -84,12 +85,26 @@ public class MiniAppPreloader implements IMiniAppPreload {
         // Debug-mode runtimes get no V8 service environment.
         V8ServiceEnvironment serviceEnv = DebugJsLoader.debugMode ?
                 null :
-                new V8ServiceEnvironment();
+                createServiceEnvironment();
         WebViewPageRegistry pageRegistry = new WebViewPageRegistry();
         MiniApp miniApp = new MiniApp(serviceEnv, pageRegistry);
         miniApp.setState(0);
         preloadFramework(miniApp, null);
         return miniApp;
+    }
+
+    /**
+     * J2V8 loads its natives with the first V8 runtime. They are built for Android only: where they
+     * don't load (on the JVM) the loader's exception ends here and the runtime goes without a
+     * service environment, its pages keep the web view's JS interface.
+     */
+    private static V8ServiceEnvironment createServiceEnvironment() {
+        try {
+            V8.createV8Runtime().release();
+            return new V8ServiceEnvironment();
+        } catch (IllegalStateException | LinkageError e) {
+            return null;
+        }
     }
 
     private void onFrameworkLoaded(MiniApp miniApp, Boolean isOk) {

@@ -6,5 +6,17 @@ import android.content.Context;
 import com.tuya.smart.api.service.ApiServiceBase;
 
 public abstract class AbsLoginEventService extends ApiServiceBase {
+    private final java.util.List<LoginEventCallback> callbacks = new java.util.ArrayList<>();
+
     public abstract void onLogout(Context context);
+
+    public void registerLoginEventCallback(LoginEventCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public interface LoginEventCallback {
+        void onLogin();
+
+        void onLogout();
+    }
 }

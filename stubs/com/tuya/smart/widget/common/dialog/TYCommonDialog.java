@@ -88,6 +88,11 @@ public class TYCommonDialog implements ITYCommonDialog {
             return setNegativeButton(text, negative);
         }
 
+        /** The buttons' look; the stand-in shows plain ones. */
+        public Builder setButtonStyle(int style) {
+            return this;
+        }
+
         /** How the buttons are laid out; the stand-in always shows them side by side. */
         public Builder setButtonMode(int mode) {
             return this;

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.android.universal.base.UniContext;
 import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
 import com.tuya.smart.gzlminiapp.core.api.IWebViewPage;
+import com.tuya.smart.gzlminiapp.core.api.IWebViewPageManager;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppFrameworkInfo;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
@@ -48,6 +49,16 @@ public class MiniApp {
     /** The service layer (the JS engine running the app's service.js), when the app has one. */
     private BaseGZLEnvironment serviceEnvironment;
     private final ConstantsLoader constantsLoader = new ConstantsLoader();
+    private IWebViewPageManager pageManager;
+    /** 0 made, 1 loading its framework, 2 ready. */
+    private int state;
+
+    /** A runtime made ahead of its app: its service layer (null without one) and its pages. */
+    public MiniApp(BaseGZLEnvironment serviceEnvironment, IWebViewPageManager pageManager) {
+        this((String) null, null);
+        this.serviceEnvironment = serviceEnvironment;
+        this.pageManager = pageManager;
+    }
 
     public MiniApp(String miniAppId, Bundle extras) {
         this.miniAppId = miniAppId;
@@ -394,6 +405,43 @@ public class MiniApp {
 
         public void setContext(Context context) {
             this.context = context;
+        }
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** Starts the service layer on the framework; without one the pages run the framework themselves. */
+    public void loadFramework(MiniApp miniApp, IGZLResultCallback<Boolean> callback) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.initialize(miniApp, callback);
+        } else {
+            callback.onResult(true);
+        }
+    }
+
+    public void release() {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.destroy();
+        }
+        for (IWebViewPage page : pages.values()) {
+            page.release();
+        }
+        pages.clear();
+    }
+
+    /** The pages take the theme. */
+    public void applyTheme(boolean isDarkTheme) {
+        for (IWebViewPage page : pages.values()) {
+            page.onThemeChanged(isDarkTheme);
+        }
+    }
+
+    /** The service script takes the theme. */
+    public void onThemeChanged(boolean isDarkTheme) {
+        if (serviceEnvironment != null) {
+            serviceEnvironment.evaluateScript("window.gzlConstant.systemInfo.theme='" + (isDarkTheme ? "dark" : "light") + "'", null);
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.tuya.smart.gzlminiapp.core.app;
 
+import com.tuya.smart.gzlminiapp.core.api.IMiniAppPreload;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.TimeUtils;
 
 /**
  * The opened mini-apps: by id and version as the open chain registers them, and the one running
@@ -13,6 +17,8 @@ public final class MiniAppManager {
     private final Map<String, MiniApp> runningApps = new ConcurrentHashMap<>();
 
     private MiniAppConfig config;
+    private IMiniAppPreload preloader;
+    private static TimeUtils clock;
 
     private MiniAppManager() {
     }
@@ -57,5 +63,27 @@ public final class MiniAppManager {
 
     public MiniAppConfig getConfig() {
         return config;
+    }
+
+    /** Set up once at start with the clock its runtimes go by. */
+    public static void initialize(TimeUtils timeUtils) {
+        clock = timeUtils;
+    }
+
+    public void setPreloader(IMiniAppPreload preloader) {
+        this.preloader = preloader;
+    }
+
+    public Map<String, MiniApp> getRunningApps() {
+        return runningApps;
+    }
+
+    /** Another user signed in: the apps of the last one go. */
+    public void clearApps() {
+        for (MiniApp app : runningApps.values()) {
+            app.release();
+        }
+        runningApps.clear();
+        miniApps.clear();
     }
 }

@@ -33,6 +33,10 @@ public final class ThreadHelper {
         }
     }
 
+    public static void execute(Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
     public static void runOnBackground(Runnable runnable) {
         BACKGROUND.execute(runnable);
     }

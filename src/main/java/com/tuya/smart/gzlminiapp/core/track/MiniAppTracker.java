@@ -17,6 +17,11 @@ public final class MiniAppTracker {
         return miniApp != null ? miniApp.getMiniAppId() : null;
     }
 
+    /** At start: the log records from here on. */
+    public static void init() {
+        Log.i(TAG, "tracking on");
+    }
+
     public static void trackCodeCheckStart() {
         Log.i(TAG, "code check start");
     }

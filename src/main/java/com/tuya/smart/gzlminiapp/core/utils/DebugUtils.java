@@ -54,6 +54,23 @@ public final class DebugUtils {
 
     private static final java.util.Map<String, String> pageUrls = new java.util.concurrent.ConcurrentHashMap<>();
 
+    private static volatile String debugInfo;
+
+    /** The debug session (an IDE's) the next opens run under; null for none. */
+    public static void setDebugInfo(String info) {
+        debugInfo = info;
+    }
+
+    /** Forgets the pages' last addresses. */
+    public static void clear() {
+        pageUrls.clear();
+    }
+
+    /** At start: a debuggable build marks its mini-app queries as test ones. */
+    public static void init() {
+        mark = isDebugEnabled() ? "1" : "";
+    }
+
     /** Keeps the last address a page tried to open. */
     public static void saveUrl(String pageId, String url) {
         if (pageId != null && url != null) {

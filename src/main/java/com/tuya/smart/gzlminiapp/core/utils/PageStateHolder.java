@@ -21,6 +21,10 @@ public final class PageStateHolder {
         return appId + "#" + extraId;
     }
 
+    public static void reset() {
+        HOLDERS.clear();
+    }
+
     public static void keep(String appId, String extraId, Bundle state) {
         if (state != null) {
             HOLDERS.put(key(appId, extraId), new PageStateHolder(new Bundle(state)));

@@ -9,6 +9,11 @@ public final class GZLMiniAppVersion {
     private GZLMiniAppVersion() {
     }
 
+    /** The container's version, sent with every query. */
+    public static String getVersion() {
+        return "1.0.0";
+    }
+
     public static JSONObject getDependencies() {
         JSONObject dependencies = new JSONObject();
         dependencies.put("TYUniAudioManager", com.tuya.smart.plugin.tyuniaudiomanager.BuildConfig.VERSION_NAME);

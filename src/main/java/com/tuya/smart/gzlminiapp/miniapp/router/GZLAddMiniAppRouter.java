@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
-import com.tuya.smart.gzlminiapp.core.utils.DeviceUtils;
+import com.tuya.smart.gzlminiapp.core.utils.DeviceGroupUtils;
 import com.tuya.smart.gzlminiapp.core.utils.MiniAppNavigation;
 import com.tuya.smart.gzlminiapp.core.utils.UrlUtils;
 import com.tuya.smart.gzlminiapp.miniapp.MiniAppBootstrap;
@@ -66,7 +66,7 @@ public class GZLAddMiniAppRouter extends EventRouter {
         String groupIdStr = extra.getString("groupId");
         // An unknown deviceId stops routing and only shows an error.
         if (!TextUtils.isEmpty(deviceId)) {
-            currentDevInfo = DeviceUtils.getDevice(deviceId);
+            currentDevInfo = DeviceGroupUtils.getDeviceBean(deviceId);
             if (currentDevInfo == null) {
                 showErrorDelayed(context.getResources().getString(R.string.gzl_alert_error_device_id));
                 return;
@@ -83,7 +83,7 @@ public class GZLAddMiniAppRouter extends EventRouter {
             // A non-numeric groupId is ignored and routing goes on without a group. An unknown
             // numeric one stops routing.
             try {
-                group = DeviceUtils.getGroup(Long.parseLong(groupIdStr));
+                group = DeviceGroupUtils.getGroup(Long.parseLong(groupIdStr));
                 if (group == null) {
                     showErrorDelayed(context.getResources().getString(R.string.gzl_alert_error_group_id));
                     return;
