@@ -45,7 +45,6 @@ public class DeviceBean {
         this.productId = productId;
     }
 
-
     /** A device with its product (schema) and DP values. */
     public DeviceBean(String devId, String name, String productId, ProductBean productBean, java.util.Map<String, Object> dps) {
         this(devId, name, productId);
@@ -77,12 +76,31 @@ public class DeviceBean {
         this.productId = productId;
     }
 
+    private String parentDevId;
+
     public boolean getIsOnline() {
         return isOnline;
     }
 
     public void setIsOnline(boolean isOnline) {
         this.isOnline = isOnline;
+    }
+
+    public String getParentDevId() {
+        return parentDevId;
+    }
+
+    public void setParentDevId(String parentDevId) {
+        this.parentDevId = parentDevId;
+    }
+
+    public String getUuid() {
+        return devId;
+    }
+
+    /** No schema is known for the stand-in devices. */
+    public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+        return null;
     }
 
     public boolean isBleMesh() {

@@ -1,8 +1,10 @@
-// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code.
+// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id and name.
 package com.tuya.smart.android.device.bean;
 
 public class SchemaBean {
     private final String code;
+    private String id;
+    private String name;
 
     public SchemaBean(String code) {
         this.code = code;
@@ -10,5 +12,13 @@ public class SchemaBean {
 
     public String getCode() {
         return code;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -234,7 +234,7 @@ class UploadHelper(private val context: Context) {
             "bucket" to audioUrlGetBean.bucket,
             "path" to audioUrlGetBean.key
         )
-        uploadBusiness?.uploadAudioInfo(postData = postData, object : Business.ResultListener<Int> {
+        uploadBusiness?.uploadAudioInfo(params = postData, object : Business.ResultListener<Int?> {
             override fun onFailure(
                 errorCodeBussiness: BusinessResponse?,
                 so: Int?,
