@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,7 +77,7 @@ public class ProgramJourneyTest {
     }
 
     @Test
-    public void launcherToHomeThenEveryPartByItsLink() {
+    public void launcherToHomeThenEveryPartByItsLink() throws InterruptedException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launch, "unnamed.SplashActivity");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -135,6 +136,13 @@ public class ProgramJourneyTest {
         Router.navigate(home, "upload_log_action?action=showLogUploadDialog");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("User Account: alice@example.com"));
+        // a mini-app link runs the open chain, which stops at the framework's signature check
+        Router.navigate(home, "syteNo://miniApp?url=godzilla://tyvisitorapp/pages/index/index");
+        for (int i = 0; i < 250 && !"The mini-app could not be loaded (10002)".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("The mini-app could not be loaded (10002)", ShadowToast.getTextOfLatestToast());
         // screens that no link of the first commit names
         waitFor(start(new Intent(app, FaceRegistrationActivity.class), FaceRegistrationActivity.class.getName()), "No face registered yet");
         waitFor(start(new Intent(app, NetworkCheckActivity.class).putExtra("devId", "dev1"), NetworkCheckActivity.class.getName()), "Network is good");
