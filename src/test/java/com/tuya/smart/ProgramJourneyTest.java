@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.community.face.ui.FaceRegistrationActivity;
 import com.tuya.netdiagnosis.panel.activity.NetworkCheckActivity;
 import com.tuya.sensor.charts.view.TyTemHumSmartChart;
+import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,13 +38,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import unnamed.MediaKind;
 import unnamed.NavigationBuilder;
 import unnamed.Router;
 
@@ -71,7 +77,7 @@ public class ProgramJourneyTest {
     }
 
     @Test
-    public void launcherToHomeThenEveryPartByItsLink() {
+    public void launcherToHomeThenEveryPartByItsLink() throws InterruptedException {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launch, "unnamed.SplashActivity");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -93,6 +99,15 @@ public class ProgramJourneyTest {
         open(home, "ty_py_visitor_manage", "com.tuya.property.visitors.view.activity.VisitorsSearchActivity", "Wang Fang");
         // patrol, take care
         open(home, "ty_py_pic_patrol", "com.tuya.property.view.activity.PropertyPatrolListActivity", "Lobby picture patrol");
+        // the picture preview of a patrol point, as the patrol execute screen asks for it
+        PreviewFileBean picture = new PreviewFileBean();
+        picture.setFileType(MediaKind.PICTURE);
+        picture.setFileUrl("https://example.com/lobby.jpg");
+        Bundle preview = new Bundle();
+        preview.putParcelableArrayList("data_preview_file", new ArrayList<>(Collections.singletonList(picture)));
+        Router.navigate(Router.build(home, "community_choose_pic_preview", preview));
+        Activity files = start(next(home), "com.tuya.smart.community.choose_pic.activity.FilePreviewActivity");
+        assertEquals(1, ((ViewPager) find(files, "vp_preview")).getAdapter().getCount());
         open(home, "ty_py_sh_guard", "com.tuya.property.take.care.view.activity.SmartTakeCareMainActivity", "Building 1 Room 101");
         // eba and video monitoring
         open(home, "ty_py_eba_knowledge", "com.tuya.property.eba.knowledge.view.activity.KnowledgeActivity", "HVAC");
@@ -113,6 +128,7 @@ public class ProgramJourneyTest {
         assertEquals("syteNo--ty_py_elevator_on_call?block_id=b1", shadowOf(scan).getResultIntent().getStringExtra("scan_result"));
         open(home, "ty_py_bluetooth_door", "com.tuya.smart.community.bluetooth.opendoor.view.activity.BlueToothOpenDoorActivity",
                 "Doors you can open:East gate、West gate");
+        open(home, "camera_playback?devId=cam-sd&month=202612", "com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity", "2 days with records");
         Activity charts = open(home, "aiwen-sensor-charts?devId=sensor1", "com.tuya.sensor.tuyachartsdemo.SensorChartsActivity", null);
         assertTrue(((TyTemHumSmartChart) find(charts, "sensor_chart_tem")).getChartControl().hasData());
         open(home, "rangefinder_draw?devId=rf1", "com.tuya.sensor.rangefinder.ui.activity.TyDrawViewActivity", "2.5 m");
@@ -120,6 +136,13 @@ public class ProgramJourneyTest {
         Router.navigate(home, "upload_log_action?action=showLogUploadDialog");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("User Account: alice@example.com"));
+        // a mini-app link runs the open chain, which stops at the framework's signature check
+        Router.navigate(home, "syteNo://miniApp?url=godzilla://tyvisitorapp/pages/index/index");
+        for (int i = 0; i < 250 && !"The mini-app could not be loaded (10002)".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("The mini-app could not be loaded (10002)", ShadowToast.getTextOfLatestToast());
         // screens that no link of the first commit names
         waitFor(start(new Intent(app, FaceRegistrationActivity.class), FaceRegistrationActivity.class.getName()), "No face registered yet");
         waitFor(start(new Intent(app, NetworkCheckActivity.class).putExtra("devId", "dev1"), NetworkCheckActivity.class.getName()), "Network is good");
