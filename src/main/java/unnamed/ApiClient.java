@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
-import com.tuya.property.android.visitor.api.ITuyaPropertyVisitorService;
 import com.tuya.property.android.visitor.bean.TuyaPropertyCarBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorHomeTreeBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorReasonBean;
-import com.tuya.property.sdk.android.TuyaPropertySDK;
 import com.tuya.property.visitors.domain.callback.IVisitorCallback;
 import com.tuya.property.visitors.domain.repository.IVisitorInputRepository;
 import com.tuya.property.visitors.domain.request.VisitorAddRequest;
@@ -17,31 +14,7 @@ import java.util.ArrayList;
  * the house as the host (visitKerIds), the project as the visitor group, the plate when the
  * visitor drives (carType "1"), the form as the permit and the reason id.
  */
-public class ApiClient implements IVisitorInputRepository {
-    private boolean destroyed;
-
-    private ITuyaPropertyVisitorService service() {
-        return TuyaPropertySDK.getVisitorInstance();
-    }
-
-    private <T> ITuyaPropertyResultCallback<T> forward(final IVisitorCallback<T> callback) {
-        return new ITuyaPropertyResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                if (!destroyed && callback != null) {
-                    callback.onSuccess(result);
-                }
-            }
-
-            @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                if (!destroyed && callback != null) {
-                    callback.onError(errorCode, errorMessage);
-                }
-            }
-        };
-    }
-
+public class ApiClient extends VisitorServiceClient implements IVisitorInputRepository {
     @Override
     public void addVisitor(VisitorAddRequest request, IVisitorCallback<String> callback) {
         boolean driving = request.getDriveCar() == 1;
@@ -64,10 +37,5 @@ public class ApiClient implements IVisitorInputRepository {
     @Override
     public void getCarInfo(String carNo, IVisitorCallback<TuyaPropertyCarBean> callback) {
         service().getVisitorCarConfigWithCommunityId(carNo, forward(callback));
-    }
-
-    @Override
-    public void onDestroy() {
-        destroyed = true;
     }
 }

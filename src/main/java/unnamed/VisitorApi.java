@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
-import com.tuya.property.android.visitor.api.ITuyaPropertyVisitorService;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorAccessListBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorListBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorStatisticsBean;
-import com.tuya.property.sdk.android.TuyaPropertySDK;
 import com.tuya.property.visitors.domain.bean.VisitorBean;
 import com.tuya.property.visitors.domain.bean.VisitorResponseBean;
 import com.tuya.property.visitors.domain.callback.IVisitorCallback;
@@ -21,32 +18,8 @@ import java.util.List;
  * The visitors of a project from the property SDK's visitor service. The SDK's list call takes no
  * name, so a name search keeps the rows whose visitor name holds the text.
  */
-public class VisitorApi implements IVisitorRepository {
+public class VisitorApi extends VisitorServiceClient implements IVisitorRepository {
     private static final int PAGE_SIZE = 20;
-
-    private boolean destroyed;
-
-    private ITuyaPropertyVisitorService service() {
-        return TuyaPropertySDK.getVisitorInstance();
-    }
-
-    private <T> ITuyaPropertyResultCallback<T> forward(final IVisitorCallback<T> callback) {
-        return new ITuyaPropertyResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                if (!destroyed && callback != null) {
-                    callback.onSuccess(result);
-                }
-            }
-
-            @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                if (!destroyed && callback != null) {
-                    callback.onError(errorCode, errorMessage);
-                }
-            }
-        };
-    }
 
     @Override
     public void getVisitorStatistics(String spaceId, IVisitorCallback<TuyaPropertyVisitorStatisticsBean> callback) {
@@ -111,10 +84,5 @@ public class VisitorApi implements IVisitorRepository {
     @Override
     public void getVisitorDetail(String spaceId, String id, IVisitorCallback<TuyaPropertyVisitorBean> callback) {
         service().getVisitorPassDetailWithCommunityId(spaceId, id, forward(callback));
-    }
-
-    @Override
-    public void onDestroy() {
-        destroyed = true;
     }
 }
