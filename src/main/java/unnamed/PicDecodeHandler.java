@@ -6,6 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import com.tuya.smart.multimedia.MessageIds;
 import com.tuya.smart.multimedia.qrcode.android.CaptureActivity;
 
@@ -19,21 +28,21 @@ import java.util.Map;
  */
 public class PicDecodeHandler extends Handler {
 
-    private static Map<com.google.zxing.e, Object> hints;
+    private static Map<DecodeHintType, Object> hints;
     private static final String TAG = PicDecodeHandler.class.getSimpleName();
 
     private final WeakReference<CaptureActivity> activityRef;
 
     private boolean isRunning = true;
-    private static y6 decoder;
+    private static QRCodeReader decoder;
 
-    PicDecodeHandler(CaptureActivity activity, Map<com.google.zxing.e, Object> hints) {
+    PicDecodeHandler(CaptureActivity activity, Map<DecodeHintType, Object> hints) {
         activityRef = new WeakReference<>(activity);
         this.hints = hints;
-        decoder = new y6();
+        decoder = new QRCodeReader();
     }
 
-    private static com.google.zxing.p decodeBitmap(Bitmap bitmap) {
+    private static Result decodeBitmap(Bitmap bitmap) {
         // A bitmap that failed to load yields null, which decodeFromUri reports as
         // decode_failed_pic.
         if (null == bitmap)
@@ -44,16 +53,16 @@ public class PicDecodeHandler extends Handler {
         // One int per pixel, so a 500x500 bitmap needs 250,000 ints (about 1 MB).
         int pixels[] = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        com.google.zxing.n luminanceSource = new com.google.zxing.n(w, h, pixels);
-        com.google.zxing.c binaryBitmap = new com.google.zxing.c(new v2(luminanceSource));
-        com.google.zxing.p res = null;
+        RGBLuminanceSource luminanceSource = new RGBLuminanceSource(w, h, pixels);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource));
+        Result res = null;
         try {
-            res = decoder.a(binaryBitmap, hints);
-        } catch (com.google.zxing.l e) {
+            res = decoder.decode(binaryBitmap, hints);
+        } catch (NotFoundException e) {
             String msg = "scanningPic e:" + e.getMessage();
-        } catch (com.google.zxing.d e) {
+        } catch (ChecksumException e) {
             String msg = "scanningPic e:" + e.getMessage();
-        } catch (com.google.zxing.h e) {
+        } catch (FormatException e) {
             String msg = "scanningPic e:" + e.getMessage();
         } finally {
             // Runs whether decoding succeeds or throws. The shared static decoder is reset for the
@@ -74,7 +83,7 @@ public class PicDecodeHandler extends Handler {
         }
         Bitmap bitmap = BitmapUtils2.getBitmap(activityRef.get(), uri, 500, 500);
         String loadMsg = "get bitmap time " + (System.currentTimeMillis() - start) + " ms";
-        com.google.zxing.p rawResult = decodeBitmap(bitmap);
+        Result rawResult = decodeBitmap(bitmap);
         if (null != rawResult) {
             String foundMsg = "Found barcode in " + (System.currentTimeMillis() - start) + " ms";
             // The result is posted back to this handler rather than handed to the activity
@@ -103,7 +112,7 @@ public class PicDecodeHandler extends Handler {
             Looper.myLooper().quit();
 
         } else if (what == MessageIds.decode_succeeded_pic) {
-            com.google.zxing.p obj = (com.google.zxing.p) message.obj;
+            Result obj = (Result) message.obj;
             activityRef.get().handlePicDecode(obj);
 
         } else if (what == MessageIds.decode_failed_pic) {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.provider.MediaStore;
 
+import com.tuya.smart.multimedia.MessageIds;
 import com.tuya.smart.multimedia.qrcode.android.CaptureActivity;
 
 /**
@@ -270,7 +271,7 @@ public class PicPickerManager {
 
             // The quit request goes through the thread's own handler, so it is processed after any
             // messages already waiting in that queue.
-            Message.obtain(decodeThread.getHandler(), com.tuya.smart.multimedia.b.quit_pic).sendToTarget();
+            Message.obtain(decodeThread.getHandler(), MessageIds.quit_pic).sendToTarget();
             try {
                 // Give the decode thread up to 500 ms to finish.
                 decodeThread.join(500L);
@@ -279,8 +280,8 @@ public class PicPickerManager {
 
             // Runs after the join so that success or failure results posted during shutdown are
             // also dropped. None of them is then handled once this method returns.
-            decodeThread.getHandler().removeMessages(com.tuya.smart.multimedia.b.decode_succeeded_pic);
-            decodeThread.getHandler().removeMessages(com.tuya.smart.multimedia.b.decode_failed_pic);
+            decodeThread.getHandler().removeMessages(MessageIds.decode_succeeded_pic);
+            decodeThread.getHandler().removeMessages(MessageIds.decode_failed_pic);
         }
 
         Filler.stepWith(0);

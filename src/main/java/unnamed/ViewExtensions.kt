@@ -226,3 +226,7 @@ fun View.visibleOrInvisible(visible: Boolean) {
   Tracer.mark()
   Tracer.count(0)
 }
+
+fun setVisibleOrGone(view: View, visible: Boolean) {
+  view.visibleOrGone(visible)
+}

@@ -23,4 +23,8 @@ public final class ActivityNavigator {
             activity.finish();
         }
     }
+
+    public static void finishActivity(Activity activity) {
+        activity.finish();
+    }
 }

@@ -3,6 +3,8 @@
 // holds a toolbar (id toolbar) over a frame (id root_capture_rl) with the viewfinder and the tip; after
 // onResume, and after each restartScan, the next code is handed to handleScanResult; by default (the
 // scan_qrcode link) the code goes to ScanQRCodeManager's listener, else back to the caller as "scan_result".
+// Its "Album" button (id capture_album) picks a picture (PicPickerManager, request 1) whose QR code is decoded
+// (PicDecodeHandler) and handed to handleScanResult the same way; a picture without one shows a toast.
 package com.tuya.smart.multimedia.qrcode.android;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.google.zxing.Result;
 import com.syteno.stencil.base.activity.BaseStencilActivity;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.multimedia.qrcode.ScanQRCodeManager;
@@ -23,11 +26,15 @@ import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
 
 import java.util.List;
 
+import unnamed.PicPickerManager;
+import unnamed.ToastUtils2;
+
 public class CaptureActivity extends BaseStencilActivity {
     private final CameraManager cameraManager = new CameraManager();
     private List<String> codes;
     private int next;
     private boolean scanning = true;
+    private PicPickerManager picPickerManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +44,12 @@ public class CaptureActivity extends BaseStencilActivity {
         TYCommonToolbar toolbar = new TYCommonToolbar(this, null);
         toolbar.setId(id("toolbar"));
         root.addView(toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        picPickerManager = new PicPickerManager(this);
+        TextView album = new TextView(this);
+        album.setId(id("capture_album"));
+        album.setText(getResources().getIdentifier("capture_album", "string", getPackageName()));
+        album.setOnClickListener(v -> picPickerManager.startPicking());
+        root.addView(album);
         RelativeLayout frame = new RelativeLayout(this);
         frame.setId(id("root_capture_rl"));
         View viewfinder = new View(this);
@@ -74,6 +87,34 @@ public class CaptureActivity extends BaseStencilActivity {
                 handleScanResult(code);
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            picPickerManager.decodePicture(this, data.getData());
+        }
+    }
+
+    /** Called on the decoding thread with the picture's code, or null when it holds none. */
+    public void handlePicDecode(final Result result) {
+        runOnUiThread(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            if (result == null) {
+                ToastUtils2.showToast(this, getString(getResources().getIdentifier("capture_no_code_in_picture", "string", getPackageName())));
+            } else {
+                handleScanResult(result.getText());
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        picPickerManager.stopDecoding();
     }
 
     public void handleScanResult(String result) {

@@ -18,7 +18,8 @@ import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.album.R
 import com.tuya.smart.album.bean.MediaBean
 import unnamed.ToastUtils2
-import kotlinx.android.synthetic.main.view_camera_album_video.*
+import android.widget.ImageView
+import com.facebook.drawee.view.SimpleDraweeView
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
@@ -33,6 +34,10 @@ class AlbumVideoView(
         MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
         MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener,
         MediaPlayer.OnErrorListener {
+
+    private val mg_controller: ImageView get() = findViewById(R.id.mg_controller)
+    private val mg_video_view: TextureView get() = findViewById(R.id.mg_video_view)
+    private val mg_video_cover: SimpleDraweeView get() = findViewById(R.id.mg_video_cover)
 
     private var mediaPlayer: MediaPlayer? = null
 
