@@ -105,7 +105,10 @@ public class StartSession {
                 case "--result": {
                     ShadowActivity.IntentForResult last = null;
                     for (ShadowActivity.IntentForResult next; (next = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
-                        last = next;
+                        // The newest request comes first; plain starts are listed too, with code -1.
+                        if (last == null && next.requestCode >= 0) {
+                            last = next;
+                        }
                     }
                     if (last == null) {
                         throw new IllegalStateException("no screen waits for a result");
