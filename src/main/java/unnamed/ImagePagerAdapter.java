@@ -8,8 +8,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.tuya.smart.video.weiget.draweeview.ZoomableDraweeViewSupport;
-import com.tuya.smart.video.weiget.draweeview.ZoomableTapListener;
+import com.tuya.smart.community.choose_pic.util.zoomable.ZoomTapListener;
+import com.tuya.smart.community.choose_pic.util.zoomable.ZoomableDraweeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +44,12 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem (ViewGroup container, int position) {
-        ZoomableDraweeViewSupport draweeView = new ZoomableDraweeViewSupport (container.getContext());
+        ZoomableDraweeView draweeView = new ZoomableDraweeView (container.getContext());
 
         draweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         draweeView.setAllowTouchInterceptionWhileZoomed(true);
         draweeView.setIsLongpressEnabled(false);
-        draweeView.setTapListener(new ZoomableTapListener(draweeView));
+        draweeView.setTapListener(new ZoomTapListener(draweeView));
 
         // The position must index into images, so the list must not shrink without a data-set
         // refresh.
@@ -61,7 +61,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem (ViewGroup container, int position, Object object) {
-        ZoomableDraweeViewSupport view = (ZoomableDraweeViewSupport) object;
+        ZoomableDraweeView view = (ZoomableDraweeView) object;
         // Detaching the controller lets Fresco release the image before the view is removed.
         view.setController(null);
         container.removeView(view);

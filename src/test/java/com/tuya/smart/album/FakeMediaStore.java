@@ -14,7 +14,7 @@ public class FakeMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER,"
-                + " date_added INTEGER, duration INTEGER, _size INTEGER)");
+                + " date_added INTEGER, duration INTEGER, _size INTEGER, bucket_id TEXT, datetaken INTEGER)");
         return true;
     }
 
@@ -51,6 +51,7 @@ public class FakeMediaStore extends ContentProvider {
         values.put("date_added", dateAddedSeconds);
         values.put("duration", durationMs);
         values.put("_size", 100);
+        values.put("bucket_id", path.substring(0, path.lastIndexOf('/')));
         return db.insert("files", null, values);
     }
 

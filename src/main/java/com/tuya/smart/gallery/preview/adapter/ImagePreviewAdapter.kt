@@ -13,9 +13,9 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.drawable.ScalingUtils
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.gallery.preview.R
-import com.tuya.smart.gallery.preview.widget.draweeview.AbstractAnimatedZoomableController
-import com.tuya.smart.gallery.preview.widget.draweeview.TapGestureListener
-import com.tuya.smart.gallery.preview.widget.draweeview.ZoomableDraweeViewSupport
+import com.tuya.smart.community.choose_pic.util.zoomable.AbstractAnimatedZoomableController
+import com.tuya.smart.community.choose_pic.util.zoomable.ZoomTapListener
+import com.tuya.smart.community.choose_pic.util.zoomable.ZoomableDraweeView
 import com.tuya.smart.gallerypick.bean.PhotoInfo
 
 import java.io.File
@@ -57,7 +57,7 @@ class ImagePreviewAdapter(context: Context, private var photos: List<PhotoInfo>,
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The controller is detached only while the position is still inside the current list.
         if (photos.isNotEmpty() && position < photos.size) {
-            (`object` as? ZoomableDraweeViewSupport)?.controller = null
+            (`object` as? ZoomableDraweeView)?.controller = null
         }
         container.removeView(`object` as View)
     }
@@ -67,7 +67,7 @@ class ImagePreviewAdapter(context: Context, private var photos: List<PhotoInfo>,
     }
 
     private fun createPageView(context: Context, position: Int) = (View.inflate(context, R.layout.layout_normal_view, null)).apply {
-        val imageView = findViewById<ZoomableDraweeViewSupport>(R.id.zd_photo_view)
+        val imageView = findViewById<ZoomableDraweeView>(R.id.zd_photo_view)
         (imageView.zoomableController as AbstractAnimatedZoomableController).setScaleFactor(scale)
 
         // Remote URLs are loaded as-is, anything else is treated as a local file path
@@ -80,7 +80,7 @@ class ImagePreviewAdapter(context: Context, private var photos: List<PhotoInfo>,
         // Lets the parent take over touches even while the image is zoomed.
         imageView.setAllowTouchInterceptionWhileZoomed(true)
         imageView.setIsLongpressEnabled(false)
-        imageView.setTapListener(object : TapGestureListener(imageView) {
+        imageView.setTapListener(object : ZoomTapListener(imageView) {
             override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
                 if (this@ImagePreviewAdapter.listener != null) {
                     this@ImagePreviewAdapter.listener!!.onImageClick()

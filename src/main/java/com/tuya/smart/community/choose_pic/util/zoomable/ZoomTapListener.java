@@ -4,11 +4,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * A double tap zooms the picture to twice its size around the tapped point, or back to fit.
+ * A double tap zooms the picture by its controller's scale factor (twice its size unless set) around
+ * the tapped point, or back to fit.
  */
 public class ZoomTapListener extends GestureDetector.SimpleOnGestureListener {
-    private static final float MAX_SCALE = 2f;
-
     private final ZoomableDraweeView view;
 
     public ZoomTapListener(ZoomableDraweeView view) {
@@ -28,8 +27,8 @@ public class ZoomTapListener extends GestureDetector.SimpleOnGestureListener {
         } else {
             view.setPivotX(e.getX());
             view.setPivotY(e.getY());
-            view.setScaleX(MAX_SCALE);
-            view.setScaleY(MAX_SCALE);
+            view.setScaleX(view.getZoomableController().getScaleFactor());
+            view.setScaleY(view.getZoomableController().getScaleFactor());
         }
         return true;
     }

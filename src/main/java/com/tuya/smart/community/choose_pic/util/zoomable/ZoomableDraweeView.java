@@ -16,6 +16,12 @@ public class ZoomableDraweeView extends GenericDraweeView {
     private GestureDetector gestureDetector;
     private boolean allowTouchInterceptionWhileZoomed;
     private boolean longpressEnabled = true;
+    private final AbstractAnimatedZoomableController zoomableController = new AbstractAnimatedZoomableController() {
+    };
+
+    public ZoomableDraweeView(Context context) {
+        super(context);
+    }
 
     public ZoomableDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,6 +42,10 @@ public class ZoomableDraweeView extends GenericDraweeView {
         gestureDetector = new GestureDetector(getContext(), listener);
         gestureDetector.setOnDoubleTapListener(listener);
         gestureDetector.setIsLongpressEnabled(longpressEnabled);
+    }
+
+    public AbstractAnimatedZoomableController getZoomableController() {
+        return zoomableController;
     }
 
     public boolean isZoomed() {
