@@ -13,7 +13,6 @@ import com.tuya.smart.api.ContextHolder;
 import com.tuya.smart.personal.R;
 import com.tuya.smart.personal.view.IAboutView;
 import com.tuya.smart.uispecs.component.ProgressDialogUtils;
-import com.tuya.smart.utils.ToastUtils2;
 import com.syteno.stencil.app.AppBuildConfig;
 import com.syteno.stencil.app.AppInfo;
 

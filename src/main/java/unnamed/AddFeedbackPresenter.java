@@ -15,7 +15,6 @@ import com.tuya.smart.feedback.base.model.IAddFeedbackModel;
 import com.tuya.smart.feedback.base.model.IAddFeedbackView;
 import com.tuya.smart.network.error.api.NetworkErrorHandler;
 import com.tuya.smart.uispecs.component.ProgressUtils;
-import com.tuya.smart.utils.ToastUtils2;
 import com.syteno.stencil.utils.ActivityNavigator;
 
 public class AddFeedbackPresenter extends BasePresenter {

@@ -464,4 +464,12 @@ public class ToastUtils2 {
     public static void showTipToast(Context context, String msg) {
         showToast(context, msg);
     }
+
+    public static void showSuccessToast(Context context, int resId) {
+        showToast(context, resId);
+    }
+
+    public static void showMessage(Context context, String msg) {
+        showToast(context, msg);
+    }
 }

@@ -4,7 +4,8 @@
 // {"params":{"action":"login","account":..,"password":..},"response":{"success":true,"result":{user}}}
 // or {"response":{"success":false,"errorCode":"..","errorMsg":".."}}; the first case whose params are
 // all in the request wins. Actions: login, loginWithCode, logout, sendCode, verifyCode, register,
-// resetPassword, setPassword, changePassword, bindAccount, unbindAccount. A good sign-in signs the
+// resetPassword, setPassword, changePassword, bindAccount, unbindAccount, qrCodeInfo, qrCodeAuthorize,
+// qrCodeToken, qrCodeLogin. A good sign-in signs the
 // user in (user.json); no file or no matching case answers an error without code or message.
 package com.tuya.smart.login.skt.impl
 
@@ -31,6 +32,11 @@ import com.tuya.smart.login.skt.api.entity.BindRequestEntity
 import com.tuya.smart.login.skt.api.entity.LoginRequestEntity
 import com.tuya.smart.login.skt.api.entity.NotifyInfoResponseEntity
 import com.tuya.smart.login.skt.api.entity.PasswordInputEntity
+import com.tuya.smart.login.skt.api.entity.QRCodeAuthRequestEntity
+import com.tuya.smart.login.skt.api.entity.QRCodeInfoRequestEntity
+import com.tuya.smart.login.skt.api.entity.QRCodeInfoResponseEntity
+import com.tuya.smart.login.skt.api.entity.QRCodeLoginRequestEntity
+import com.tuya.smart.login.skt.api.entity.QRCodeTokenRequestEntity
 import com.tuya.smart.login.skt.api.entity.PasswordRequestEntity
 import com.tuya.smart.login.skt.api.entity.RegisterRequestEntity
 import com.tuya.smart.login.skt.api.entity.TwiceLoginResponseEntity
@@ -190,5 +196,24 @@ class SktLoginApiService : ISktLoginApiService() {
     override val cmccLoginApi: ITuyaCmccLoginApi? = null
     override val anonymousApi: ITuyaAnonymousApi? = null
     override val urlApi: ITuyaUrlApi? = null
-    override val qrCodeLoginApi: ITuyaQRCodeLoginApi? = null
+    // QR sign-in: the code's details (action qrCodeInfo, answer {"applicationName":..}), its token
+    // (qrCodeToken), authorizing it for the signed-in user (qrCodeAuthorize) and signing in by it
+    // (qrCodeLogin), each by the params the request holds.
+    override val qrCodeLoginApi: ITuyaQRCodeLoginApi = object : ITuyaQRCodeLoginApi {
+        override fun authorizeQRCode(request: QRCodeAuthRequestEntity, callback: ILoginSdkCallback<Any>?) =
+            done("qrCodeAuthorize", callback, "token" to request.token, "homeId" to request.homeId)
+
+        override fun fetchQRCodeToken(request: QRCodeTokenRequestEntity, callback: ILoginSdkCallback<String>?) =
+            reply(answer("qrCodeToken", "countryCode" to request.countryCode), callback) { it.result?.toString() }
+
+        override fun loginByQRCode(request: QRCodeLoginRequestEntity, callback: ILoginSdkCallback<User>?) =
+            signIn(answer("qrCodeLogin", "token" to request.token), callback)
+
+        override fun getQRCodeInfo(request: QRCodeInfoRequestEntity, callback: ILoginSdkCallback<QRCodeInfoResponseEntity>?) =
+            reply(answer("qrCodeInfo", "token" to request.token), callback) {
+                QRCodeInfoResponseEntity((it.result as JSONObject?)?.getString("applicationName"))
+            }
+
+        override fun onDestroy() {}
+    }
 }

@@ -36,6 +36,10 @@ class LoginModuleApp : EventRouter() {
         "verifyCodeLogin" to VerifyCodeLoginActivity::class.java,
         // The withdraw-consent screen offers deleting the account through this link
         "log_off" to com.tuya.smart.personal.logoff.VerifyCodeInputActivity::class.java,
+        // The scan screen's sign-in QR code (DeviceBindPresenter asks for a result, request code 9)
+        "login_qrlogin" to com.tuya.smart.login.ui.activity.QrCodeLoginActivity::class.java,
+        // Completing an anonymous account (UserInfoCompletePresenter's screen; the link name is this build's)
+        "userInfoComplete" to com.tuya.smart.login.ui.activity.UserInfoCompleteActivity::class.java,
     )
 
     override fun route(context: Context, target: String?, bundle: Bundle?, requestCode: Int) {
