@@ -118,6 +118,8 @@ public class ProgramJourneyTest {
         open(home, "ty_py_real_time_monitoring", "com.tuya.property.monitor.view.activity.PropertyMonitorListActivity", "Main gate");
         // workbench, community, devices, camera
         open(home, "ty_py_elevator_on_call", "com.tuya.smart.workbench.callelevator.activity.CallElevatorListActivity", "Lobby east");
+        open(home, "ty_py_message_center", "com.tuya.property.message.view.activity.MessageCenterActivity", "Water off\nBuilding 2, 9-11am\n2024-05-01 08:00");
+        open(home, "add_feedback", "com.tuya.smart.feedback.base.activity.AddFeedbackActivity", "Submit");
         // the home scanner reads a code that names a screen (the call elevator list), and routes it
         open(home, "property_scan?scan_title=Scan", "com.tuya.smart.property.scan.activity.PropertyScanPermissionActivity", null);
         start(next(home), "com.tuya.smart.property.scan.activity.PropertyScanActivity");
