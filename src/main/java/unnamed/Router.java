@@ -49,6 +49,11 @@ public final class Router {
         navigate(build(context, url, extras).setRequestCode(requestCode));
     }
 
+    /** The same as navigate(context, url, extras). */
+    public static void open(Context context, String url, Bundle extras) {
+        navigate(context, url, extras);
+    }
+
     public static void navigate(NavigationBuilder builder) {
         if (builder == null || TextUtils.isEmpty(builder.path)) {
             return;
