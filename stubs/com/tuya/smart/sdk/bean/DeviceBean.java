@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class DeviceBean {
     public String devId;
-    private String name;
+    public String name;
     public String productId;
     /** When the product's texts last changed (read by the mini-app language step). */
     public long i18nTime;

@@ -90,6 +90,53 @@ public class MiniApp {
         return extras.getString("deviceId");
     }
 
+    /** 3 for a device's or group's mini-app (extra devType). */
+    public int getAppType() {
+        return extras.getInt("devType");
+    }
+
+    /** The group the app was opened for: extra groupId, a number or its text; null for none. */
+    public Long getGroupId() {
+        Object groupId = extras.get("groupId");
+        if (groupId instanceof Long) {
+            return (Long) groupId;
+        }
+        if (groupId instanceof String) {
+            try {
+                return Long.valueOf((String) groupId);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The app's name from its cloud info, null before the info is in. */
+    public String getTitle() {
+        return miniAppInfo != null ? miniAppInfo.getName() : null;
+    }
+
+    /** The app's icon address from its cloud info, null before the info is in. */
+    public String getIconUrl() {
+        return miniAppInfo != null ? miniAppInfo.getIcon() : null;
+    }
+
+    /** An item the app added to its "more" sheet was tapped: the pages get its key, icon and text. */
+    public void onCustomBoardItemClick(String key, String iconPath, String text) {
+        JSONObject data = new JSONObject();
+        data.put("key", key);
+        data.put("iconPath", iconPath);
+        data.put("text", text);
+        onApiEvent("onCustomBoardItemClick", data.toJSONString(), null);
+    }
+
+    /** Every page loads again. */
+    public void reload() {
+        for (IWebViewPage page : pages.values()) {
+            page.getWebView().reload();
+        }
+    }
+
     public MiniAppFrameworkInfo getFrameworkInfo() {
         return frameworkInfo;
     }

@@ -18,6 +18,11 @@ public class MiniAppConfig {
         return errorListener;
     }
 
+    /** The host's help center, null when it has none. */
+    public IHelpCenterCallback getHelpHandler() {
+        return helpCenterCallback;
+    }
+
     public void setHelpCenterCallback(IHelpCenterCallback helpCenterCallback) {
         this.helpCenterCallback = helpCenterCallback;
     }

@@ -45,8 +45,10 @@ public final class MiniAppManager {
         miniApps.put(key(appId, version), miniApp);
     }
 
+    /** The app under its id and version; else the one running under its id (a screen names its extra id). */
     public MiniApp getMiniApp(String appId, String version) {
-        return miniApps.get(key(appId, version));
+        MiniApp miniApp = miniApps.get(key(appId, version));
+        return miniApp != null ? miniApp : getRunningApp(appId);
     }
 
     public void setRunningApp(MiniApp miniApp) {

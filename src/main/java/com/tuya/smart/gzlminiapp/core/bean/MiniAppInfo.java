@@ -6,6 +6,8 @@ package com.tuya.smart.gzlminiapp.core.bean;
  */
 public class MiniAppInfo {
     private String miniProgramId;
+    private String name;
+    private String icon;
     private String versionCode;
     private int versionType;
     private String codeDownloadUrl;
@@ -19,6 +21,22 @@ public class MiniAppInfo {
 
     public void setMiniProgramId(String miniProgramId) {
         this.miniProgramId = miniProgramId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public String getVersionCode() {

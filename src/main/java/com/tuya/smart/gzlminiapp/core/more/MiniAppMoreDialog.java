@@ -22,7 +22,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.gzlminiapp.core.ColorResources;
 import com.tuya.smart.gzlminiapp.core.DimenResources;
 import com.tuya.smart.gzlminiapp.core.LayoutIds;
-import com.tuya.smart.gzlminiapp.core.R$drawable;
+import com.tuya.smart.gzlminiapp.core.R;
 import com.tuya.smart.gzlminiapp.core.ResourceIds;
 import com.tuya.smart.gzlminiapp.core.app.MiniAppConfig;
 import com.tuya.smart.gzlminiapp.core.app.MiniAppManager;
@@ -160,7 +160,7 @@ public class MiniAppMoreDialog extends BaseMoreDialog implements View.OnClickLis
             ImageButton btn = new ImageButton(getContext());
             LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
             btnLayoutParams.gravity = Gravity.CENTER;
-            btn.setBackgroundResource(R$drawable.miniapp_setting_icon_bg);
+            btn.setBackgroundResource(R.drawable.miniapp_setting_icon_bg);
             Drawable drawable = DrawableUtils.loadDrawable(getContext(), item.getIconPath(), miniApp);
             if (drawable != null) {
                 btn.setImageDrawable(drawable);
@@ -220,9 +220,9 @@ public class MiniAppMoreDialog extends BaseMoreDialog implements View.OnClickLis
         if (!TextUtils.isEmpty(iconUrl)) {
             appIcon.setImageURI(Uri.parse(iconUrl));
         }
-        settingButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R$drawable.miniapp_icon_setting));
-        reloadButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R$drawable.miniapp_icon_reload));
-        helpButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R$drawable.miniapp_icon_help));
+        settingButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.miniapp_icon_setting));
+        reloadButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.miniapp_icon_reload));
+        helpButton.setImageDrawable(DrawableUtils.getDrawable(getContext(), R.drawable.miniapp_icon_help));
 
         String settingTextValue = DebugUtils.getLangText(miniApp, "TUYA_MINI_PLATFORM_SITE");
         setTextEllipsized(settingText, settingTextValue);

@@ -33,6 +33,10 @@ public final class ThreadHelper {
         }
     }
 
+    public static void runOnMainThread(Runnable runnable) {
+        runOnMain(runnable);
+    }
+
     public static void execute(Runnable runnable) {
         BACKGROUND.execute(runnable);
     }

@@ -78,6 +78,74 @@ public final class DebugUtils {
         }
     }
 
+    /** A text of the app: a key of its language file gives that file's text, else the text itself. */
+    public static String resolveText(com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp, String text) {
+        if (miniApp != null && text != null) {
+            String local = miniApp.getLocalizationConfig().getString(text);
+            if (local != null) {
+                return local;
+            }
+        }
+        return text;
+    }
+
+    /**
+     * A text of the container by its key: the app's language file first, else the app's string
+     * of that name; the key itself when neither has it.
+     */
+    public static String getLangText(com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp, String key) {
+        if (miniApp != null) {
+            String local = miniApp.getLocalizationConfig().getString(key);
+            if (local != null) {
+                return local;
+            }
+        }
+        android.content.Context context = MicroContext.getApplication();
+        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : key;
+    }
+
+    public static String getLocalizedString(com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp, String key) {
+        return getLangText(miniApp, key);
+    }
+
+    /** The app's name, else its id; null without an app. */
+    public static String getAppName(com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp) {
+        if (miniApp == null) {
+            return null;
+        }
+        String title = miniApp.getTitle();
+        return android.text.TextUtils.isEmpty(title) ? miniApp.getMiniAppId() : title;
+    }
+
+    /**
+     * The items an app added to its "more" sheet for a device. None here: the plugin call by which
+     * a page adds them is not in this program.
+     */
+    public static java.util.List<com.tuya.smart.gzlminiapp.core.bean.CustomBoardItem> getCustomBoardItems(
+            com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp, String deviceId) {
+        return null;
+    }
+
+    /** Opens the app's settings page. */
+    public static void openSetting(android.content.Context context, String miniAppId, String deviceId) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.tuya.smart.gzlminiapp.core.more.GZLMoreSettingActivity.class);
+        intent.putExtra("miniAppId", miniAppId);
+        intent.putExtra("extraId", deviceId);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The app's pages load again. */
+    public static void reload(com.tuya.smart.gzlminiapp.core.app.MiniApp miniApp) {
+        if (miniApp != null) {
+            miniApp.reload();
+        }
+    }
+
     /** The type of a file by its extension, null when unknown. */
     public static String getMimeType(String path) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(path);

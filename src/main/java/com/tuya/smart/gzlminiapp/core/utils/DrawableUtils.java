@@ -35,6 +35,15 @@ public final class DrawableUtils {
         return icon;
     }
 
+    /** A picture of the app's package, null when it has none under the path. */
+    public static Drawable loadDrawable(Context context, String path, MiniApp miniApp) {
+        return load(context, path, miniApp);
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     private static Drawable load(Context context, String path, MiniApp miniApp) {
         if (TextUtils.isEmpty(path) || miniApp == null || !PathUtils.isPathSafe(path)) {
             return null;

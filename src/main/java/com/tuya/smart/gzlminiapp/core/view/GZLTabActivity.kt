@@ -26,12 +26,15 @@ import com.tuya.smart.gzlminiapp.core.api.ICacheFragmentBundle
 import com.tuya.smart.gzlminiapp.core.api.tabbar.ITabSpec
 import com.tuya.smart.gzlminiapp.core.event.IThemeChangeEvent
 import com.tuya.smart.gzlminiapp.core.event.ThemeChangeModel
+import com.tuya.smart.gzlminiapp.core.more.MiniAppMoreDialog
 import com.tuya.smart.gzlminiapp.core.utils.ColorUtils
+import com.tuya.smart.gzlminiapp.core.utils.DebugUtils
 import com.tuya.smart.gzlminiapp.core.utils.DrawableUtils
 import com.tuya.smart.gzlminiapp.core.utils.MiniAppCacheManager
 import com.tuya.smart.gzlminiapp.core.utils.PageBean
 import com.tuya.smart.gzlminiapp.core.utils.PageStateHolder
 import com.tuya.smart.gzlminiapp.core.view.viewmodel.TabViewModel
+import com.tuya.smart.gzlminiapp.navigationbar.GZLNavigationBar
 
 class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
     private var tagName = "GZLTabActivity"
@@ -48,6 +51,7 @@ class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_miniapp)
+        setupNavigationBar()
         tabViewModel = ViewModelProvider(this).get(TabViewModel::class.java)
 
         // A theme change re-applies the tab bar config so that its colors are parsed again.
@@ -69,6 +73,18 @@ class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
             intent.putExtra("closeOthers", "")
             MiniAppCacheManager.from(getMiniAppId(), getExtraId()).closeOthers(this.hashCode())
         }
+    }
+
+    /** The app's name as the title; the capsule's "more" opens the app's sheet, its close button ends the screen. */
+    private fun setupNavigationBar() {
+        val navigationBar = findViewById<GZLNavigationBar>(R.id.gzlToolbar)
+        navigationBar.setTitle(DebugUtils.getAppName(getMiniApp()), null)
+        navigationBar.initStyle()
+        navigationBar.setOnBackClickListener { onBackPressed() }
+        navigationBar.setOnMoreClickListener {
+            MiniAppMoreDialog(this, getMiniApp(), getMiniApp()?.getDeviceId()).show()
+        }
+        navigationBar.setOnCloseClickListener { finish() }
     }
 
     private fun handleIntent(intent: Intent) {
