@@ -4,7 +4,10 @@
 //   "services":{"<service uuid>":{"<characteristic uuid>":"<hex value>"}}}, ...]
 // "connects" says whether a connect attempt succeeds; "inRange" whether its advertising is heard nearby; "beacon"
 // whether it is a beacon device, "capability" its Bluetooth capability bits (decimal); "parentId"/"nodeId" place it
-// under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type.
+// under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type;
+// "dps" its data points ({"<dp code>":value}); "panel" its product's panel ({"ui":"<uiId>_<version>","content":
+// "<bundle url>","fileMd5":"..","rnFind":true}). A device handle (device()) publishes data points to a linked
+// device (they are kept, and its listeners hear them) and fails with code "10201" (offline) otherwise.
 // What the phone writes to a characteristic is kept, so a later read gives it back. The state lives as long as
 // the data folder stays the same.
 package ble.standin;
@@ -17,12 +20,17 @@ import com.tuya.smart.home.sdk.bean.DeviceBizPropBean;
 import com.tuya.smart.interior.device.bean.DeviceRespBean;
 import com.tuya.smart.interior.event.DeviceStatusEvent;
 import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.sdk.api.IDevListener;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
+import com.tuya.smart.sdk.bean.UiInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public final class BleDevices {
@@ -127,7 +135,15 @@ public final class BleDevices {
         ProductBean product = new ProductBean();
         product.setId(device.getString("productId"));
         product.setWifi(device.getBooleanValue("wifi"));
+        JSONObject panel = device.getJSONObject("panel");
+        if (panel != null) {
+            product.setUiInfo(panel.toJavaObject(UiInfo.class));
+        }
         bean.setProductBean(product);
+        JSONObject dps = device.getJSONObject("dps");
+        if (dps != null) {
+            bean.setDps(new java.util.LinkedHashMap<>(dps));
+        }
         DeviceBizPropBean bizProp = new DeviceBizPropBean();
         bizProp.setBluetoothCapability(device.getString("capability"));
         bean.setDeviceBizPropBean(bizProp);
@@ -147,5 +163,55 @@ public final class BleDevices {
         bean.setUuid(device.getString("uuid"));
         bean.setLocalKey(device.getString("localKey"));
         return bean;
+    }
+
+    /** Every device of the data folder as the SDK's device beans. */
+    public static List<DeviceBean> deviceBeans() {
+        List<DeviceBean> beans = new ArrayList<>();
+        for (JSONObject device : all()) {
+            beans.add(deviceBean(device.getString("devId")));
+        }
+        return beans;
+    }
+
+    /** A handle on the device; null when the data folder has no such device. */
+    public static ITuyaDevice device(final String devId) {
+        if (find(devId) == null) {
+            return null;
+        }
+        return new ITuyaDevice() {
+            private final List<IDevListener> listeners = new ArrayList<>();
+
+            @Override
+            public void registerDevListener(IDevListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public void publishCommands(Map<String, Object> dps, IResultCallback callback) {
+                if (!isConnected(devId)) {
+                    callback.onError("10201", "device offline");
+                    return;
+                }
+                synchronized (BleDevices.class) {
+                    JSONObject device = find(devId);
+                    JSONObject values = device.getJSONObject("dps");
+                    if (values == null) {
+                        values = new JSONObject();
+                        device.put("dps", values);
+                    }
+                    values.putAll(dps);
+                }
+                callback.onSuccess();
+                for (IDevListener listener : new ArrayList<>(listeners)) {
+                    listener.onDpUpdate(devId, com.alibaba.fastjson.JSON.toJSONString(dps));
+                }
+            }
+
+            @Override
+            public void onDestroy() {
+                listeners.clear();
+            }
+        };
     }
 }

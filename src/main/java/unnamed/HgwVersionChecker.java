@@ -26,7 +26,7 @@ public class HgwVersionChecker extends PageNode {
     }
 
     @Override
-    public int computeStatus(Object extraData) {
+    public int resolveStatus(Object extraData) {
         // extraData must be a DeviceBean, or the cast throws.
         DeviceBean deviceBean = (DeviceBean) extraData;
 

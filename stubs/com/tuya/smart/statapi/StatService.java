@@ -1,6 +1,6 @@
 // Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
 // under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values) and
-// trackEvent(eventId[, values]) record an event
+// trackEvent(eventId[, values]) and logEvent(eventId, values) record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
@@ -27,6 +27,10 @@ public abstract class StatService extends ApiServiceBase implements StatService2
     }
 
     public void trackEvent(String eventId, Map<String, String> values) {
+        J(eventId, values);
+    }
+
+    public void logEvent(String eventId, Map<String, String> values) {
         J(eventId, values);
     }
 

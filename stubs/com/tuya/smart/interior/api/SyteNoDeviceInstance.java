@@ -1,6 +1,7 @@
 // Stand-in for the SDK's device cache (what ITuyaDevicePlugin.getSyteNoDeviceInstance() hands out):
 // devices and products loaded from the cloud are kept in memory; getDev gives a device known here. It is also the
-// plugin's device data instance and device-list cache (getDeviceBean / getDevRespBean).
+// plugin's device data instance and device-list cache (getDeviceBean / getDevRespBean). The home's device list
+// (getHomeDeviceList) is the devices of <cloud.data>/ble_devices.json (ble.standin.BleDevices).
 package com.tuya.smart.interior.api;
 
 import com.tuya.smart.interior.device.bean.DeviceRespBean;
@@ -51,5 +52,9 @@ public class SyteNoDeviceInstance {
 
     public ProductBean getProductBean(String productId) {
         return products.get(productId);
+    }
+
+    public List<DeviceBean> getHomeDeviceList() {
+        return ble.standin.BleDevices.deviceBeans();
     }
 }

@@ -32,6 +32,7 @@ public class DeviceBean {
     private boolean beacon;
     private Boolean isShare;
     private DeviceBizPropBean deviceBizPropBean;
+    private com.tuya.smart.android.hardware.bean.HgwBean hgwBean;
     private Map<String, Object> meta;
     private Map<String, Object> dps;
     private Map<String, String> dpCodes;
@@ -280,5 +281,14 @@ public class DeviceBean {
 
     public String getUiName() {
         return uiName;
+    }
+
+    /** The gateway announcement of the device (its firmware version); none for a device that is no gateway. */
+    public com.tuya.smart.android.hardware.bean.HgwBean getHgwBean() {
+        return hgwBean;
+    }
+
+    public void setHgwBean(com.tuya.smart.android.hardware.bean.HgwBean hgwBean) {
+        this.hgwBean = hgwBean;
     }
 }

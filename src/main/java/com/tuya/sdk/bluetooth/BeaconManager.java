@@ -87,6 +87,17 @@ public class BeaconManager implements ITuyaBeaconManager, BluetoothStateChangedL
         mDuplexBeaconManager.startScanBeacon(duplexBeacons);
     }
 
+    /**
+     * At the app's start: while a user is signed in, the beacon devices are scanned for (sign-in and sign-out
+     * start and stop the scan later through TuyaBeaconLoginEvent).
+     */
+    public void start() {
+        com.tuya.smart.android.user.api.BaseUser user = unnamed.UserSession.currentUser();
+        if (user != null && user.isLogin()) {
+            startScanBeacon(ModuleBusiness.INSTANCE.getDevIds());
+        }
+    }
+
     @Override
     public void stopScanBeacon(List<String> devIds) {
         // The full list goes to both managers unsplit and unchecked for null, so each must ignore

@@ -1,6 +1,7 @@
 package com.tuya.smart.beacon;
 
-import unnamed.BeaconManager;
+import com.tuya.sdk.bluetooth.BeaconManager;
+
 import unnamed.PipeLine;
 import unnamed.Tracer;
 

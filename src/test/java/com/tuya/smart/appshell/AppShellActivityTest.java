@@ -51,7 +51,7 @@ public class AppShellActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup bar = shell.findViewById(R.id.appshell_tab_bar);
-        assertEquals(2, bar.getChildCount());
+        assertEquals(3, bar.getChildCount());
         bar.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

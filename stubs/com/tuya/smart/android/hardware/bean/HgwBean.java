@@ -1,9 +1,11 @@
-// Stand-in for the SDK's LAN device announcement (com.tuya.smart.android.hardware.bean.HgwBean).
+// Stand-in for the SDK's LAN device announcement (com.tuya.smart.android.hardware.bean.HgwBean); version is the
+// gateway's firmware version.
 package com.tuya.smart.android.hardware.bean;
 
 public class HgwBean {
     private String gwId;
     private int active;
+    public String version;
 
     public String getGwId() {
         return gwId;
