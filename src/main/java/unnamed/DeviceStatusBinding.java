@@ -46,13 +46,13 @@ public final class DeviceStatusBinding implements ViewBinding {
     // A missing view skips the constructor. The exception names the first absent id, checked in
     // field order.
     missingId: {
-      id = com.tuya.property.eba.device.monitor.view.b.tv_device_model;
+      id = com.tuya.property.eba.device.monitor.view.IdResources.tv_device_model;
       TextView deviceModelText = rootView.findViewById(id);
       if (deviceModelText == null) {
         break missingId;
       }
 
-      id = com.tuya.property.eba.device.monitor.view.b.tv_device_status;
+      id = com.tuya.property.eba.device.monitor.view.IdResources.tv_device_status;
       TextView deviceStatusText = rootView.findViewById(id);
       if (deviceStatusText == null) {
         break missingId;

@@ -130,7 +130,13 @@ public class ProgramJourneyTest {
                 "Doors you can open:East gate、West gate");
         open(home, "camera_playback?devId=cam-sd&month=202612", "com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity", "2 days with records");
         Activity charts = open(home, "aiwen-sensor-charts?devId=sensor1", "com.tuya.sensor.tuyachartsdemo.SensorChartsActivity", null);
-        assertTrue(((TyTemHumSmartChart) find(charts, "sensor_chart_tem")).getChartControl().hasData());
+        // the history is stored in the sensor database on a background thread, then read back for the charts
+        TyTemHumSmartChart tem = (TyTemHumSmartChart) find(charts, "sensor_chart_tem");
+        for (int i = 0; i < 150 && tem.getChartControl() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(tem.getChartControl().hasData());
         open(home, "rangefinder_draw?devId=rf1", "com.tuya.sensor.rangefinder.ui.activity.TyDrawViewActivity", "2.5 m");
         // services: the log upload asks on the screen it was opened from
         Router.navigate(home, "upload_log_action?action=showLogUploadDialog");

@@ -53,6 +53,20 @@ public class SensorChartsTest {
     }
 
     @Test
+    public void theHistoryStoredInTheDatabaseIsShownWhenTheCloudHasNone() throws Exception {
+        open(null).finish();
+        // the same sensor again, now with no history in the cloud: the charts read the database
+        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices").toURI()).getPath());
+        SensorChartsActivity charts = show(Robolectric.buildActivity(SensorChartsActivity.class, new Intent().putExtra("devId", "sensor1")).setup().get());
+        TyTemHumSmartChart tem = charts.findViewById(R.id.sensor_chart_tem);
+        assertTrue(tem.getChartControl().hasData());
+        assertEquals(26.7f, tem.getChartControl().getValueMetrics(SensorType.tem)[0], 0.001f);
+        // another sensor has nothing stored
+        SensorChartsActivity other = show(Robolectric.buildActivity(SensorChartsActivity.class, new Intent().putExtra("devId", "sensor2")).setup().get());
+        assertFalse(((TyTemHumSmartChart) other.findViewById(R.id.sensor_chart_tem)).getChartControl().hasData());
+    }
+
+    @Test
     public void touchSelectsTheNearestSampleShownInFahrenheit() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("tempUnit", "F");
@@ -73,8 +87,7 @@ public class SensorChartsTest {
         System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices").toURI()).getPath());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Router.navigate(from, "aiwen-sensor-charts", new Bundle());
-        SensorChartsActivity charts = Robolectric.buildActivity(SensorChartsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SensorChartsActivity charts = show(Robolectric.buildActivity(SensorChartsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get());
         TyTemHumSmartChart tem = charts.findViewById(R.id.sensor_chart_tem);
         assertFalse(tem.getChartControl().hasData());
         draw(charts);
@@ -88,8 +101,16 @@ public class SensorChartsTest {
         Router.navigate(from, "aiwen-sensor-charts", bundle);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(SensorChartsActivity.class.getName(), intent.getComponent().getClassName());
-        SensorChartsActivity charts = Robolectric.buildActivity(SensorChartsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        return show(Robolectric.buildActivity(SensorChartsActivity.class, intent).setup().get());
+    }
+
+    /** Lets the database thread store and read the history until the charts are shown. */
+    private static SensorChartsActivity show(SensorChartsActivity charts) throws InterruptedException {
+        TyTemHumSmartChart tem = charts.findViewById(R.id.sensor_chart_tem);
+        for (int i = 0; i < 150 && tem.getChartControl() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return charts;
     }
 

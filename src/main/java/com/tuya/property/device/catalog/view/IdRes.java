@@ -39,6 +39,8 @@ public final class IdRes {
 
     public static final int tv_catalog_name = R.id.tv_catalog_name;
     public static final int tv_catalog_count = R.id.tv_catalog_count;
+    public static final int tv_value = R.id.tv_value;
+
     private IdRes() {
     }
 }

@@ -9,6 +9,8 @@ public final class LayoutRes {
     public static final int item_property_catalog_top_choose = R.layout.item_property_catalog_top_choose;
 
     public static final int item_property_catalog_list = R.layout.item_property_catalog_list;
+    public static final int item_device_component_info = R.layout.item_device_component_info;
+
     private LayoutRes() {
     }
 }

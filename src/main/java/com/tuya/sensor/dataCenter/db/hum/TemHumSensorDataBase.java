@@ -1,10 +1,13 @@
 package com.tuya.sensor.dataCenter.db.hum;
 
+import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 /**
- * Abstract Room database for this package. It declares no DAO accessor methods.
+ * Room database of the temperature/humidity samples.
  */
+@Database(entities = {TemHumSensorData.class}, version = 1, exportSchema = false)
 public abstract class TemHumSensorDataBase extends RoomDatabase {
 
+    public abstract TemHumSensorDataDao temHumSensorDataDao();
 }

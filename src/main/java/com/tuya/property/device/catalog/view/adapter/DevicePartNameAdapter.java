@@ -6,10 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.property.device.catalog.view.IdRes;
-import com.tuya.property.device.catalog.view.LayoutRes;
-import com.tuya.smart.widget.TYTextView;
-
+import unnamed.ItemDeviceComponentInfoBinding;
 import unnamed.LoadMoreAdapter;
 
 /**
@@ -23,12 +20,12 @@ public class DevicePartNameAdapter extends LoadMoreAdapter<String> {
 
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(LayoutRes.item_property_catalog_list, parent, false)) {
+        return new RecyclerView.ViewHolder(ItemDeviceComponentInfoBinding.inflate(LayoutInflater.from(context), parent, false).getRoot()) {
         };
     }
 
     @Override
     protected void bindVHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TYTextView) holder.itemView.findViewById(IdRes.tv_catalog_name)).setText(mData.get(position));
+        ItemDeviceComponentInfoBinding.bind(holder.itemView).tvValue.setText(mData.get(position));
     }
 }

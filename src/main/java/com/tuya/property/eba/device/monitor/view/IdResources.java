@@ -23,6 +23,23 @@ public final class IdResources {
     public static final int tv_exception_status = R.id.tv_exception_status;
     public static final int tv_exception_time = R.id.tv_exception_time;
     public static final int tv_status = R.id.tv_status;
+    public static final int iv_equipment_status = R.id.iv_equipment_status;
+    public static final int layout_device_status = R.id.layout_device_status;
+    public static final int layout_exception_count = R.id.layout_exception_count;
+    public static final int ll_empty = R.id.ll_empty;
+    public static final int nsv_root = R.id.nsv_root;
+    public static final int rv_monitor_info = R.id.rv_monitor_info;
+    public static final int sdv_equment_type = R.id.sdv_equment_type;
+    public static final int tv_device_model = R.id.tv_device_model;
+    public static final int tv_device_monitor_tip = R.id.tv_device_monitor_tip;
+    public static final int tv_device_name = R.id.tv_device_name;
+    public static final int tv_device_status = R.id.tv_device_status;
+    public static final int tv_equipment_num = R.id.tv_equipment_num;
+    public static final int tv_equment_type = R.id.tv_equment_type;
+    public static final int tv_monitor_time = R.id.tv_monitor_time;
+    public static final int tv_open_close = R.id.tv_open_close;
+    public static final int ty_toolbar_device_detail = R.id.ty_toolbar_device_detail;
+    public static final int view_line = R.id.view_line;
 
     private IdResources() {
     }

@@ -96,7 +96,9 @@ public class CatalogMainActivityTest {
         assertEquals("Feed pump", ((TextView) detail.findViewById(R.id.tv_device_name)).getText().toString());
         assertEquals("Abnormal", ((TextView) detail.findViewById(R.id.tv_device_state)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_custom_params)).getAdapter().getItemCount());
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_component_info)).getAdapter().getItemCount());
+        RecyclerView parts = laidOut(detail, R.id.rv_component_info);
+        assertEquals(2, parts.getAdapter().getItemCount());
+        assertEquals("Valve", text(parts.getChildAt(1), R.id.tv_value));
 
         TextView records = findText(detail.getWindow().getDecorView(), "Exception records");
         assertNotNull(records);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syteno.stencil.base.activity.BaseStencilActivity;
@@ -14,7 +13,9 @@ import com.tuya.property.eba.device.monitor.domain.callback.IDeviceMonitorCallba
 import com.tuya.property.eba.device.monitor.view.R;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ActivityDeviceMonitorTypeBinding;
 import unnamed.BlockConstants;
+import unnamed.DeviceMonitorItemBinding2;
 import unnamed.DeviceMonitorApi;
 import unnamed.DeviceMonitorRepositoryImpl;
 import unnamed.DeviceMonitorRepositoryProxy;
@@ -28,19 +29,17 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
     private final DeviceMonitorApi monitorService = new DeviceMonitorRepositoryProxy(new DeviceMonitorRepositoryImpl());
     private final List<TuyaPropertyEBADeviceRoomTypeModel> roomTypes = new ArrayList<>();
     private String blockId;
-    private RecyclerView typeList;
-    private TextView emptyText;
+    private ActivityDeviceMonitorTypeBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_device_monitor_type);
+        binding = ActivityDeviceMonitorTypeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setTitle(R.string.ty_property_eba_device_monitor);
         blockId = getIntent().getStringExtra(BlockConstants.blockIdKey);
-        emptyText = findViewById(R.id.tv_device_monitor_type_empty);
-        typeList = findViewById(R.id.rv_device_monitor_type);
-        typeList.setLayoutManager(new LinearLayoutManager(this));
-        typeList.setAdapter(new TypeAdapter());
+        binding.deviceList.setLayoutManager(new LinearLayoutManager(this));
+        binding.deviceList.setAdapter(new TypeAdapter());
         loadRoomTypes();
     }
 
@@ -57,13 +56,13 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
                 if (result != null) {
                     roomTypes.addAll(result);
                 }
-                emptyText.setVisibility(roomTypes.isEmpty() ? View.VISIBLE : View.GONE);
-                typeList.getAdapter().notifyDataSetChanged();
+                binding.emptyLayout.setVisibility(roomTypes.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.deviceList.getAdapter().notifyDataSetChanged();
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                emptyText.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
                 ToastUtils2.showToast(DeviceMonitorTypeActivity.this, errorMsg);
             }
         });
@@ -72,13 +71,13 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
     private class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeHolder> {
         @Override
         public TypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new TypeHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device_room, parent, false));
+            return new TypeHolder(DeviceMonitorItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
         public void onBindViewHolder(TypeHolder holder, int position) {
             final TuyaPropertyEBADeviceRoomTypeModel roomType = roomTypes.get(position);
-            holder.name.setText(roomType.getDeviceRoomTypeName());
+            holder.row.catalogPath.setText(roomType.getDeviceRoomTypeName());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,11 +93,11 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
         }
 
         class TypeHolder extends RecyclerView.ViewHolder {
-            final TextView name;
+            final DeviceMonitorItemBinding2 row;
 
-            TypeHolder(View itemView) {
-                super(itemView);
-                name = itemView.findViewById(R.id.tv_device_room_name);
+            TypeHolder(DeviceMonitorItemBinding2 row) {
+                super(row.getRoot());
+                this.row = row;
             }
         }
     }

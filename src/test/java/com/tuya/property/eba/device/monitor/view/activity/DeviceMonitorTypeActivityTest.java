@@ -67,9 +67,9 @@ public class DeviceMonitorTypeActivityTest {
         extras.putString("block_id", "b1");
         Router.navigate(host, "ty_py_eba_device_monitor", extras);
         DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
-        RecyclerView typeList = laidOut(types, R.id.rv_device_monitor_type);
+        RecyclerView typeList = laidOut(types, R.id.rv_equipment_type);
         assertEquals(2, typeList.getAdapter().getItemCount());
-        assertEquals("Pump rooms", ((TextView) typeList.getChildAt(0).findViewById(R.id.tv_device_room_name)).getText().toString());
+        assertEquals("Pump rooms", ((TextView) typeList.getChildAt(0).findViewById(R.id.tv_equment_type)).getText().toString());
 
         typeList.getChildAt(0).performClick();
         DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
