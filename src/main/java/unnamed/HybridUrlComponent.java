@@ -20,7 +20,7 @@ public class HybridUrlComponent implements INativeComponent {
     }
 
     @Override
-    public Object dispatch(BridgeCall bridgeCall, int id, Object data) {
+    public Object a(BridgeCall bridgeCall, int id, Object data) {
         // Returns null for other ids, false when params are not three or a check fails, and true
         // otherwise, even if nothing runs.
         if (id == JsBridgeIds.plugin_dispatch_exe_action) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.tuya.smart.jsbridge.d;
+import com.tuya.smart.jsbridge.JsBridgeIds;
 import com.tuya.smart.jsbridge.base.component.INativeComponent;
 
 /**
@@ -17,14 +17,14 @@ public class LifecycleComponent implements INativeComponent {
 
     // Answers whether this is the first show, or switches the first-show flag off.
     @Override
-    public Object a(ComponentContext componentContext, int i, Object o) {
+    public Object a(BridgeCall componentContext, int i, Object o) {
 
         // Any action code other than these two falls through to null, and so does the off action
         // itself.
-        if (d.lifecycle_status_is_first_show_action == i ) {
+        if (JsBridgeIds.lifecycle_status_is_first_show_action == i ) {
             // Autoboxed, so callers get a Boolean object rather than a primitive.
             return this.firstShow;
-        } else if (d.lifecycle_status_first_show_off_action == i) {
+        } else if (JsBridgeIds.lifecycle_status_first_show_off_action == i) {
             this.firstShow = false;
         }
 
@@ -105,6 +105,6 @@ public class LifecycleComponent implements INativeComponent {
         Tracer.trace();
         // Returns the component id taken from d, the same class that supplies the two action codes
         // checked in a.
-        return d.lifecycle_status_component;
+        return JsBridgeIds.lifecycle_status_component;
     }
 }

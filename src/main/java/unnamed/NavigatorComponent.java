@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.tuya.smart.jsbridge.JsBridgeIds;
 import com.tuya.smart.jsbridge.base.component.INativeComponent;
 
 /**
@@ -432,17 +433,17 @@ public class NavigatorComponent implements INativeComponent {
      */
     @Override
     public Object a(BridgeCall call, int index, Object arg) {
-        if (index == com.tuya.smart.jsbridge.d.navigator_set_title_action) {
+        if (index == JsBridgeIds.navigator_set_title_action) {
             setTitle(call, (String) arg);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_show_toolbar_action) {
+        } else if (index == JsBridgeIds.navigator_show_toolbar_action) {
             showToolbar(call);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_hide_toolbar_action) {
+        } else if (index == JsBridgeIds.navigator_hide_toolbar_action) {
             hideToolbar(call);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_rest_title_by_page_action) {
+        } else if (index == JsBridgeIds.navigator_rest_title_by_page_action) {
             resetTitleByPage(call, (String) arg);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_close_icon_display_action) {
+        } else if (index == JsBridgeIds.navigator_close_icon_display_action) {
             setCloseIconVisible(call, (boolean) arg);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_set_righturl_clickurl_action) {
+        } else if (index == JsBridgeIds.navigator_set_righturl_clickurl_action) {
             // Expects [text, listener]. The button is always treated as text, not an icon. Any
             // other length is ignored, and any exception, such as a wrong element type, is
             // swallowed.
@@ -455,11 +456,11 @@ public class NavigatorComponent implements INativeComponent {
             } catch (Exception e) {
 
             }
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_set_toolbar_bg_color_action) {
+        } else if (index == JsBridgeIds.navigator_set_toolbar_bg_color_action) {
             setToolbarBgColor(call, (String) arg);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_start_title_page_action) {
+        } else if (index == JsBridgeIds.navigator_start_title_page_action) {
             setTitleFromUrl(call, (String) arg);
-        } else if (index == com.tuya.smart.jsbridge.d.navigator_set_righturl_notification_clickurl_action) {
+        } else if (index == JsBridgeIds.navigator_set_righturl_notification_clickurl_action) {
             try {
                 Object[] args = (Object[]) arg;
 
@@ -534,6 +535,6 @@ public class NavigatorComponent implements INativeComponent {
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
-        return com.tuya.smart.jsbridge.d.navigator_component;
+        return JsBridgeIds.navigator_component;
     }
 }

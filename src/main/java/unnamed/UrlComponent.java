@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.tuya.smart.jsbridge.JsBridgeIds;
+import com.tuya.smart.jsbridge.JsBridgeStrings;
 import com.tuya.smart.jsbridge.base.component.INativeComponent;
 
 import java.net.MalformedURLException;
@@ -25,7 +27,7 @@ public class UrlComponent implements INativeComponent {
         if (url.startsWith("https")) {
             Uri uri = Uri.parse(url);
             //校验host是否包含在白名单内
-            Pair<Boolean, Boolean> pair = HostWhitelist.checkHost(AppContextProvider.getContext(), uri.getHost());
+            Pair<Boolean, Boolean> pair = HostPolicy.checkHost(AppContext.getContext(), uri.getHost());
             // A non-whitelisted host returns true, which overrides the load so the page never
             // opens.
             if (!pair.first) {
@@ -46,8 +48,8 @@ public class UrlComponent implements INativeComponent {
                 }
                 context.
                         getDispatcher().
-                        dispatch(com.tuya.smart.jsbridge.d.webview_component,
-                                com.tuya.smart.jsbridge.d.webview_load_url_action, UrlWrapper.wrap(uri.toString()));
+                        dispatch(JsBridgeIds.webview_component,
+                                JsBridgeIds.webview_load_url_action, UrlWrapper.wrap(uri.toString()));
                 return true;
             }
         }
@@ -62,7 +64,7 @@ public class UrlComponent implements INativeComponent {
         try {
             URL url1 = new URL(url);
             String host = url1.getHost();
-            Pair<Boolean, Boolean> pair = HostWhitelist.checkHost(AppContextProvider.getContext(), host);
+            Pair<Boolean, Boolean> pair = HostPolicy.checkHost(AppContext.getContext(), host);
             if (pair.first) {
                 return true;
             }
@@ -83,7 +85,7 @@ public class UrlComponent implements INativeComponent {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
-                com.tuya.smart.utils.w.b(context, context.getString(com.tuya.smart.jsbridge.g.tuyaHybrid_download_latest_wechat));
+                com.tuya.smart.utils.w.b(context, context.getString(JsBridgeStrings.tuyaHybrid_download_latest_wechat));
             }
             return true;
         }
@@ -93,7 +95,7 @@ public class UrlComponent implements INativeComponent {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             }catch (Exception e) {
-                com.tuya.smart.utils.w.b(context, context.getString(com.tuya.smart.jsbridge.g.tuyaHybrid_alipay_app_no_find_download));
+                com.tuya.smart.utils.w.b(context, context.getString(JsBridgeStrings.tuyaHybrid_alipay_app_no_find_download));
             }
             return true;
         }
@@ -166,20 +168,20 @@ public class UrlComponent implements INativeComponent {
     }
 
     @Override
-    public Object a(ComponentContext context, int action, Object param) {
+    public Object a(BridgeCall context, int action, Object param) {
 
         // Update actions and unknown actions return null.
         Object result = null;
 
-        if (action == com.tuya.smart.jsbridge.d.url_update_old_url_action) {
+        if (action == JsBridgeIds.url_update_old_url_action) {
             updateUrl(context, (String) param);
         }
 
-        if (action == com.tuya.smart.jsbridge.d.url_is_override_url_action) {
+        if (action == JsBridgeIds.url_is_override_url_action) {
             result = handleOverrideUrl(context, (String) param);
         }
 
-        if (action == com.tuya.smart.jsbridge.d.url_is_intercept_url_action) {
+        if (action == JsBridgeIds.url_is_intercept_url_action) {
             result = isInterceptedUrl((String) param);
         }
 
@@ -189,7 +191,7 @@ public class UrlComponent implements INativeComponent {
 
     @Override
     public int getId() {
-        return com.tuya.smart.jsbridge.d.url_component;
+        return JsBridgeIds.url_component;
     }
 
     public static class QueryToken {

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import com.tuya.smart.jsbridge.JsBridgeIds;
 import com.tuya.smart.webcontainer_api.UrlActiveListener;
 import com.tuya.smart.webcontainer_api.WebContainerService;
 
@@ -75,14 +76,14 @@ public class WebContainerClient extends WebViewMonitorClient {
             jsBridge.post(new Runnable() {
                 @Override
                 public void run() {
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.pageloading_component, com.tuya.smart.jsbridge.d.pageloading_display_action, true);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.pageloading_component, JsBridgeIds.pageloading_display_action, true);
                     // Flag 1 is cleared at every page start.
                     jsBridge.getWebContainer().getFlags().clear(1);
 
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.navigator_component,
-                            com.tuya.smart.jsbridge.d.navigator_set_righturl_clickurl_action, new Object[]{"" , null});
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.navigator_component,
+                            JsBridgeIds.navigator_set_righturl_clickurl_action, new Object[]{"" , null});
 
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.navigator_component, com.tuya.smart.jsbridge.d.navigator_start_title_page_action, url);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.navigator_component, JsBridgeIds.navigator_start_title_page_action, url);
                 }
             });
 
@@ -100,7 +101,7 @@ public class WebContainerClient extends WebViewMonitorClient {
             // entirely.
             if (NetworkPolicy.isRestrictionDisabled()
                     || hostPolicy.first && hostPolicy.second && "https".equals(uri.getScheme())) {
-                for (Map.Entry<String, com.tuya.smart.jsbridge.base.component.a> cpt : this.jsBridge.getComponentRegistry().getComponents().entrySet()) {
+                for (Map.Entry<String, com.tuya.smart.jsbridge.base.component.BaseJSComponent> cpt : this.jsBridge.getComponentRegistry().getComponents().entrySet()) {
                     jsBridge.getWebContainer().addJsComponent(cpt.getValue());
                 }
             }
@@ -127,11 +128,11 @@ public class WebContainerClient extends WebViewMonitorClient {
                     // runnable runs, not when it is posted.
                     String title = errorOccurred ? "" : webView.getTitle();
                     if (pageLoading) {
-                        jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.pageloading_component, com.tuya.smart.jsbridge.d.pageloading_display_action, false);
+                        jsBridge.getDispatcher().dispatch(JsBridgeIds.pageloading_component, JsBridgeIds.pageloading_display_action, false);
                     }
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.navigator_component, com.tuya.smart.jsbridge.d.navigator_rest_title_by_page_action, title);
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.url_component, com.tuya.smart.jsbridge.d.url_update_old_url_action, url);
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.error_page_component, com.tuya.smart.jsbridge.d.error_page_hide_action, null);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.navigator_component, JsBridgeIds.navigator_rest_title_by_page_action, title);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.url_component, JsBridgeIds.url_update_old_url_action, url);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.error_page_component, JsBridgeIds.error_page_hide_action, null);
                     // Flag 2 asks for a one-time history clear, and is dropped after use so later
                     // pages keep their history.
                     if (jsBridge.getWebContainer().getFlags().get(2)) {
@@ -139,12 +140,12 @@ public class WebContainerClient extends WebViewMonitorClient {
                         jsBridge.getWebContainer().getFlags().clear(2);
                     }
                     if (errorOccurred) {
-                        jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.error_page_component, com.tuya.smart.jsbridge.d.error_page_show_action, url);
+                        jsBridge.getDispatcher().dispatch(JsBridgeIds.error_page_component, JsBridgeIds.error_page_show_action, url);
                     }
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.navigator_component, com.tuya.smart.jsbridge.d.navigator_close_icon_display_action, jsBridge.getWebContainer().shouldShowCloseIcon());
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.navigator_component, JsBridgeIds.navigator_close_icon_display_action, jsBridge.getWebContainer().shouldShowCloseIcon());
 
                     // 页面加载完成后再派发事件
-                    jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.fire_event_component, com.tuya.smart.jsbridge.d.fire_event_ready_action, url);
+                    jsBridge.getDispatcher().dispatch(JsBridgeIds.fire_event_component, JsBridgeIds.fire_event_ready_action, url);
 
 
                     // Reset only after the error page has been shown, so the next load starts
@@ -164,7 +165,7 @@ public class WebContainerClient extends WebViewMonitorClient {
         // answer.
         boolean shouldOverrideUrlLoading = super.shouldOverrideUrlLoading(webView, url);
         if (jsBridge != null) {
-            return (boolean) jsBridge.getDispatcher().dispatch(com.tuya.smart.jsbridge.d.url_component, com.tuya.smart.jsbridge.d.url_is_override_url_action, url);
+            return (boolean) jsBridge.getDispatcher().dispatch(JsBridgeIds.url_component, JsBridgeIds.url_is_override_url_action, url);
         }
         return shouldOverrideUrlLoading;
     }

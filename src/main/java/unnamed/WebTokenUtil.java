@@ -6,9 +6,9 @@ import com.tuya.smart.sdk.TuyaSdk;
 
 public class WebTokenUtil {
     /**
-     * Returns false when no token is stored; otherwise returns ExpiryChecker.isExpired on the
-     * milliseconds since saving. A missing save time reads as 0, making the elapsed time the full
-     * current epoch time.
+     * Returns false when no token is stored; otherwise whether the milliseconds since saving are
+     * still within the token's life (ExpiryChecker). A missing save time reads as 0, making the
+     * elapsed time the full current epoch time.
      */
     public static boolean isWebTokenValid() {
         PrefStore prefStore = new PrefStore(TuyaSdk.getApplication(), "h5_container");
@@ -17,7 +17,7 @@ public class WebTokenUtil {
         long saveTime = prefStore.getLong(token, 0L);
         boolean result = false;
         if (!TextUtils.isEmpty(token)) {
-            result = ExpiryChecker.isExpired(currentTime - saveTime);
+            result = !ExpiryChecker.isExpired(currentTime - saveTime);
         }
         return result;
     }

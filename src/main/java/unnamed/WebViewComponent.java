@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.tuya.smart.jsbridge.d;
+import com.tuya.smart.jsbridge.JsBridgeIds;
 import com.tuya.smart.jsbridge.base.component.INativeComponent;
 
 import java.util.Map;
@@ -52,26 +52,26 @@ public class WebViewComponent implements INativeComponent {
     public Object a(BridgeCall bridgeCall, int action_id, Object data) {
         // Only the navigation queries return a value; every other action, and any unmatched id,
         // yields null.
-        if(action_id == d.webview_shwow_action) {
+        if(action_id == JsBridgeIds.webview_shwow_action) {
             show(bridgeCall);
-        } else if(action_id ==  d.webview_hide_action) {
+        } else if(action_id ==  JsBridgeIds.webview_hide_action) {
             hide(bridgeCall);
-        } else if(action_id ==  d.webview_invisiable_action) {
+        } else if(action_id ==  JsBridgeIds.webview_invisiable_action) {
             setInvisible(bridgeCall);
-        } else if(action_id ==  d.webview_load_url_action) {
+        } else if(action_id ==  JsBridgeIds.webview_load_url_action) {
             // The data must be a String for loading a url, an Integer for page moves and a String
             // map for headers, or the casts throw.
             loadUrl(bridgeCall, (String)data);
-        } else if(action_id == d.webview_can_forward_action) {
+        } else if(action_id == JsBridgeIds.webview_can_forward_action) {
             return canGoForward(bridgeCall);
-        } else if(action_id == d.webview_can_go_back_action) {
+        } else if(action_id == JsBridgeIds.webview_can_go_back_action) {
             return canGoBack(bridgeCall);
-        } else if(action_id == d.webview_go_page_action) {
+        } else if(action_id == JsBridgeIds.webview_go_page_action) {
             // A null Integer fails on unboxing before goToPage runs.
             return goToPage(bridgeCall, (Integer)data);
-        } else if(action_id == d.webview_load_header_action) {
+        } else if(action_id == JsBridgeIds.webview_load_header_action) {
             loadHeader(bridgeCall, (Map<String, String>)data);
-        } else if(action_id == d.webbview_reload_action) {
+        } else if(action_id == JsBridgeIds.webbview_reload_action) {
             bridgeCall.getWebView().reload(bridgeCall);
         }
 
@@ -94,7 +94,7 @@ public class WebViewComponent implements INativeComponent {
                 bridgeCall.getWebView().loadWithHeaders(bridgeCall, headers);
             } else {
                 // The rejected url is sent as data to the error page component's show action.
-                bridgeCall.getComponentManager().dispatch(d.error_page_component, d.error_page_show_action, url);
+                bridgeCall.getComponentManager().dispatch(JsBridgeIds.error_page_component, JsBridgeIds.error_page_show_action, url);
             }
         }
     }
@@ -110,7 +110,7 @@ public class WebViewComponent implements INativeComponent {
             if(HostPolicy.checkHost(AppContext.getContext(), Uri.parse(url).getHost()).first) {
                 bridgeCall.getWebView().loadUrl(bridgeCall, url);
             } else {
-               bridgeCall.getComponentManager().dispatch(d.error_page_component, d.error_page_show_action, url);
+               bridgeCall.getComponentManager().dispatch(JsBridgeIds.error_page_component, JsBridgeIds.error_page_show_action, url);
             }
         }
     }
@@ -129,7 +129,7 @@ public class WebViewComponent implements INativeComponent {
 
     @Override
     public int getId() {
-        return d.webview_component;
+        return JsBridgeIds.webview_component;
     }
 
     /**

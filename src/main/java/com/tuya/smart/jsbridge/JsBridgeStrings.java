@@ -7,4 +7,6 @@ public final class JsBridgeStrings {
     public static final int ty_web_url_intercept_tip = R.string.ty_web_url_intercept_tip;
     public static final int ty_web_url_intercept_tip2 = R.string.ty_web_url_intercept_tip2;
     public static final int ty_web_url_intercept_continue_visit = R.string.ty_web_url_intercept_continue_visit;
+    public static final int tuyaHybrid_download_latest_wechat = R.string.tuyaHybrid_download_latest_wechat;
+    public static final int tuyaHybrid_alipay_app_no_find_download = R.string.tuyaHybrid_alipay_app_no_find_download;
 }
