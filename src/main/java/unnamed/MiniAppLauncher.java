@@ -132,7 +132,7 @@ public class MiniAppLauncher extends PageNode {
     }
 
     @Override
-    public int openDevice(Object deviceBean) {
+    public int resolveStatus(Object deviceBean) {
         // Any non-null argument that is not a DeviceBean throws ClassCastException; the launch
         // status is passed through unchanged.
         int status = launchMiniApp((DeviceBean) deviceBean);
@@ -203,7 +203,7 @@ public class MiniAppLauncher extends PageNode {
         }
         bundle.putInt("devType", 3);
         // Status 1 means navigation was requested, not that the mini app finished opening.
-        PageRouter.navigate(PageRouter.createIntent(activity, "miniApp", bundle));
+        Router.navigate(Router.build(activity, "miniApp", bundle));
 
         return 1;
     }

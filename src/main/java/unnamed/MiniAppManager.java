@@ -44,14 +44,14 @@ public class MiniAppManager {
 
         capsuleConfig = new com.tuya.smart.gzlminiapp.core.api.miniapp.a();
         DisplayMetrics displayMetrics = TyCommonUtil.getDisplayMetrics(context);
-        int statusBarHeight = com.tuya.smart.gzlminiapp.core.utils.q.c(context);
-        int miniapp_caps_margin_1 = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.c.miniapp_caps_margin_1);
-        int miniapp_caps_margin_ver = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.c.miniapp_caps_margin_ver);
-        int miniapp_caps_margin_hor = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.c.miniapp_caps_margin_hor);
+        int statusBarHeight = com.tuya.smart.gzlminiapp.core.utils.StatusBarUtils.getStatusBarHeight(context);
+        int miniapp_caps_margin_1 = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_1);
+        int miniapp_caps_margin_ver = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_ver);
+        int miniapp_caps_margin_hor = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_hor);
 
-        capsuleConfig.a = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.c.miniapp_caps_width);
+        capsuleConfig.a = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_width);
         // The height includes margin_1 above and below the capsule.
-        capsuleConfig.b = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.c.miniapp_caps_height) + miniapp_caps_margin_1 * 2;
+        capsuleConfig.b = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_height) + miniapp_caps_margin_1 * 2;
 
         capsuleConfig.c = statusBarHeight + miniapp_caps_margin_ver;
         if (displayMetrics != null) {

@@ -4,8 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import org.apache.commons.compress.archivers.ArchiveEntry;
 
 /**
  * Unpacks a checked package into its folder.
@@ -17,9 +16,9 @@ public final class PackageVerifier {
     /** False when the zip cannot be read or an entry would land outside the folder. */
     public static boolean unzip(String zipPath, String destDir) {
         File dest = new File(destDir);
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
+        try (ZipEntryStreamReader in = new ZipEntryStreamReader(new FileInputStream(zipPath))) {
             String base = dest.getCanonicalPath() + File.separator;
-            ZipEntry entry;
+            ArchiveEntry entry;
             boolean any = false;
             byte[] buffer = new byte[8192];
             while ((entry = in.getNextEntry()) != null) {

@@ -12,6 +12,11 @@ import java.util.HashMap;
  */
 public class PanelUtil {
 
+    /** True when the panel names its UI. */
+    public static boolean hasUiInfo(com.tuya.smart.panelcaller.bean.PanelBean panelBean) {
+        return panelBean != null && panelBean.getUiInfo() != null;
+    }
+
     /** True while the app shows its night colours. */
     public static boolean isDarkMode() {
         int mode = MicroContext.getApplication().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

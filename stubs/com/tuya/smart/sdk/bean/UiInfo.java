@@ -15,6 +15,7 @@ public class UiInfo implements Serializable {
     private String phase;
     private String fileMd5;
     private String appRnVersion;
+    private String bizClientId;
     private List<UiComponent> uiComponentList;
 
     public static class UiComponent implements Serializable {
@@ -87,6 +88,15 @@ public class UiInfo implements Serializable {
 
     public void setAppRnVersion(String appRnVersion) {
         this.appRnVersion = appRnVersion;
+    }
+
+    /** For a mini-app panel (type SMART_MINIPG): the mini-app's id. */
+    public String getBizClientId() {
+        return bizClientId;
+    }
+
+    public void setBizClientId(String bizClientId) {
+        this.bizClientId = bizClientId;
     }
 
     public List<UiComponent> getUiComponentList() {

@@ -8,5 +8,7 @@ import com.tuya.smart.api.service.ApiServiceBase;
 import java.util.HashMap;
 
 public abstract class TuyaCrashService extends ApiServiceBase {
+    public abstract void reportMiniappCrash(Context context, String reason, java.util.List<String> attachments, java.util.Map<String, Object> params);
+
     public abstract void reportJavaCrashForRn(Context context, String tag, HashMap<String, Object> params);
 }

@@ -76,6 +76,11 @@ public final class MiniAppManager {
         this.preloader = preloader;
     }
 
+    /** A runtime for an app to open: the preloader's, else a new one. */
+    public MiniApp obtainMiniApp() {
+        return preloader != null ? preloader.obtainMiniApp() : new MiniApp((String) null, null);
+    }
+
     public Map<String, MiniApp> getRunningApps() {
         return runningApps;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
+import com.tuya.smart.gzlminiapp.core.app.MiniAppManager;
 import com.tuya.smart.gzlminiapp.core.check.CheckChain;
 import com.tuya.smart.gzlminiapp.core.check.CheckHandler;
 
@@ -21,7 +22,9 @@ public final class MiniAppLauncher {
     }
 
     public void launch(final Context context, Bundle extras) {
-        MiniApp miniApp = new MiniApp(extras.getString("miniAppId"), extras);
+        MiniApp miniApp = MiniAppManager.getInstance().obtainMiniApp();
+        miniApp.setMiniAppId(extras.getString("miniAppId"));
+        miniApp.getExtras().putAll(extras);
         if (context instanceof Activity) {
             miniApp.setActivity((Activity) context);
         }
