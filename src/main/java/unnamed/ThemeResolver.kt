@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import com.tuya.smart.theme.TyTheme
+import com.tuya.smart.theme.config.bean.ThemeBean
 import com.tuya.smart.theme.core.color.c
 
 /**
@@ -13,6 +14,10 @@ import com.tuya.smart.theme.core.color.c
 object ThemeResolver {
 
     private val DIGIT_REGEX = Regex("[0-9]")
+
+    /** The base colour of a palette level in the theme ("b1", "m1_2"... of its colours); transparent if it has none. */
+    fun resolve(choice: Choice, bean: ThemeBean): Int =
+        bean.colors[choice.name.lowercase()]?.let { ThemeColorUtil.fromHexToColor(it) } ?: Color.TRANSPARENT
 
     fun getThemeColor(attrRes: Int, theme: Resources.Theme?): Int {
         val context = com.tuya.smart.api.a.b()
@@ -43,7 +48,7 @@ object ThemeResolver {
                 // The resolved resource must be an XML resource, since it is parsed into an
                 // element tree before the list is built.
                 val parser = context.resources.getXml(typedValue.resourceId)
-                val element = ElementParser.parse(parser)
+                val element = XmlElementParser.parse(parser)
                 return ColorStateListFactory.createColorStateList(context, element, theme)
             }
         } catch (e: Resources.NotFoundException) {
@@ -59,11 +64,11 @@ object ThemeResolver {
             if (resourceId != 0) {
                 // Dynamically provided drawables take precedence over the XML definition
                 val drawableService = ThemeResourceResolver.getDynamicDrawableService()
-                if (drawableService != null && drawableService.G(resourceId)) {
-                    return ThemeResourceResolver.getDynamicDrawableService()?.I(resourceId)
+                if (drawableService != null && drawableService.isSwapEnabled(resourceId)) {
+                    return ThemeResourceResolver.getDynamicDrawableService()?.getSwapDrawable(resourceId)
                 }
                 val parser = context.resources.getXml(resourceId)
-                val element = ElementParser.parse(parser)
+                val element = XmlElementParser.parse(parser)
                 return ElementDrawableFactory.createDrawable(context, element, theme)
             }
         } catch (e: Resources.NotFoundException) {

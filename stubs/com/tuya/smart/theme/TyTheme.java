@@ -1,5 +1,6 @@
 // Stand-in for the vendor theme (com.tuya.smart.theme.TyTheme): colours and sizes come from the app's resources;
-// a colour group such as B1().N5().getN1() is the colour resource "ty_theme_color_b1_n5_n1" (black if absent);
+// a colour group such as B1().N5().getN1() is the colour resource "ty_theme_color_b1_n5_n1" (black if absent),
+// a level's base colour b1..m5_2 the resource "ty_theme_color_<level>";
 // getDimen("P4") is the dimension resource "ty_theme_dimen_p4" in dp (0 if absent).
 package com.tuya.smart.theme;
 
@@ -9,6 +10,7 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 
 import com.tuya.smart.api.MicroContext;
+import com.tuya.smart.theme.core.color.c;
 
 public final class TyTheme {
     public static final TyTheme INSTANCE = new TyTheme();
@@ -44,57 +46,148 @@ public final class TyTheme {
 
     /** The colour B2 (resource "ty_theme_color_b2"). */
     public int getB2() {
-        return ColorGroup.color("ty_theme_color_b2");
-    }
-
-    public ColorGroup B1() {
-        return new ColorGroup("ty_theme_color_b1");
-    }
-
-    public static ColorGroup B3() {
-        return new ColorGroup("ty_theme_color_b3");
-    }
-
-    public static ColorGroup B6() {
-        return new ColorGroup("ty_theme_color_b6");
+        return c.color("ty_theme_color_b2");
     }
 
     public static int getM4() {
         return M4;
     }
 
-    /** A named colour and the shades under it. */
-    public static final class ColorGroup {
-        private final String name;
+    /** The base colour of each palette level (resource "ty_theme_color_<level>"), read once. */
+    public static final int b1 = c.color("ty_theme_color_b1");
+    public static final int b2 = c.color("ty_theme_color_b2");
+    public static final int b3 = c.color("ty_theme_color_b3");
+    public static final int b4 = c.color("ty_theme_color_b4");
+    public static final int b5 = c.color("ty_theme_color_b5");
+    public static final int b6 = c.color("ty_theme_color_b6");
+    public static final int m1 = c.color("ty_theme_color_m1");
+    public static final int m2 = c.color("ty_theme_color_m2");
+    public static final int m3 = c.color("ty_theme_color_m3");
+    public static final int m4 = c.color("ty_theme_color_m4");
+    public static final int m5 = c.color("ty_theme_color_m5");
+    public static final int b1_2 = c.color("ty_theme_color_b1_2");
+    public static final int b2_2 = c.color("ty_theme_color_b2_2");
+    public static final int b3_2 = c.color("ty_theme_color_b3_2");
+    public static final int b4_2 = c.color("ty_theme_color_b4_2");
+    public static final int b5_2 = c.color("ty_theme_color_b5_2");
+    public static final int b6_2 = c.color("ty_theme_color_b6_2");
+    public static final int m1_1 = c.color("ty_theme_color_m1_1");
+    public static final int m1_2 = c.color("ty_theme_color_m1_2");
+    public static final int m2_1 = c.color("ty_theme_color_m2_1");
+    public static final int m2_2 = c.color("ty_theme_color_m2_2");
+    public static final int m3_1 = c.color("ty_theme_color_m3_1");
+    public static final int m3_2 = c.color("ty_theme_color_m3_2");
+    public static final int m4_1 = c.color("ty_theme_color_m4_1");
+    public static final int m4_2 = c.color("ty_theme_color_m4_2");
+    public static final int m5_1 = c.color("ty_theme_color_m5_1");
+    public static final int m5_2 = c.color("ty_theme_color_m5_2");
 
-        ColorGroup(String name) {
-            this.name = name;
-        }
+    /** The colour group of each palette level, whose shades are N1()..N8() / getN1()..getN8(). */
+    public static c B1() {
+        return new c("ty_theme_color_b1");
+    }
 
-        public ColorGroup N5() {
-            return new ColorGroup(name + "_n5");
-        }
+    public static c B2() {
+        return new c("ty_theme_color_b2");
+    }
 
-        public int getN1() {
-            return color(name + "_n1");
-        }
+    public static c B3() {
+        return new c("ty_theme_color_b3");
+    }
 
-        public int getN5() {
-            return color(name + "_n5");
-        }
+    public static c B4() {
+        return new c("ty_theme_color_b4");
+    }
 
-        public int getN6() {
-            return color(name + "_n6");
-        }
+    public static c B5() {
+        return new c("ty_theme_color_b5");
+    }
 
-        public int getN8() {
-            return color(name + "_n8");
-        }
+    public static c B6() {
+        return new c("ty_theme_color_b6");
+    }
 
-        private static int color(String name) {
-            Context app = MicroContext.getApplication();
-            int id = app.getResources().getIdentifier(name, "color", app.getPackageName());
-            return id == 0 ? Color.BLACK : ContextCompat.getColor(app, id);
-        }
+    public static c M1() {
+        return new c("ty_theme_color_m1");
+    }
+
+    public static c M2() {
+        return new c("ty_theme_color_m2");
+    }
+
+    public static c M3() {
+        return new c("ty_theme_color_m3");
+    }
+
+    public static c M4() {
+        return new c("ty_theme_color_m4");
+    }
+
+    public static c M5() {
+        return new c("ty_theme_color_m5");
+    }
+
+    public static c B1_2() {
+        return new c("ty_theme_color_b1_2");
+    }
+
+    public static c B2_2() {
+        return new c("ty_theme_color_b2_2");
+    }
+
+    public static c B3_2() {
+        return new c("ty_theme_color_b3_2");
+    }
+
+    public static c B4_2() {
+        return new c("ty_theme_color_b4_2");
+    }
+
+    public static c B5_2() {
+        return new c("ty_theme_color_b5_2");
+    }
+
+    public static c B6_2() {
+        return new c("ty_theme_color_b6_2");
+    }
+
+    public static c M1_1() {
+        return new c("ty_theme_color_m1_1");
+    }
+
+    public static c M1_2() {
+        return new c("ty_theme_color_m1_2");
+    }
+
+    public static c M2_1() {
+        return new c("ty_theme_color_m2_1");
+    }
+
+    public static c M2_2() {
+        return new c("ty_theme_color_m2_2");
+    }
+
+    public static c M3_1() {
+        return new c("ty_theme_color_m3_1");
+    }
+
+    public static c M3_2() {
+        return new c("ty_theme_color_m3_2");
+    }
+
+    public static c M4_1() {
+        return new c("ty_theme_color_m4_1");
+    }
+
+    public static c M4_2() {
+        return new c("ty_theme_color_m4_2");
+    }
+
+    public static c M5_1() {
+        return new c("ty_theme_color_m5_1");
+    }
+
+    public static c M5_2() {
+        return new c("ty_theme_color_m5_2");
     }
 }

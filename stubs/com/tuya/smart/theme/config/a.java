@@ -1,5 +1,6 @@
 // Stand-in for the vendor theme configuration under its short name (com.tuya.smart.theme.config.a): j.D(light)
-// tells it whether the light (standard) palette is in use.
+// tells it whether the light (standard) palette is in use; j.k(key) is the theme's size of that key in dp
+// (the dimension resource "ty_theme_dimen_<key>", 0 if absent).
 package com.tuya.smart.theme.config;
 
 public final class a {
@@ -13,6 +14,10 @@ public final class a {
 
         public void D(boolean light) {
             this.light = light;
+        }
+
+        public float k(String key) {
+            return com.tuya.smart.theme.TyTheme.getDimen(key);
         }
     }
 }

@@ -102,7 +102,7 @@ class TYCommonTimePickerDialogImpl : ITYCommonTimePickerDialog {
             }
             // dimAmount takes 0 to 1, so the 0 to 255 alpha is divided by 255. For example, 51
             // gives 0.2 and 255 gives full dimming.
-            attributes.dimAmount = ColorAlphaUtils.getAlpha(TyTheme.INSTANCE.B1().n8) / 255f
+            attributes.dimAmount = ColorAlphaUtils.getAlpha(TyTheme.B1().n8) / 255f
             window.attributes=attributes
             // Clears the window's default background so only the inflated layout's own drawing
             // shows.
