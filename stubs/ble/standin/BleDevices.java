@@ -7,7 +7,10 @@
 // under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type;
 // "dps" its data points ({"<dp code>":value}); "panel" its product's panel ({"ui":"<uiId>_<version>","content":
 // "<bundle url>","fileMd5":"..","rnFind":true}). A device handle (device()) publishes data points to a linked
-// device (they are kept, and its listeners hear them) and fails with code "10201" (offline) otherwise.
+// device (they are kept, and its listeners hear them) and fails with code "10201" (offline) otherwise. A device
+// with "weather":{"lat":..,"lon":..} asks the BLE core's WeatherAbility for the weather there each time it links;
+// the answer it gets is kept as its "weatherReport". removeDevice drops the device from the list; the listeners of
+// every handle on it hear onRemoved.
 // What the phone writes to a characteristic is kept, so a later read gives it back. The state lives as long as
 // the data folder stays the same.
 package ble.standin;
@@ -37,6 +40,7 @@ public final class BleDevices {
     private static String folder;
     private static List<JSONObject> devices = new ArrayList<>();
     private static final Set<String> connected = new HashSet<>();
+    private static final java.util.Map<String, List<IDevListener>> listeners = new java.util.HashMap<>();
 
     private BleDevices() {
     }
@@ -47,6 +51,7 @@ public final class BleDevices {
         if (dir == null ? folder != null : !dir.equals(folder)) {
             folder = dir;
             connected.clear();
+            listeners.clear();
             devices = new ArrayList<>();
             String text = CloudData.read("ble_devices.json");
             JSONArray array = text == null ? null : JSON.parseArray(text);
@@ -88,8 +93,29 @@ public final class BleDevices {
         boolean linked = !isConnected(key) && connect(key);
         if (linked) {
             TuyaSdk.getEventBus().post(new DeviceStatusEvent(find(key).getString("devId")));
+            askWeather(find(key));
         }
         return linked;
+    }
+
+    private static void askWeather(final JSONObject device) {
+        JSONObject place = device.getJSONObject("weather");
+        if (place == null) {
+            return;
+        }
+        com.tuya.sdk.ble.core.manager.WeatherAbility.INSTANCE.getCurrentLocationWeathers(place.getString("lat"),
+                place.getString("lon"), new com.tuya.smart.home.sdk.callback.ITuyaResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String result) {
+                        synchronized (BleDevices.class) {
+                            device.put("weatherReport", result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                    }
+                });
     }
 
     /** Drops the link; the change is announced with a DeviceStatusEvent. */
@@ -174,17 +200,24 @@ public final class BleDevices {
         return beans;
     }
 
+    private static synchronized List<IDevListener> listenersOf(String devId) {
+        return new ArrayList<>(listeners.getOrDefault(devId, new ArrayList<>()));
+    }
+
     /** A handle on the device; null when the data folder has no such device. */
     public static ITuyaDevice device(final String devId) {
         if (find(devId) == null) {
             return null;
         }
         return new ITuyaDevice() {
-            private final List<IDevListener> listeners = new ArrayList<>();
+            private final List<IDevListener> mine = new ArrayList<>();
 
             @Override
             public void registerDevListener(IDevListener listener) {
-                listeners.add(listener);
+                synchronized (BleDevices.class) {
+                    listeners.computeIfAbsent(devId, k -> new ArrayList<>()).add(listener);
+                    mine.add(listener);
+                }
             }
 
             @Override
@@ -203,14 +236,39 @@ public final class BleDevices {
                     values.putAll(dps);
                 }
                 callback.onSuccess();
-                for (IDevListener listener : new ArrayList<>(listeners)) {
+                for (IDevListener listener : listenersOf(devId)) {
                     listener.onDpUpdate(devId, com.alibaba.fastjson.JSON.toJSONString(dps));
                 }
             }
 
             @Override
+            public void removeDevice(IResultCallback callback) {
+                List<IDevListener> heard;
+                synchronized (BleDevices.class) {
+                    if (find(devId) == null) {
+                        callback.onError("DEVICE_NOT_FOUND", devId);
+                        return;
+                    }
+                    heard = listenersOf(devId);
+                    connected.remove(devId);
+                    devices.remove(find(devId));
+                    listeners.remove(devId);
+                }
+                callback.onSuccess();
+                for (IDevListener listener : heard) {
+                    listener.onRemoved(devId);
+                }
+            }
+
+            @Override
             public void onDestroy() {
-                listeners.clear();
+                synchronized (BleDevices.class) {
+                    List<IDevListener> list = listeners.get(devId);
+                    if (list != null) {
+                        list.removeAll(mine);
+                    }
+                    mine.clear();
+                }
             }
         };
     }

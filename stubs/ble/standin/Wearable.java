@@ -94,6 +94,11 @@ public class Wearable {
             }
 
             @Override
+            public void removeDevice(IResultCallback callback) {
+                callback.onError("device_not_removable", devId);
+            }
+
+            @Override
             public void onDestroy() {
             }
         };

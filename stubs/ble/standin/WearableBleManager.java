@@ -1,7 +1,8 @@
 // Stand-in for the BLE manager (ITuyaBleManager) as the wearables of the data folder (Wearable) answer it: what
 // the phone sends to a watch is kept per device (sent(devId): transfer data; commands(devId): DP commands as
 // JSON; clockSyncs(devId)), and press(devId, key) is a key pressed on the watch, handed to its transfer listeners.
-// Sending to a device that is not a paired wearable fails with code "device_not_found".
+// Sending to a device that is not a paired wearable fails with code "device_not_found". The weather provider set
+// here is the one the BLE core's WeatherAbility asks when a device wants the weather.
 package ble.standin;
 
 import com.tuya.smart.android.ble.ITuyaBleManager;
@@ -52,6 +53,7 @@ public class WearableBleManager implements ITuyaBleManager {
 
     @Override
     public void setLocationWeatherAbility(IGetCustomLocationWeather weather) {
+        com.tuya.sdk.ble.core.manager.WeatherAbility.INSTANCE.setLocationWeather(weather);
     }
 
     public synchronized List<byte[]> sent(String devId) {

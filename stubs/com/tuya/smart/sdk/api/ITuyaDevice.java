@@ -8,5 +8,7 @@ public interface ITuyaDevice {
 
     void publishCommands(Map<String, Object> dps, IResultCallback callback);
 
+    void removeDevice(IResultCallback callback);
+
     void onDestroy();
 }

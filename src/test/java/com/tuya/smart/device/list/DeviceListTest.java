@@ -1,10 +1,13 @@
 package com.tuya.smart.device.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +22,7 @@ import com.tuya.smart.appshell.R;
 import com.tuya.smart.appshell.activity.AppShellActivity;
 import com.tuya.smart.panel.react_native.ui.TYPanelActivity;
 import com.tuya.smart.panel.react_native.ui.TYReactFragment;
+import com.tuya.smart.panel.usecase.panelmore.PanelMoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,7 +46,8 @@ import unnamed.Router;
 /**
  * The device tab of the home shell: the Bluetooth devices are linked when the list shows (the gate sensor
  * connects, the hall sensor does not), a switch block writes its data point (refused for the offline device),
- * and a card opens its panel, whose bundle is downloaded, checked and unpacked.
+ * a card opens its panel, whose bundle is downloaded, checked and unpacked, and the panel's settings remove
+ * the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
@@ -97,6 +103,29 @@ public class DeviceListTest {
         Fragment react = container.getChildFragmentManager().findFragmentByTag("TYReactFragment");
         assertTrue(react instanceof TYReactFragment);
         assertTrue(((TextView) react.getView()).getText().toString().startsWith("000000abcd_1.0.0: "));
+    }
+
+    @Test
+    public void panelMoreRemovesTheDeviceAndThePanelSaysSoAndCloses() {
+        find(shell.getWindow().getDecorView(), "Gate sensor").performClick();
+        TYPanelActivity panel = Robolectric.buildActivity(TYPanelActivity.class, shadowOf(shell).getNextStartedActivity()).setup().get();
+        panel.findViewById(com.tuya.smart.panel.react_native.R.id.panel_more).performClick();
+        Intent more = shadowOf(panel).getNextStartedActivity();
+        assertEquals(PanelMoreActivity.class.getName(), more.getComponent().getClassName());
+        PanelMoreActivity settings = Robolectric.buildActivity(PanelMoreActivity.class, more).setup().get();
+        assertEquals("Gate sensor", ((TextView) settings.findViewById(com.tuya.smart.panel.usecase.panelmore.R.id.panel_more_name)).getText().toString());
+
+        settings.findViewById(com.tuya.smart.panel.usecase.panelmore.R.id.panel_more_remove).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(settings.isFinishing());
+        assertNull(BleDevices.find("ble_gate_01"));
+        AlertDialog removed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("The device has been removed", ((TextView) removed.findViewById(android.R.id.message)).getText().toString());
+        removed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.isFinishing());
     }
 
     private List<String> cardTexts() {
