@@ -57,6 +57,7 @@ public final class TemSensorDataBase_Impl extends TemSensorDataBase {
             super.endTransaction();
         }
     }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         Tracer.enter();
