@@ -12,6 +12,14 @@ public final class ColorConverter {
     private ColorConverter() {
     }
 
+    /**
+     * The colour of a theme variable (--tyui-...). This program's theme names none, so every name is
+     * unknown here and the caller keeps its default.
+     */
+    public static Object getColor(String name) {
+        throw new IllegalArgumentException("no theme colour " + name);
+    }
+
     public void reload() {
         darkTheme = ThemeUtils.isDarkTheme();
     }

@@ -9,12 +9,12 @@ import com.tuya.smart.gzlminiapp.core.api.difflayer.AbsMiniAppDiffLayerService
 import com.tuya.smart.gzlminiapp.core.api.difflayer.IDiffLayerView
 import com.tuya.smart.gzlminiapp.core.api.difflayer.bean.InvokeParams
 import com.tuya.smart.gzlminiapp.core.utils.GZLColorUtil
-import unnamed.TuyaColorConverter
+import unnamed.ColorConverter as TuyaColorConverter
 import java.util.Locale
 
 class MiniAppDiffLayerServiceImpl : AbsMiniAppDiffLayerService() {
 
-    companion object
+    companion object {}
 
     override fun setNativeDisabled(disableNativeHit: Boolean) {
         DiffLayerManager.disableNativeHit(disableNativeHit)
