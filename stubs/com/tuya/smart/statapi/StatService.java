@@ -1,6 +1,6 @@
 // Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
-// under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values) and
-// trackEvent(eventId[, values]) record an event
+// under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values),
+// N(eventId, type, values) and trackEvent(eventId[, values]) record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
@@ -30,6 +30,18 @@ public abstract class StatService extends ApiServiceBase implements StatService2
         J(eventId, values);
     }
 
+    public void N(String eventId, String type, Map<String, Object> values) {
+        event(eventId, values == null ? null : new HashMap<String, Object>(values));
+    }
+    // O(flag) and the full-link begin/track/end calls record nothing here.
+    public void O(boolean flag) {
+    }
+    public void G(String linkId, Object tag, Map dataMap, Map extMap) {
+    }
+    public void Q(Object tag, Map dataMap, Map extMap) {
+    }
+    public void H(Object tag, Map dataMap, Map extMap) {
+    }
     public void trackEvent(String eventId) {
         J(eventId, null);
     }

@@ -1,10 +1,12 @@
-// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id and name.
+// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id, name, type and property (none given here).
 package com.tuya.smart.android.device.bean;
 
 public class SchemaBean {
     private final String code;
     private String id;
     private String name;
+    private String type;
+    private String property;
 
     public SchemaBean(String code) {
         this.code = code;
@@ -20,5 +22,13 @@ public class SchemaBean {
 
     public String getName() {
         return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getProperty() {
+        return property;
     }
 }

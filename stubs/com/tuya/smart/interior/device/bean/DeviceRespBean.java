@@ -1,5 +1,6 @@
 // Stand-in for the SDK's device record (com.tuya.smart.interior.device.bean.DeviceRespBean).
-// LAN activation reads schema, localKey and meta (its registration data) and writes gatewayVerCAD.
+// LAN activation reads schema, localKey and meta (its registration data) and writes gatewayVerCAD;
+// the home SDK's local device list fills in its data point and communication modules.
 package com.tuya.smart.interior.device.bean;
 
 import java.util.Map;
@@ -76,5 +77,54 @@ public class DeviceRespBean {
 
     public void setMeta(Map<String, Object> meta) {
         this.meta = meta;
+    }
+
+    public static class DataPointModule {
+        private long dpMaxTime;
+        private Map<String, String> dpName;
+        private Map<String, Object> dps;
+        private Map<String, Object> dpsTime;
+
+        public void setDpMaxTime(long dpMaxTime) {
+            this.dpMaxTime = dpMaxTime;
+        }
+
+        public void setDpName(Map<String, String> dpName) {
+            this.dpName = dpName;
+        }
+
+        public void setDps(Map<String, Object> dps) {
+            this.dps = dps;
+        }
+
+        public void setDpsTime(Map<String, Object> dpsTime) {
+            this.dpsTime = dpsTime;
+        }
+    }
+
+    public static class CommunicationModuleT {
+        private int type;
+        private String pv;
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setPv(String pv) {
+            this.pv = pv;
+        }
+    }
+
+    public static class CommunicationModule {
+        private String communicationNode;
+        private java.util.List<CommunicationModuleT> communicationModes;
+
+        public void setCommunicationNode(String communicationNode) {
+            this.communicationNode = communicationNode;
+        }
+
+        public void setCommunicationModes(java.util.List<CommunicationModuleT> communicationModes) {
+            this.communicationModes = communicationModes;
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
 import com.tuya.property.android.conveniencelending.bean.TuyaPropertyLendingDetailBean;
 import com.tuya.property.android.conveniencelending.bean.TuyaPropertyLendingRecordListBean;
 import com.tuya.property.conveniencelending.domain.callback.IPropertyCallback;
-import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
+import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.DetailListBean;
 import com.tuya.property.conveniencelending.domain.entity.RecordListBean;
 import com.tuya.property.conveniencelending.domain.repository.IConvenienceLendingRepository;

@@ -1,7 +1,7 @@
 package com.tuya.property.conveniencelending.domain;
 
 import com.tuya.property.conveniencelending.domain.callback.IPropertyCallback;
-import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
+import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.DetailListBean;
 import com.tuya.property.conveniencelending.domain.entity.RecordListBean;
 import com.tuya.property.conveniencelending.domain.repository.IConvenienceLendingRepository;

@@ -2,7 +2,7 @@ package com.tuya.property.conveniencelending.view;
 
 import com.tuya.property.conveniencelending.data.LendingRepositoryImpl;
 import com.tuya.property.conveniencelending.domain.ConvenienceLendingService;
-import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
+import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.DetailListBean;
 import com.tuya.property.conveniencelending.view.api.AbsCommunityConvenienceLendingService;
 import com.tuya.property.conveniencelending.view.api.callback.ILendingCallback;

@@ -36,6 +36,19 @@ public class TimePieceBean {
     public TimePieceBean() {
     }
 
+    public TimePieceBean(int startTime, int endTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    public TimePieceBean(int startTime, int endTime, long type) {
+        this(startTime, endTime, (int) type, false);
+    }
+
+    public TimePieceBean(int startTime, int endTime, long type, boolean event) {
+        this(startTime, endTime, (int) type, event);
+    }
+
     public TimePieceBean(int startTime, int endTime, int type, boolean event) {
         this.startTime = startTime;
         this.endTime = endTime;

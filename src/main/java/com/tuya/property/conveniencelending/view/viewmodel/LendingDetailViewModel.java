@@ -13,7 +13,7 @@ import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.property.conveniencelending.data.LendingRepositoryImpl;
 import com.tuya.property.conveniencelending.domain.ConvenienceLendingService;
 import com.tuya.property.conveniencelending.domain.callback.IPropertyCallback;
-import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
+import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.DetailListBean;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.tuya.community.base.mvvm.PageResult;
 import com.tuya.community.base.mvvm.ResultState;
 import com.tuya.property.conveniencelending.data.LendingRepositoryImpl;
 import com.tuya.property.conveniencelending.domain.ConvenienceLendingService;
-import com.tuya.property.workorder.repo.api.IPropertyResultCallback;
+import com.tuya.property.conveniencelending.domain.callback.IPropertyResultCallback;
 import com.tuya.property.conveniencelending.domain.entity.RecordListBean;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package com.tuya.property.help.domain.bean
 
 import androidx.annotation.Keep
+import com.tuya.property.android.butlerhelp.bean.TuyaPropertyButlerHelpItemBean as HelpBean
 
 @Keep
 class HelpListResponseBean {

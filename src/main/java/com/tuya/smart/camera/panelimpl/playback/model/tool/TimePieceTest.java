@@ -15,7 +15,7 @@ public class TimePieceTest {
      * This one instance is shared by every case. Each case calls it from its own new thread, so
      * starting two cases back to back calls it from two threads at once.
      */
-    private PlayBackDataTool tool = new PlayBackDataTool();
+    private TimePieceTool tool = new TimePieceTool();
 
     public void testEventFilter1() {
         new Thread(new Runnable() {
@@ -147,7 +147,7 @@ public class TimePieceTest {
                 needFilterList.add(new TimePieceBean(65, 70, -1L));
                 long startTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter1:startTime= " + startTime);
-                List<TimePieceBean> filterList = tool.filterTimes2(needFilterList, batchRecord);
+                List<TimePieceBean> filterList = tool.filterTimes(needFilterList, batchRecord);
                 long endTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter1:endTime= " + endTime + " filterTime=" + (endTime - startTime));
                 L.e(TAG, "testRecordFilter1: " + filterList);
@@ -180,7 +180,7 @@ public class TimePieceTest {
                 needFilterList.add(new TimePieceBean(80, 85, -1L));
                 long startTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter2:startTime= " + startTime);
-                List<TimePieceBean> filterList = tool.filterTimes2(needFilterList, batchRecord);
+                List<TimePieceBean> filterList = tool.filterTimes(needFilterList, batchRecord);
                 long endTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter2:endTime= " + endTime + " filterTime=" + (endTime - startTime));
                 L.e(TAG, "testRecordFilter2: " + filterList);
@@ -213,7 +213,7 @@ public class TimePieceTest {
                 needFilterList.add(new TimePieceBean(90, 100, -1L));
                 long startTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter3:startTime= " + startTime);
-                List<TimePieceBean> filterList = tool.filterTimes2(needFilterList, batchRecord);
+                List<TimePieceBean> filterList = tool.filterTimes(needFilterList, batchRecord);
                 long endTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter3:endTime= " + endTime + " filterTime=" + (endTime - startTime));
                 L.e(TAG, "testRecordFilter3: " + filterList);
@@ -248,7 +248,7 @@ public class TimePieceTest {
                 needFilterList.add(new TimePieceBean(85, 90, -1L));
                 long startTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter4:startTime= " + startTime);
-                List<TimePieceBean> filterList = tool.filterTimes2(needFilterList, batchRecord);
+                List<TimePieceBean> filterList = tool.filterTimes(needFilterList, batchRecord);
                 long endTime = System.currentTimeMillis();
                 L.e(TAG, "testRecordFilter4:endTime= " + endTime + " filterTime=" + (endTime - startTime));
                 L.e(TAG, "testRecordFilter4: " + filterList);

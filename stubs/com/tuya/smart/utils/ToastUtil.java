@@ -1,0 +1,14 @@
+// Stand-in for the UI kit's toast helper (com.tuya.smart.utils.ToastUtil).
+package com.tuya.smart.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void showToast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}
