@@ -1,6 +1,6 @@
 // Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
 // under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values),
-// N(eventId, type, values) and trackEvent(eventId[, values]) record an event
+// N(eventId, type, values), trackEvent(eventId[, values]) and logEvent(eventId, values) record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
 package com.tuya.smart.statapi;
 
@@ -42,6 +42,11 @@ public abstract class StatService extends ApiServiceBase implements StatService2
     }
     public void H(Object tag, Map dataMap, Map extMap) {
     }
+
+    public void logEvent(String eventId, Map<String, String> values) {
+        J(eventId, values);
+    }
+
     public void trackEvent(String eventId) {
         J(eventId, null);
     }
