@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * The home device list: a card per device of the home, with its online state and a function block per data
- * point. Showing the list hands its devices to the BLE connect service, which links the Bluetooth ones; a link
+ * point. Showing the list (the device tab) hands its devices to the BLE connect service, which links the Bluetooth ones; a link
  * that comes up or goes down redraws the cards. A tap on a card opens the device's panel; a tap on a switch
  * block publishes the opposite value, and a refused command shows its error text.
  */
@@ -57,7 +57,17 @@ public class DeviceListFragment extends Fragment implements DeviceCardAdapter.On
     public void onStart() {
         super.onStart();
         TuyaSdk.getEventBus().register(this);
-        refresh();
+        if (!isHidden()) {
+            refresh();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            refresh();
+        }
     }
 
     @Override
@@ -67,7 +77,7 @@ public class DeviceListFragment extends Fragment implements DeviceCardAdapter.On
     }
 
     /** Loads the home's devices, shows them and has their Bluetooth links made. */
-    public void refresh() {
+    private void refresh() {
         if (adapter == null || !isAdded()) {
             return;
         }

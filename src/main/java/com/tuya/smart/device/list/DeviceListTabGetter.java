@@ -14,20 +14,9 @@ import com.tuya.smart.api.tab.ITabGetter;
  * The device tab ("ty_device") of the home shell: its page is the home device list.
  */
 public class DeviceListTabGetter extends BaseTabWidget implements ITabGetter {
-    private DeviceListFragment fragment;
-
     @Override
     public Fragment a() {
-        fragment = new DeviceListFragment();
-        return fragment;
-    }
-
-    @Override
-    public void e() {
-        super.e();
-        if (fragment != null) {
-            fragment.refresh();
-        }
+        return new DeviceListFragment();
     }
 
     @Override
