@@ -1,5 +1,5 @@
 // Stand-in for the mini-app plugin kit's plugin context (vendor SDK, not served by any registry):
-// the host activity, the running app's launch extras (its host context), root folder and window width.
+// the host activity, the running app's launch extras (its host context), root folder, window width and environment id.
 package com.tuya.android.universal.base;
 
 import android.app.Activity;
@@ -44,6 +44,23 @@ public class UniContext {
 
     public WindowInfo getWindowInfo() {
         return windowInfo;
+    }
+
+    /** The environment the plugins run in: its id is the mini-app's id of the host context. */
+    public ExtraEnv getExtraEnv() {
+        return new ExtraEnv(hostContext.getString("miniAppId"));
+    }
+
+    public static class ExtraEnv {
+        private final String envId;
+
+        ExtraEnv(String envId) {
+            this.envId = envId;
+        }
+
+        public String getEnvId() {
+            return envId;
+        }
     }
 
     public static class AppInfo {

@@ -219,6 +219,16 @@ public class MiniApp {
         pages.remove(pageId);
     }
 
+    /** The page under its id, null when the app has none. */
+    public IWebViewPage getWebViewPage(String pageId) {
+        return pageId == null ? null : pages.get(pageId);
+    }
+
+    /** The plugin context, as the native-view pages name it. */
+    public UniContext getTyUniContext() {
+        return getPluginContext();
+    }
+
     /** The page shown last. */
     public String getPageId() {
         return currentPageId;

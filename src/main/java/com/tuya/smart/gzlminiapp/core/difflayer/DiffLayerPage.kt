@@ -82,7 +82,7 @@ class DiffLayerPage(miniApp: MiniApp, pageId: String) : IWebViewPage.IOnScrollLi
             val context = webView.context
             val diffLayerView = DiffLayerView(viewId, context)
             diffLayerView.orientation = LinearLayout.VERTICAL
-            diffLayerView.setSizeRatio(sizeRatio.toFloat())
+            diffLayerView.sizeRatio = sizeRatio.toFloat()
             diffLayerView.setContainerHeight(contentHeight)
             diffLayerView.setDiffView(nativeView, hitAreaParams)
 
@@ -136,7 +136,7 @@ class DiffLayerPage(miniApp: MiniApp, pageId: String) : IWebViewPage.IOnScrollLi
     private fun updateScrollY(value: Int) {
         // Both copies must stay equal, because the hit area lookup and newly attached widgets both
         // use the current offset.
-        hitAreaStore?.scrollY = value
+        hitAreaStore?.setScrollY(value)
         scrollY = value
     }
 
@@ -174,7 +174,8 @@ class DiffLayerPage(miniApp: MiniApp, pageId: String) : IWebViewPage.IOnScrollLi
         // The view only receives data that is a non-empty map; the hit areas below are refreshed
         // either way.
         if (!map.isNullOrEmpty()) {
-            diffLayerView.change(map)
+            @Suppress("UNCHECKED_CAST")
+            diffLayerView.change(map as Map<String, Any>)
         }
         // The raw params map is passed through JSON once more to bind it to the typed
         // HitAreaParams payload.
@@ -187,7 +188,7 @@ class DiffLayerPage(miniApp: MiniApp, pageId: String) : IWebViewPage.IOnScrollLi
         val tmpHitAreaParam = properties.data
         applyHitAreas(tmpHitAreaParam)
         widgetMap.get(viewId)?.also {
-            it.setSizeRatio(sizeRatio.toFloat())
+            it.sizeRatio = sizeRatio.toFloat()
             it.updateParams(tmpHitAreaParam)
             // 保持与当前滚动位置一致
             it.scrollTo(0, scrollY)

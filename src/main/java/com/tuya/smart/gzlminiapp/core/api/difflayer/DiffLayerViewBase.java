@@ -42,7 +42,17 @@ public abstract class DiffLayerViewBase implements IDiffLayerView {
     public void onCreate() {
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
+    }
+
+    public void onStop() {
+    }
+
+    /** The activity the view now shows in. */
+    public void updateContext(android.content.Context context) {
     }
 
     public void onPause() {

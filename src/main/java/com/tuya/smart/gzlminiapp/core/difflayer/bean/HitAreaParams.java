@@ -8,6 +8,26 @@ import java.util.Objects;
 public class HitAreaParams {
     private StyleDTO style = new StyleDTO();
     private ElementArea viewPos = new ElementArea();
+    /** The view's id on its page. */
+    private String id;
+    /** The areas inside the view that take touches. */
+    private java.util.List<ElementArea> hotRegion = new java.util.ArrayList<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public java.util.List<ElementArea> getHotRegion() {
+        return hotRegion;
+    }
+
+    public void setHotRegion(java.util.List<ElementArea> hotRegion) {
+        this.hotRegion = hotRegion;
+    }
 
     public StyleDTO getStyle() {
         return style;
