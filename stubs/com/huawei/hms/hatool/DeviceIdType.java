@@ -1,0 +1,6 @@
+// Stand-in for the phone maker's analytics SDK (com.huawei.hms.hatool.DeviceIdType).
+package com.huawei.hms.hatool;
+
+public enum DeviceIdType {
+    EMPTY, IMEI, SN, UDID
+}
