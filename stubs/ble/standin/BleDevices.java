@@ -4,7 +4,13 @@
 //   "services":{"<service uuid>":{"<characteristic uuid>":"<hex value>"}}}, ...]
 // "connects" says whether a connect attempt succeeds; "inRange" whether its advertising is heard nearby; "beacon"
 // whether it is a beacon device, "capability" its Bluetooth capability bits (decimal); "parentId"/"nodeId" place it
-// under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type.
+// under a gateway device of the list, "wifi":true marks a product with Wi-Fi; "type" is its BLE device type;
+// "dps" its data points ({"<dp code>":value}); "panel" its product's panel ({"ui":"<uiId>_<version>","content":
+// "<bundle url>","fileMd5":"..","rnFind":true}). A device handle (device()) publishes data points to a linked
+// device (they are kept, and its listeners hear them) and fails with code "10201" (offline) otherwise. A device
+// with "weather":{"lat":..,"lon":..} asks the BLE core's WeatherAbility for the weather there each time it links;
+// the answer it gets is kept as its "weatherReport". removeDevice drops the device from the list; the listeners of
+// every handle on it hear onRemoved.
 // What the phone writes to a characteristic is kept, so a later read gives it back. The state lives as long as
 // the data folder stays the same.
 package ble.standin;
@@ -17,18 +23,24 @@ import com.tuya.smart.home.sdk.bean.DeviceBizPropBean;
 import com.tuya.smart.interior.device.bean.DeviceRespBean;
 import com.tuya.smart.interior.event.DeviceStatusEvent;
 import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.sdk.api.IDevListener;
+import com.tuya.smart.sdk.api.IResultCallback;
+import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
+import com.tuya.smart.sdk.bean.UiInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public final class BleDevices {
     private static String folder;
     private static List<JSONObject> devices = new ArrayList<>();
     private static final Set<String> connected = new HashSet<>();
+    private static final java.util.Map<String, List<IDevListener>> listeners = new java.util.HashMap<>();
 
     private BleDevices() {
     }
@@ -39,6 +51,7 @@ public final class BleDevices {
         if (dir == null ? folder != null : !dir.equals(folder)) {
             folder = dir;
             connected.clear();
+            listeners.clear();
             devices = new ArrayList<>();
             String text = CloudData.read("ble_devices.json");
             JSONArray array = text == null ? null : JSON.parseArray(text);
@@ -80,8 +93,29 @@ public final class BleDevices {
         boolean linked = !isConnected(key) && connect(key);
         if (linked) {
             TuyaSdk.getEventBus().post(new DeviceStatusEvent(find(key).getString("devId")));
+            askWeather(find(key));
         }
         return linked;
+    }
+
+    private static void askWeather(final JSONObject device) {
+        JSONObject place = device.getJSONObject("weather");
+        if (place == null) {
+            return;
+        }
+        com.tuya.sdk.ble.core.manager.WeatherAbility.INSTANCE.getCurrentLocationWeathers(place.getString("lat"),
+                place.getString("lon"), new com.tuya.smart.home.sdk.callback.ITuyaResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String result) {
+                        synchronized (BleDevices.class) {
+                            device.put("weatherReport", result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                    }
+                });
     }
 
     /** Drops the link; the change is announced with a DeviceStatusEvent. */
@@ -127,7 +161,15 @@ public final class BleDevices {
         ProductBean product = new ProductBean();
         product.setId(device.getString("productId"));
         product.setWifi(device.getBooleanValue("wifi"));
+        JSONObject panel = device.getJSONObject("panel");
+        if (panel != null) {
+            product.setUiInfo(panel.toJavaObject(UiInfo.class));
+        }
         bean.setProductBean(product);
+        JSONObject dps = device.getJSONObject("dps");
+        if (dps != null) {
+            bean.setDps(new java.util.LinkedHashMap<>(dps));
+        }
         DeviceBizPropBean bizProp = new DeviceBizPropBean();
         bizProp.setBluetoothCapability(device.getString("capability"));
         bean.setDeviceBizPropBean(bizProp);
@@ -147,5 +189,87 @@ public final class BleDevices {
         bean.setUuid(device.getString("uuid"));
         bean.setLocalKey(device.getString("localKey"));
         return bean;
+    }
+
+    /** Every device of the data folder as the SDK's device beans. */
+    public static List<DeviceBean> deviceBeans() {
+        List<DeviceBean> beans = new ArrayList<>();
+        for (JSONObject device : all()) {
+            beans.add(deviceBean(device.getString("devId")));
+        }
+        return beans;
+    }
+
+    private static synchronized List<IDevListener> listenersOf(String devId) {
+        return new ArrayList<>(listeners.getOrDefault(devId, new ArrayList<>()));
+    }
+
+    /** A handle on the device; null when the data folder has no such device. */
+    public static ITuyaDevice device(final String devId) {
+        if (find(devId) == null) {
+            return null;
+        }
+        return new ITuyaDevice() {
+            private final List<IDevListener> mine = new ArrayList<>();
+
+            @Override
+            public void registerDevListener(IDevListener listener) {
+                synchronized (BleDevices.class) {
+                    listeners.computeIfAbsent(devId, k -> new ArrayList<>()).add(listener);
+                    mine.add(listener);
+                }
+            }
+
+            @Override
+            public void publishCommands(Map<String, Object> dps, IResultCallback callback) {
+                if (!isConnected(devId)) {
+                    callback.onError("10201", "device offline");
+                    return;
+                }
+                synchronized (BleDevices.class) {
+                    JSONObject device = find(devId);
+                    JSONObject values = device.getJSONObject("dps");
+                    if (values == null) {
+                        values = new JSONObject();
+                        device.put("dps", values);
+                    }
+                    values.putAll(dps);
+                }
+                callback.onSuccess();
+                for (IDevListener listener : listenersOf(devId)) {
+                    listener.onDpUpdate(devId, com.alibaba.fastjson.JSON.toJSONString(dps));
+                }
+            }
+
+            @Override
+            public void removeDevice(IResultCallback callback) {
+                List<IDevListener> heard;
+                synchronized (BleDevices.class) {
+                    if (find(devId) == null) {
+                        callback.onError("DEVICE_NOT_FOUND", devId);
+                        return;
+                    }
+                    heard = listenersOf(devId);
+                    connected.remove(devId);
+                    devices.remove(find(devId));
+                    listeners.remove(devId);
+                }
+                callback.onSuccess();
+                for (IDevListener listener : heard) {
+                    listener.onRemoved(devId);
+                }
+            }
+
+            @Override
+            public void onDestroy() {
+                synchronized (BleDevices.class) {
+                    List<IDevListener> list = listeners.get(devId);
+                    if (list != null) {
+                        list.removeAll(mine);
+                    }
+                    mine.clear();
+                }
+            }
+        };
     }
 }

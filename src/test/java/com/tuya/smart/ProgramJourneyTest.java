@@ -118,6 +118,8 @@ public class ProgramJourneyTest {
         open(home, "ty_py_real_time_monitoring", "com.tuya.property.monitor.view.activity.PropertyMonitorListActivity", "Main gate");
         // workbench, community, devices, camera
         open(home, "ty_py_elevator_on_call", "com.tuya.smart.workbench.callelevator.activity.CallElevatorListActivity", "Lobby east");
+        open(home, "ty_py_message_center", "com.tuya.property.message.view.activity.MessageCenterActivity", "Water off\nBuilding 2, 9-11am\n2024-05-01 08:00");
+        open(home, "add_feedback", "com.tuya.smart.feedback.base.activity.AddFeedbackActivity", "Submit");
         // the home scanner reads a code that names a screen (the call elevator list), and routes it
         open(home, "property_scan?scan_title=Scan", "com.tuya.smart.property.scan.activity.PropertyScanPermissionActivity", null);
         start(next(home), "com.tuya.smart.property.scan.activity.PropertyScanActivity");
@@ -130,7 +132,13 @@ public class ProgramJourneyTest {
                 "Doors you can open:East gate、West gate");
         open(home, "camera_playback?devId=cam-sd&month=202612", "com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity", "2 days with records");
         Activity charts = open(home, "aiwen-sensor-charts?devId=sensor1", "com.tuya.sensor.tuyachartsdemo.SensorChartsActivity", null);
-        assertTrue(((TyTemHumSmartChart) find(charts, "sensor_chart_tem")).getChartControl().hasData());
+        // the history is stored in the sensor database on a background thread, then read back for the charts
+        TyTemHumSmartChart tem = (TyTemHumSmartChart) find(charts, "sensor_chart_tem");
+        for (int i = 0; i < 150 && tem.getChartControl() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(tem.getChartControl().hasData());
         open(home, "rangefinder_draw?devId=rf1", "com.tuya.sensor.rangefinder.ui.activity.TyDrawViewActivity", "2.5 m");
         // services: the log upload asks on the screen it was opened from
         Router.navigate(home, "upload_log_action?action=showLogUploadDialog");
