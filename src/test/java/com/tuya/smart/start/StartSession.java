@@ -50,6 +50,7 @@ public class StartSession {
     /** A screen started for a result: the screen that asked and its request. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
     private int shownRouterLogs;
+    private com.tuya.smart.album.FakeMediaStore mediaStore;
 
     @Test
     public void run() throws IOException, InterruptedException {
@@ -69,6 +70,8 @@ public class StartSession {
                 enable(args[i + 1]);
             } else if ("--png".equals(args[i])) {
                 png = args[i + 1];
+            } else if ("--media".equals(args[i])) {
+                media(args[i + 1]);
             }
         }
         if (activity != null) {
@@ -134,6 +137,18 @@ public class StartSession {
             }
         }
         save(new File(png));
+    }
+
+    /** Puts a picture or video file into the phone's media store (the tests' small one), taken now. */
+    private void media(String path) {
+        if (mediaStore == null) {
+            mediaStore = Robolectric.setupContentProvider(com.tuya.smart.album.FakeMediaStore.class, "media");
+        }
+        File file = new File(path).getAbsoluteFile();
+        String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+        boolean video = type != null && type.startsWith("video/");
+        mediaStore.add(file.getPath(), type, video ? android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                : android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, System.currentTimeMillis() / 1000, 0);
     }
 
     /** Turns on a setting of the phone, as its user would before opening the app. */
