@@ -27,6 +27,7 @@ import com.community.face.ui.FaceRegistrationActivity;
 import com.tuya.netdiagnosis.panel.activity.NetworkCheckActivity;
 import com.tuya.sensor.charts.view.TyTemHumSmartChart;
 import com.tuya.smart.community.choose_pic.bean.PreviewFileBean;
+import com.tuya.smart.personal.activity.AboutActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -154,6 +155,7 @@ public class ProgramJourneyTest {
         // screens that no link of the first commit names
         waitFor(start(new Intent(app, FaceRegistrationActivity.class), FaceRegistrationActivity.class.getName()), "No face registered yet");
         waitFor(start(new Intent(app, NetworkCheckActivity.class).putExtra("devId", "dev1"), NetworkCheckActivity.class.getName()), "Network is good");
+        waitFor(start(new Intent(app, AboutActivity.class), AboutActivity.class.getName()), "Privacy Policy");
         // the project switch link makes the other project current on the home screen
         Router.navigate(home, "ty_py_switch_community?community_id=b2");
         waitFor(home, "Lake View");
