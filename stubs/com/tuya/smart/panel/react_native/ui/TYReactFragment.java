@@ -1,5 +1,6 @@
 // Stand-in for the React Native host's panel page (com.tuya.smart.panel.react_native.ui.TYReactFragment): no
-// script runs; it shows the names and files of the bundles loaded for its panel (MultiJsLoaderManager).
+// script runs; it shows the names and files of the bundles loaded for its panel (MultiJsLoaderManager), on the
+// page's own white background.
 package com.tuya.smart.panel.react_native.ui;
 
 import android.os.Bundle;
@@ -56,6 +57,7 @@ public class TYReactFragment extends Fragment {
             builder.append(info.getName()).append(": ").append(info.getJsBundleFilePath()).append('\n');
         }
         text.setText(builder.toString().trim());
+        text.setBackgroundColor(0xffffffff);
         return text;
     }
 }
