@@ -17,6 +17,8 @@ public class TYHomeDeviceFunction extends LinearLayout {
     public TYHomeDeviceFunction(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        int gap = (int) (16 * context.getResources().getDisplayMetrics().density);
+        setPadding(0, 0, gap, 0);
         name = new TextView(context);
         status = new TextView(context);
         description = new TextView(context);
