@@ -22,13 +22,13 @@ public class ConfirmDialogHelper {
         // Arguments are evaluated in chain order when this method runs. That covers the title,
         // both button strings read from context resources, and viewProvider.getView(), which is
         // called exactly once per call.
-        new TYCommonDialog.a(context)
-                .N(title)
-                .K(context.getResources().getString(StringResources.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
+        new TYCommonDialog.Builder(context)
+                .setTitle(title)
+                .setConfirmButton(context.getResources().getString(StringResources.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
                     // The listener captures callBack and viewProvider, so both stay reachable for
                     // as long as the dialog holds this listener.
                     @Override
-                    public void a(ITYCommonDialog dialog, int which) {
+                    public void onClick(ITYCommonDialog dialog, int which) {
                         Padding.step();
                         Padding.stepWith(0);
                         Padding.step();
@@ -99,9 +99,9 @@ public class ConfirmDialogHelper {
                         }
                     }
                 })
-                .G(context.getResources().getString(StringResources.ty_cancel), new ITYCommonDialog.OnClickListener() {
+                .setCancelButton(context.getResources().getString(StringResources.ty_cancel), new ITYCommonDialog.OnClickListener() {
                     @Override
-                    public void a(ITYCommonDialog dialog, int which) {
+                    public void onClick(ITYCommonDialog dialog, int which) {
                         // This listener never touches callBack or viewProvider, so the caller gets
                         // no notification when this button is clicked.
                         Padding.step();
@@ -184,8 +184,8 @@ public class ConfirmDialogHelper {
                         Padding.step();
                     }
                 })
-                .C(true)
-                .y(viewProvider.getView())
-                .O();
+                .setCancelable(true)
+                .setContentView(viewProvider.getView())
+                .show();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tuya.property.eba.device.monitor.view.Ids;
-import com.tuya.property.eba.device.monitor.view.Layouts;
+import com.tuya.property.eba.device.monitor.view.IdResources;
+import com.tuya.property.eba.device.monitor.view.LayoutResources;
 
 /**
  * View binding for the item_device_custom_params layout. It holds a ConstraintLayout root with a
@@ -102,7 +102,7 @@ public final class CustomParamsItemBinding implements ViewBinding {
                                                   boolean attachToParent) {
         // Inflates without attaching so the root gets layout params from parent. When
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(Layouts.item_device_custom_params, parent, false);
+        View root = inflater.inflate(LayoutResources.item_device_custom_params, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -195,10 +195,10 @@ public final class CustomParamsItemBinding implements ViewBinding {
      * exception names the first missing one.
      */
     public static CustomParamsItemBinding bind(View rootView) {
-        int id = Ids.tv_custom_params_name;
+        int id = IdResources.tv_custom_params_name;
         TextView tvCustomParamsName = (TextView) rootView.findViewById(id);
         if (tvCustomParamsName != null) {
-            id = Ids.tv_custom_params_value;
+            id = IdResources.tv_custom_params_value;
             TextView tvCustomParamsValue = (TextView) rootView.findViewById(id);
             if (tvCustomParamsValue != null) {
                 // The root must be a ConstraintLayout, otherwise this cast throws

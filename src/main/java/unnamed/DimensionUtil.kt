@@ -54,6 +54,6 @@ object DimensionUtil {
     @JvmStatic
     fun toPx(cssDimen: String?): Float {
         // The parsed total is taken as dp and converted to pixels.
-        return TYThemeUtil.dp2px(MicroContext.b(), parseDimenExpression(cssDimen))
+        return TYThemeUtil.dp2px(MicroContext.b(), parseDimenExpression(cssDimen)).toFloat()
     }
 }

@@ -11,5 +11,5 @@ import kotlin.Unit
 fun <T : Any?, L : LiveData<T>> LifecycleOwner.observeValues(data: L, function: (T) -> Unit) =
     data.observe(this@observeValues, FunctionObserver(function))
 
-fun <L : LiveData<ApiError<*>?>> LifecycleOwner.observeItems(data: L, function: (ApiError<*>?) -> Unit) =
+fun <L : LiveData<ApiError?>> LifecycleOwner.observeItems(data: L, function: (ApiError?) -> Unit) =
     data.observe(this@observeItems, FunctionObserver(function))

@@ -15,9 +15,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tuya.smart.theme.TyTheme;
-import com.tuya.smart.uispecs.Ids;
 import com.tuya.smart.uispecs.Layouts;
 import com.tuya.smart.uispecs.Styles;
+import com.tuya.smart.uispecs.ViewIds;
 import com.tuya.smart.uispecs.component.util.ViewUtil;
 
 public class LoadingDialog2 extends Dialog {
@@ -62,8 +62,8 @@ public class LoadingDialog2 extends Dialog {
         lp.height = width/3;
         getWindow().setAttributes(lp);
         setCancelable(cancelable);
-        TextView tvLoading = findViewById(Ids.tv_loading);
-        ProgressBar ivLoading = findViewById(Ids.iv_loading);
+        TextView tvLoading = findViewById(ViewIds.tv_loading);
+        ProgressBar ivLoading = findViewById(ViewIds.iv_loading);
 
         tvLoading.setTextColor(TyTheme.INSTANCE.B1().N5().getN1());
         tvLoading.setText(message);

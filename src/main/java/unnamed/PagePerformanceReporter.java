@@ -16,8 +16,8 @@ public final class PagePerformanceReporter implements IPagePerformanceInfoCallba
 
     @Override
     public void onReportPagePerformanceInfo(@NotNull PagePerformanceInfo pi) {
-        com.tuya.smart.apm.report.a reporter =  com.tuya.smart.apm.report.a.b_3;
-        TargetPage targetPage = reporter.a(pi.getPage(), pi.getParent(), pi.getTag());
+        com.tuya.smart.apm.report.ApmPageReporter reporter = com.tuya.smart.apm.report.ApmPageReporter.INSTANCE;
+        TargetPage targetPage = reporter.findTargetPage(pi.getPage(), pi.getParent(), pi.getTag());
         if (targetPage != null) {
             HashMap perfMap = new HashMap<>();
             perfMap.put("activity", targetPage.getPath());
@@ -27,7 +27,7 @@ public final class PagePerformanceReporter implements IPagePerformanceInfoCallba
             perfMap.put("fps", pi.getAverageFrameRate());
             perfMap.put("memory", pi.getAverageMemoryRate());
             perfMap.put("cpu", pi.getAverageCpuRate());
-            reporter.d(perfMap);
+            reporter.report(perfMap);
         }
     }
 }

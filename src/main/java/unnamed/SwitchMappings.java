@@ -22,10 +22,10 @@ public final class SwitchMappings {
         $EnumSwitchMapping$1[handled.ordinal()] = 2;
         $EnumSwitchMapping$1[mistake.ordinal()] = 3;
         // Priority cases run from URGENT as 1 to LOW as 4.
-        $EnumSwitchMapping$2 = new int[PriorityLevel.values().length];
-        $EnumSwitchMapping$2[PriorityLevel.URGENT.ordinal()] = 1;
-        $EnumSwitchMapping$2[PriorityLevel.HIGH.ordinal()] = 2;
-        $EnumSwitchMapping$2[PriorityLevel.MEDIUM.ordinal()] = 3;
-        $EnumSwitchMapping$2[PriorityLevel.LOW.ordinal()] = 4;
+        $EnumSwitchMapping$2 = new int[EventLevel.values().length];
+        $EnumSwitchMapping$2[EventLevel.URGENT.ordinal()] = 1;
+        $EnumSwitchMapping$2[EventLevel.HIGH.ordinal()] = 2;
+        $EnumSwitchMapping$2[EventLevel.MEDIUM.ordinal()] = 3;
+        $EnumSwitchMapping$2[EventLevel.LOW.ordinal()] = 4;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public class TextPlugHolder extends com.tuya.smart.uispec.list.plug.text.a {
+public class TextPlugHolder extends com.tuya.smart.uispec.list.plug.text.BaseTextViewHolder {
     private TextView textView;
 
 
@@ -14,7 +14,7 @@ public class TextPlugHolder extends com.tuya.smart.uispec.list.plug.text.a {
     }
 
     @Override
-    public void update(com.tuya.smart.uispec.list.plug.text.b plug) {
+    public void update(com.tuya.smart.uispec.list.plug.text.BaseTextBean plug) {
         super.update(plug);
         textView.setText(plug.getText());
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.tuya.smart.uispec.list.plug.text.b;
+import com.tuya.smart.uispec.list.plug.text.BaseTextBean;
 
 /**
- * Adds no members, so it behaves exactly like b.
+ * Adds no members, so it behaves exactly like BaseTextBean.
  */
-public class TextPlugItem extends b {
+public class TextPlugItem extends BaseTextBean {
 
   public TextPlugItem() {
   }

@@ -112,7 +112,7 @@ public class UpdateDialog extends Dialog {
                 if (null != v.getContext()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Title", MicroContext.getAppContext().getString(R.string.ty_new_update_info));
-                    Router.openUrl(v.getContext(), MicroContext.getAppContext().getString(R.string.ty_new_guide_info_url_android), bundle);
+                    Router.navigate(v.getContext(), MicroContext.getAppContext().getString(R.string.ty_new_guide_info_url_android), bundle);
                 }
             });
         } else if (updateBean.getUpgradeLevel() == 7 || updateBean.getUpgradeLevel() == 8) {
@@ -126,7 +126,7 @@ public class UpdateDialog extends Dialog {
                 if (null != v.getContext()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Title", MicroContext.getAppContext().getString(R.string.ty_sensitive_region_upgrade_guide_title));
-                    Router.openUrl(v.getContext(), MicroContext.getAppContext().getString(R.string.ty_sensitive_region_upgrade_guide_url_android), bundle);
+                    Router.navigate(v.getContext(), MicroContext.getAppContext().getString(R.string.ty_sensitive_region_upgrade_guide_url_android), bundle);
                 }
 
             });

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0
 
 /**
  * Base class for use cases: runs [run] asynchronously in the given scope and passes its result to a callback.
@@ -17,10 +17,10 @@ public abstract class UseCase<out Type, in Params> where Type : Any {
         params: Params,
         function: (Either<Failure, Type>) -> Unit = {}
     ) {
-        scope.async(r0.b()) {
+        scope.async(Dispatchers.IO) {
             run(params)
         }.let { deferred ->
-            scope.launch(r0.c()) {
+            scope.launch(Dispatchers.Main) {
                 // The callback runs in its own coroutine after the result is ready; if run throws,
                 // await rethrows and the callback is never called.
                 function(deferred.await())

@@ -18,7 +18,7 @@ fun <VM : ViewModel> viewModelLazy(
     factoryProducer: (() -> ViewModelProvider.Factory)?
 ): Lazy<VM> {
     val factory = factoryProducer ?: DefaultFactoryProducer(owner)
-    return LazyViewModel(
+    return ViewModelLazy(
         viewModelClass,
         storeProducer,
         factory

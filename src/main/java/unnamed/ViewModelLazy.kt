@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.CapabilityViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -26,7 +25,7 @@ class ViewModelLazy<VM : ViewModel>(
             return if (viewModel == null) {
                 val factory = factoryProducer()
                 val store = storeProducer()
-                CapabilityViewModelProvider(store, factory).get(viewModelClass.java).also {
+                ViewModelProvider(store, factory).get(viewModelClass.java).also {
                     cachedViewModel = it
                 }
             } else {

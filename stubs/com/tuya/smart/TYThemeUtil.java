@@ -10,4 +10,8 @@ public final class TYThemeUtil {
     public static int dp2px(Context context, float dp) {
         return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
+
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
 }

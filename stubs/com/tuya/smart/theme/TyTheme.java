@@ -63,6 +63,15 @@ public final class TyTheme {
         return M4;
     }
 
+    /** The colour M1 (resource "ty_theme_color_m1"). */
+    public int getM1() {
+        return ColorGroup.color("ty_theme_color_m1");
+    }
+
+    public ColorGroup M1() {
+        return new ColorGroup("ty_theme_color_m1");
+    }
+
     /** A named colour and the shades under it. */
     public static final class ColorGroup {
         private final String name;
@@ -85,6 +94,10 @@ public final class TyTheme {
 
         public int getN6() {
             return color(name + "_n6");
+        }
+
+        public int getN7() {
+            return color(name + "_n7");
         }
 
         public int getN8() {

@@ -1,9 +1,11 @@
 // Stand-in for the vendor util (com.tuya.smart.android.common.utils.TuyaUtil). getAssetsData stands for reading
 // an encrypted asset with a key: no asset of that kind ships and no decoder is written here, so it gives null,
-// as the reading does when it fails.
+// as the reading does when it fails. getSystemApp() is the running Application.
 package com.tuya.smart.android.common.utils;
 
 import android.content.Context;
+
+import com.tuya.smart.api.MicroContext;
 
 public final class TuyaUtil {
     /** The language of the device, such as "en". */
@@ -13,5 +15,9 @@ public final class TuyaUtil {
 
     public static byte[] getAssetsData(Context context, String assetName, byte[] key) {
         return null;
+    }
+
+    public static Context getSystemApp() {
+        return MicroContext.getApplication();
     }
 }

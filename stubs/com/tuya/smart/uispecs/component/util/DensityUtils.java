@@ -1,4 +1,5 @@
-// Stand-in for the vendor UI-spec density helper (com.tuya.smart.uispecs.component.util.DensityUtils): dp to pixels.
+// Stand-in for the vendor UI-spec density helper (com.tuya.smart.uispecs.component.util.DensityUtils): dp to pixels;
+// isWideScreen = the screen is at least 600dp wide.
 package com.tuya.smart.uispecs.component.util;
 
 import android.content.Context;
@@ -21,5 +22,9 @@ public final class DensityUtils {
 
     public static int a(Context context, float dp) {
         return dp2px(context, dp);
+    }
+
+    public static boolean isWideScreen(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 600;
     }
 }

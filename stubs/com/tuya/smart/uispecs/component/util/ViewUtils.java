@@ -1,4 +1,5 @@
-// Stand-in for the vendor view helper (com.tuya.smart.uispecs.component.util.ViewUtils).
+// Stand-in for the vendor view helper (com.tuya.smart.uispecs.component.util.ViewUtils); hasState = the state set
+// holds the state.
 package com.tuya.smart.uispecs.component.util;
 
 import android.view.View;
@@ -27,5 +28,17 @@ public final class ViewUtils {
 
     public static void clickWithTrigger(View view, View.OnClickListener listener) {
         setClickListener(view, listener);
+    }
+
+    public static boolean hasState(int[] states, int state) {
+        if (states == null) {
+            return false;
+        }
+        for (int s : states) {
+            if (s == state) {
+                return true;
+            }
+        }
+        return false;
     }
 }

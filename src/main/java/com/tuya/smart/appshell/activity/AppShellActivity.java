@@ -1,6 +1,7 @@
 package com.tuya.smart.appshell.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.fastjson.JSON;
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 import com.tuya.smart.api.tab.ITabGetter;
 import com.tuya.smart.appshell.R;
 import com.tuya.smart.appshell.config.TabConfig;
@@ -19,6 +22,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import unnamed.AppShellPresenter;
+import unnamed.UpgradeChecker;
+import unnamed.UpgradeInfo;
 
 /**
  * The home shell: one page per tab listed in assets/appshell_tabs.txt (name=ITabGetter class, in
@@ -80,6 +85,11 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
         }
         transaction.commitNow();
         presenter.selectTab(0, false);
+        // the upgrade info the splash stored: its prompt shows over home
+        String upgrade = TYSecurityPreferenceGlobalUtil.getString("updateDOWrapper");
+        if (!TextUtils.isEmpty(upgrade)) {
+            UpgradeChecker.checkUpgrade(JSON.parseObject(upgrade, UpgradeInfo.class), this);
+        }
     }
 
     @Override

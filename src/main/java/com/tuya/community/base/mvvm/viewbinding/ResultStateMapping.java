@@ -1,14 +1,14 @@
 package com.tuya.community.base.mvvm.viewbinding;
 
-import unnamed.ResultState;
+import unnamed.ToastType;
 import unnamed.Tracer;
 
 /**
- * Turns ResultState constants into the fixed case numbers 1 to 3. A switch can then branch on
- * ResultState by ordinal, without depending on the order the enum declares them in.
+ * Turns ToastType constants into the fixed case numbers 1 to 3. A switch can then branch on
+ * ToastType by ordinal, without depending on the order the enum declares them in.
  */
 public final class ResultStateMapping {
-  // Maps ResultState ordinals to switch case numbers.
+  // Maps ToastType ordinals to switch case numbers.
   public static final int[] $EnumSwitchMapping$0;
 
   static {
@@ -107,12 +107,12 @@ public final class ResultStateMapping {
     // Sized from values().length and filled when the class initialises, so every current ordinal
     // has a slot even if constants are added or reordered. A constant not assigned below keeps 0,
     // and with cases starting at 1, 0 matches none of them.
-    $EnumSwitchMapping$0 = new int[ResultState.values().length];
+    $EnumSwitchMapping$0 = new int[ToastType.values().length];
     // Indexed by ordinal, not position. If SUCCESS had ordinal 2, index 2 would hold 1. The case
     // numbers 1, 2 and 3 must match the switch that reads this array.
-    $EnumSwitchMapping$0[ResultState.SUCCESS.ordinal()] = 1;
-    $EnumSwitchMapping$0[ResultState.ERROR.ordinal()] = 2;
-    $EnumSwitchMapping$0[ResultState.ALARM.ordinal()] = 3;
+    $EnumSwitchMapping$0[ToastType.SUCCESS.ordinal()] = 1;
+    $EnumSwitchMapping$0[ToastType.ERROR.ordinal()] = 2;
+    $EnumSwitchMapping$0[ToastType.ALARM.ordinal()] = 3;
     Tracer.begin();
     Tracer.begin();
     Tracer.mark(0);

@@ -1,13 +1,13 @@
 package com.tuya.community.base.mvvm.viewbinding;
 
-import unnamed.ResultState;
+import unnamed.ToastType;
 import unnamed.Tracer;
 
 /**
- * Builds the same ResultState to case number table as ResultStateMapping, in its own array.
+ * Builds the same ToastType to case number table as ResultStateMapping, in its own array.
  */
 public final class ResultStateSwitchMapping {
-  // Maps ResultState ordinals to switch case numbers.
+  // Maps ToastType ordinals to switch case numbers.
   public static final int[] $EnumSwitchMapping$0;
 
   static {
@@ -58,11 +58,11 @@ public final class ResultStateSwitchMapping {
     Tracer.mark(0);
     Tracer.mark(0);
     Tracer.begin();
-    // Any ResultState constant other than SUCCESS, ERROR and ALARM stays at 0 and so matches no
+    // Any ToastType constant other than SUCCESS, ERROR and ALARM stays at 0 and so matches no
     // case.
-    $EnumSwitchMapping$0 = new int[ResultState.values().length];
-    $EnumSwitchMapping$0[ResultState.SUCCESS.ordinal()] = 1;
-    $EnumSwitchMapping$0[ResultState.ERROR.ordinal()] = 2;
-    $EnumSwitchMapping$0[ResultState.ALARM.ordinal()] = 3;
+    $EnumSwitchMapping$0 = new int[ToastType.values().length];
+    $EnumSwitchMapping$0[ToastType.SUCCESS.ordinal()] = 1;
+    $EnumSwitchMapping$0[ToastType.ERROR.ordinal()] = 2;
+    $EnumSwitchMapping$0[ToastType.ALARM.ordinal()] = 3;
   }
 }

@@ -2,14 +2,14 @@ package com.tuya.smart.uibizcomponents.home.devicecard
 
 import android.view.ViewGroup
 import com.tuya.smart.TYThemeUtil
+import com.syteno.stencil.utils.DisplayUtils
+import com.tuya.smart.uibizcomponents.basecontainer.AppRestarter
 import com.tuya.smart.uibizcomponents.basecontainer.UIBizCmpBaseContainer
 import com.tuya.smart.uibizcomponents.home.devicecard.api.IHomeDeviceCard
 import com.tuya.smart.uibizcomponents.home.devicecard.api.IHomeDeviceCardUIBean
 import com.tuya.smart.uibizcomponents.home.devicecard.bean.TYHomeDeviceCardUIBean
 import com.tuya.smart.widget.TYSimpleDraweeView
 import com.tuya.smart.widget.TYTextView
-import unnamed.AppRestarter
-import unnamed.PadUtil
 import unnamed.Tracer
 
 /**
@@ -701,7 +701,7 @@ class TYHomeDeviceCard2 protected constructor() : UIBizCmpBaseContainer(null, nu
         // With no grid feature bean, the card keeps its measured width untouched.
         val featureBean = uiBean.gridFeatureBean
         if (featureBean != null) {
-            val minWidth: Int? = if (PadUtil.isPad()) {
+            val minWidth: Int? = if (DisplayUtils.isPadMode()) {
                 // On a pad with no padMinWidth, this falls back to minWidth, so pads still get a
                 // floor when only the general value is set.
                 featureBean.padMinWidth ?: featureBean.minWidth

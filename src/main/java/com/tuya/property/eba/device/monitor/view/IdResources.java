@@ -9,6 +9,8 @@ public final class IdResources {
     public static final int equipment_type_detail_viewpager = R.id.equipment_type_detail_viewpager;
     public static final int fl_cctv_container = R.id.fl_cctv_container;
     public static final int fl_masking = R.id.fl_masking;
+    public static final int immersion_navigation_bar_view = R.id.immersion_navigation_bar_view;
+    public static final int immersion_status_bar_view = R.id.immersion_status_bar_view;
     public static final int ll_cctv_container = R.id.ll_cctv_container;
     public static final int ll_cctv_empty = R.id.ll_cctv_empty;
     public static final int ll_exception_empty = R.id.ll_exception_empty;
@@ -17,6 +19,8 @@ public final class IdResources {
     public static final int swipe_layout_container = R.id.swipe_layout_container;
     public static final int tab_event_center = R.id.tab_event_center;
     public static final int tv_cctv_device_name = R.id.tv_cctv_device_name;
+    public static final int tv_custom_params_name = R.id.tv_custom_params_name;
+    public static final int tv_custom_params_value = R.id.tv_custom_params_value;
     public static final int tv_device_monitor_name = R.id.tv_device_monitor_name;
     public static final int tv_exception_content = R.id.tv_exception_content;
     public static final int tv_exception_duration = R.id.tv_exception_duration;

@@ -8,6 +8,7 @@ public final class LayoutResources {
     public static final int dialog_device_room_shift = R.layout.dialog_device_room_shift;
     public static final int fragment_cctv_list = R.layout.fragment_cctv_list;
     public static final int fragment_exception_list = R.layout.fragment_exception_list;
+    public static final int item_device_custom_params = R.layout.item_device_custom_params;
 
     private LayoutResources() {
     }

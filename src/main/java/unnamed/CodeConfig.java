@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings a CodeWriter is made with; its writers read none of them.
+ */
+public class CodeConfig {
+}
