@@ -3,15 +3,13 @@ package unnamed
 import android.util.Log
 
 /**
- * The log of the theme resource parsers.
+ * Logs what the theme resolvers could not read (a missing resource, a parser step).
  */
-class ErrorLogger private constructor() {
-    fun log(message: String) {
-        Log.d("ThemeResource", message)
-    }
+object ErrorLogger {
+    val logger: ErrorLogger
+        get() = this
 
-    companion object {
-        @JvmField
-        val logger = ErrorLogger()
+    fun log(message: String) {
+        Log.w("ThemeResolver", message)
     }
 }

@@ -1,10 +1,4 @@
-// Stand-in for the vendor theme SDK's parsed XML attribute (com.tuya.smart.theme.dynamic.resource.bean.Attribute).
+// Stand-in for the vendor theme kit's parsed XML attribute (com.tuya.smart.theme.dynamic.resource.bean.Attribute).
 package com.tuya.smart.theme.dynamic.resource.bean
 
-data class Attribute(
-    val namespace: String?,
-    val prefix: String? = null,
-    val name: String?,
-    val value: String?,
-    val type: String?
-)
+class Attribute(val namespace: String?, val name: String?, val value: String?, val type: String?)

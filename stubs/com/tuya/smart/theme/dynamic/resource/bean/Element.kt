@@ -1,5 +1,5 @@
-// Stand-in for the vendor theme SDK's parsed XML element (com.tuya.smart.theme.dynamic.resource.bean.Element):
-// a tag, its attributes and its child elements.
+// Stand-in for the vendor theme kit's parsed XML node (com.tuya.smart.theme.dynamic.resource.bean.Element):
+// its tag, attributes and child nodes.
 package com.tuya.smart.theme.dynamic.resource.bean
 
 class Element {
@@ -7,6 +7,8 @@ class Element {
     var attributes: Array<Attribute> = emptyArray()
     var children: Array<Element> = emptyArray()
 
-    override fun toString(): String =
-        "Element(tag=$tag, attributes=${attributes.contentToString()}, children=${children.contentToString()})"
+    /** The value of the attribute of that name (without namespace), or null. */
+    fun attr(name: String): String? = attributes.firstOrNull { it.name == name }?.value
+
+    override fun toString(): String = "<$tag ${attributes.joinToString(" ") { "${it.name}=${it.value}" }}>${children.joinToString("")}"
 }
