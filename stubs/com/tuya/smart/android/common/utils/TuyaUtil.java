@@ -2,9 +2,12 @@
 // an encrypted asset with a key: no asset of that kind ships and no decoder is written here, so it gives null,
 // as the reading does when it fails. checkHgwLastVersion / checkPvLastVersion tell whether a gateway's firmware
 // version / a device's protocol version is known and older than the one given (the device needs an upgrade).
+// getSystemApp() is the running Application.
 package com.tuya.smart.android.common.utils;
 
 import android.content.Context;
+
+import com.tuya.smart.api.MicroContext;
 
 public final class TuyaUtil {
     /** The language of the device, such as "en". */
@@ -14,6 +17,10 @@ public final class TuyaUtil {
 
     public static byte[] getAssetsData(Context context, String assetName, byte[] key) {
         return null;
+    }
+
+    public static Context getSystemApp() {
+        return MicroContext.getApplication();
     }
 
     public static boolean checkHgwLastVersion(String version, float last) {
