@@ -10,7 +10,7 @@ public final class DensityUtils {
     }
 
     public float dpToPx(float dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return com.tuya.smart.utils.DensityUtils.dpToPxFloat(context, dp);
     }
 
     public float dpToPixWidth(float dp, Context context) {

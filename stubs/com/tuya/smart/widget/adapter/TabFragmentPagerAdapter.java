@@ -7,14 +7,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
-    private final String[] titles;
-    private final Fragment[] fragments;
+    private String[] titles;
+    private Fragment[] fragments;
 
     public TabFragmentPagerAdapter(FragmentManager fm, String[] titles, Fragment[] fragments, int[] icons,
                                    int[] selectedIcons) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.titles = titles;
         this.fragments = fragments;
+    }
+
+    /** Replaces the pages (for an adapter whose pages come after it is made). */
+    protected void setPages(String[] titles, Fragment[] fragments) {
+        this.titles = titles;
+        this.fragments = fragments;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,19 +1,17 @@
-// Stand-in for the vendor tab strip (com.tuya.smart.uispecs.component.tab.PagerTab): one text tab per page
-// title of the ViewPager's adapter; a tap selects the page, the selected tab is bold.
+// Stand-in for the vendor tab strip (com.tuya.smart.uispecs.component.tab.PagerTab): the same strip as
+// the TYTabs stand-in (one text tab per page title, a tap selects the page, the selected tab is bold),
+// with padded tabs and its own tab-click listener type.
 package com.tuya.smart.uispecs.component.tab;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeListener {
-    private ViewPager viewPager;
+import com.tuya.smart.utils.DensityUtils;
+import com.tuya.smart.widget.TYTabs;
+
+public class PagerTab extends TYTabs {
 
     public PagerTab(Context context) {
         this(context, null);
@@ -21,46 +19,15 @@ public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeList
 
     public PagerTab(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
     }
 
+    @Override
     public void setViewPager(ViewPager pager) {
-        this.viewPager = pager;
-        pager.addOnPageChangeListener(this);
-        removeAllViews();
-        PagerAdapter adapter = pager.getAdapter();
-        int count = adapter == null ? 0 : adapter.getCount();
-        for (int i = 0; i < count; i++) {
-            TextView tab = new TextView(getContext());
-            tab.setText(adapter.getPageTitle(i));
-            tab.setGravity(Gravity.CENTER);
-            int pad = Math.round(12 * getResources().getDisplayMetrics().density);
-            tab.setPadding(pad, pad, pad, pad);
-            final int page = i;
-            tab.setOnClickListener(v -> {
-                viewPager.setCurrentItem(page);
-                if (tabClickListener != null) {
-                    tabClickListener.onTabClick(page);
-                }
-            });
-            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        }
-        onPageSelected(pager.getCurrentItem());
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageSelected(int position) {
+        super.setViewPager(pager);
+        int pad = DensityUtils.dpToPx(getContext(), 12);
         for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTypeface(null, i == position ? Typeface.BOLD : Typeface.NORMAL);
+            getChildAt(i).setPadding(pad, pad, pad, pad);
         }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 
     /** Hears a tap on a tab (after the page is selected). */
@@ -68,9 +35,7 @@ public class PagerTab extends LinearLayout implements ViewPager.OnPageChangeList
         void onTabClick(int selectTab);
     }
 
-    private OnItemTabClickListener tabClickListener;
-
     public void setOnItemTabClickListener(OnItemTabClickListener listener) {
-        this.tabClickListener = listener;
+        setOnItemTabClickListener(listener == null ? null : (TYTabs.OnItemTabClickListener) listener::onTabClick);
     }
 }

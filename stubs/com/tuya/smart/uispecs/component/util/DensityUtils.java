@@ -8,7 +8,7 @@ public final class DensityUtils {
     }
 
     public static int dp2px(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
 
     public static int dip2px(Context context, float dp) {

@@ -7,63 +7,55 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
-import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.property.android.butlerhelp.bean.TuyaPropertyButlerHelpItemBean
 import com.tuya.property.help.biz.ButlerHelpIds
 import com.tuya.property.help.biz.ButlerHelpLayouts
 import com.tuya.property.help.biz.HelpDetailStringIds
 import com.tuya.smart.uispecs.component.util.DensityUtils
 import com.tuya.smart.utils.StatusBarUtil
+import unnamed.RowAdapter
 
 /**
  * The help orders of one status tab: category, content, pictures and appointment time; a tap
  * hands the order to the listener.
  */
-class HelpListAdapter(private val context: Context) : RecyclerView.Adapter<HelpListAdapter.HelpViewHolder>() {
+class HelpListAdapter(context: Context) :
+    RowAdapter<TuyaPropertyButlerHelpItemBean, HelpListAdapter.HelpViewHolder>(context, ButlerHelpLayouts.butter_help_pending_recycle_item) {
 
-    private var items: List<TuyaPropertyButlerHelpItemBean> = emptyList()
     private var listener: OnItemClickListener? = null
     private val imageLayoutParams = LinearLayout.LayoutParams(DensityUtils.dp2px(context, 44f), DensityUtils.dp2px(context, 44f)).apply {
         setMargins(0, 0, DensityUtils.dp2px(context, 8f), 0)
     }
 
     fun setData(list: List<TuyaPropertyButlerHelpItemBean>) {
-        items = ArrayList(list)
-        notifyDataSetChanged()
+        setRows(list)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 
-    override fun getItemCount(): Int = items.size
+    override fun createHolder(itemView: View): HelpViewHolder = HelpViewHolder(itemView)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {
-        val itemView = View.inflate(context, ButlerHelpLayouts.butter_help_pending_recycle_item, null)
-        itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return HelpViewHolder(itemView)
-    }
-
-    override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
-        val item = items[position]
-        holder.categoryNameView.text = item.categoryName
-        holder.contentView.text = item.content
+    override fun bind(holder: HelpViewHolder, row: TuyaPropertyButlerHelpItemBean) {
+        holder.categoryNameView.text = row.categoryName
+        holder.contentView.text = row.content
         holder.orderTimeView.text = context.getString(HelpDetailStringIds.ty_property_butler_help_appointment) +
-                if (item.startTime != 0L && item.endTime != 0L) {
-                    StatusBarUtil.formatTime(item.startTime, "yyyy-MM-dd HH:mm") + "-" + StatusBarUtil.formatTime(item.endTime, "HH:mm")
+                if (row.startTime != 0L && row.endTime != 0L) {
+                    StatusBarUtil.formatTime(row.startTime, "yyyy-MM-dd HH:mm") + "-" + StatusBarUtil.formatTime(row.endTime, "HH:mm")
                 } else {
                     "-"
                 }
         holder.imagesLayout.removeAllViews()
-        item.attachments?.forEach { url ->
+        row.attachments?.forEach { url ->
             val imageView = SimpleDraweeView(context)
             imageView.setImageURI(url)
             holder.imagesLayout.addView(imageView, imageLayoutParams)
         }
-        holder.itemView.setOnClickListener { view ->
-            ViewTrackerAgent.onClick(view)
-            listener?.onItemClick(item, position)
-        }
+    }
+
+    override fun onRowClick(row: TuyaPropertyButlerHelpItemBean, position: Int) {
+        listener?.onItemClick(row, position)
     }
 
     interface OnItemClickListener {

@@ -5,12 +5,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tuya.smart.camera.middleware.cloud.bean.CloudDayBean;
 import com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean;
 import com.tuya.smart.camera.middleware.cloud.bean.TimeRangeBean;
 import com.tuya.smart.camera.panelimpl.R;
+import com.tuya.smart.camera.panelimpl.base.panelbase.BasePanelActivity;
 import com.tuya.smart.camera.panelimpl.cloud.DefaultICloudPaneMicroServiceImpl;
 import com.tuya.smart.ipc.panel.api.base.mircoservice.MicroServiceHelper;
 import com.tuya.smart.ipc.panel.api.cloud.ICameraCloudPresenter;
@@ -31,8 +30,7 @@ import java.util.Locale;
  * The cloud-storage playback screen of a camera (extra "devId"): the days with cloud records, the
  * latest day playing (from the last position, else its first piece), a tapped day its first piece.
  */
-public class CameraCloudActivity extends AppCompatActivity implements ICameraCloudView {
-    private ICameraCloudPresenter presenter;
+public class CameraCloudActivity extends BasePanelActivity<ICameraCloudPresenter> implements ICameraCloudView {
     private TextView state;
     private TextView piece;
     private LinearLayout days;
@@ -53,24 +51,6 @@ public class CameraCloudActivity extends AppCompatActivity implements ICameraClo
         presenter = service.getPresenter(this, devId).getResult();
         presenter.attachMV(this, service.getModel(this, devId, presenter.getHandler()).getResult());
         presenter.retry();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        presenter.onPause();
-        super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.onDestroy();
-        super.onDestroy();
     }
 
     @Override

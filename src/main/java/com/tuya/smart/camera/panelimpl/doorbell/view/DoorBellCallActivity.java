@@ -5,9 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tuya.smart.camera.panelimpl.R;
+import com.tuya.smart.camera.panelimpl.base.panelbase.BasePanelActivity;
 import com.tuya.smart.camera.panelimpl.doorbell.video.DoorBellDirectCameraPresenter;
 import com.tuya.smart.ipc.panel.api.doorbell.IDoorBellDirectCameraPresenter;
 import com.tuya.smart.ipc.panel.api.doorbell.IDoorBellDirectCameraView;
@@ -21,8 +20,7 @@ import java.util.List;
  * reply, unlock the bound door lock, hang up. The presenter may call from worker threads, so each
  * change of the screen runs on the main thread.
  */
-public class DoorBellCallActivity extends AppCompatActivity implements IDoorBellDirectCameraView {
-    private IDoorBellDirectCameraPresenter presenter;
+public class DoorBellCallActivity extends BasePanelActivity<IDoorBellDirectCameraPresenter> implements IDoorBellDirectCameraView {
     private TextView state;
     private TextView sound;
     private TextView lock;
@@ -79,24 +77,6 @@ public class DoorBellCallActivity extends AppCompatActivity implements IDoorBell
             presenter.finishDoorBellCall();
             finish();
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        presenter.onPause();
-        super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.onDestroy();
-        super.onDestroy();
     }
 
     @Override

@@ -5,10 +5,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean;
 import com.tuya.smart.camera.panelimpl.R;
+import com.tuya.smart.camera.panelimpl.base.panelbase.BasePanelActivity;
 import com.tuya.smart.camera.panelimpl.playback.DefaultIPlayBackPanelMicroServiceImpl;
 import com.tuya.smart.ipc.panel.api.base.mircoservice.MicroServiceHelper;
 import com.tuya.smart.ipc.panel.api.playback.bean.CameraDevOnlineStatus;
@@ -37,8 +36,7 @@ import java.util.Map;
  * "month", yyyyMM, else this month), the pieces of the day tapped, playing the first, and deleting
  * the day played.
  */
-public class PlayBackPanelActivity extends AppCompatActivity implements IPlayBackView {
-    private IPlayBackPresenter presenter;
+public class PlayBackPanelActivity extends BasePanelActivity<IPlayBackPresenter> implements IPlayBackView {
     private TextView state;
     private TextView piece;
     private LinearLayout days;
@@ -68,24 +66,6 @@ public class PlayBackPanelActivity extends AppCompatActivity implements IPlayBac
                 .getPresenter(devId).getResult();
         presenter.attachMV(this, presenter.getModel(), this);
         presenter.onCreate();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        presenter.onPause();
-        super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        presenter.onDestroy();
-        super.onDestroy();
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.tuya.smart.android.common.utils.SafeHandler;
 import com.tuya.smart.camera.middleware.cloud.bean.CloudDayBean;
 import com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean;
 import com.tuya.smart.camera.middleware.cloud.bean.TimeRangeBean;
+import com.tuya.smart.ipc.panel.api.base.basemvp.IPanelLifecycle;
 import com.tuya.smart.ipc.panel.api.cloud.bean.CloudDeleteStatus;
 import com.tuya.smart.ipc.panel.api.cloud.bean.CloudVideoPlayStatus;
 
@@ -12,14 +13,8 @@ import java.util.List;
 /**
  * The cloud-storage playback of a camera: days with cloud records, their pieces and playing them.
  */
-public interface ICameraCloudPresenter {
+public interface ICameraCloudPresenter extends IPanelLifecycle {
     void attachMV(ICameraCloudView view, ICameraCloudModel model);
-
-    void onResume();
-
-    void onPause();
-
-    void onDestroy();
 
     SafeHandler getHandler();
 
