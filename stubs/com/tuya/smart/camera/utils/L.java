@@ -3,8 +3,8 @@ package com.tuya.smart.camera.utils;
 
 import android.util.Log;
 
-public final class L {
-    private L() {
+public class L {
+    protected L() {
     }
 
     public static void d(String tag, String msg) {

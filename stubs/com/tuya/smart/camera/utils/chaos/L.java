@@ -1,25 +1,8 @@
-// Stand-in for the camera SDK's logger (com.tuya.smart.camera.utils.chaos.L): writes to android.util.Log.
+// Stand-in for the camera SDK's logger (com.tuya.smart.camera.utils.chaos.L): the same logger as
+// com.tuya.smart.camera.utils.L (writes to android.util.Log).
 package com.tuya.smart.camera.utils.chaos;
 
-import android.util.Log;
-
-public final class L {
+public final class L extends com.tuya.smart.camera.utils.L {
     private L() {
-    }
-
-    public static void d(String tag, String msg) {
-        Log.d(tag, msg);
-    }
-
-    public static void i(String tag, String msg) {
-        Log.i(tag, msg);
-    }
-
-    public static void w(String tag, String msg) {
-        Log.w(tag, msg);
-    }
-
-    public static void e(String tag, String msg) {
-        Log.e(tag, msg);
     }
 }

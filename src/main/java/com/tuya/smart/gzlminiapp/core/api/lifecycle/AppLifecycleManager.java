@@ -2,12 +2,13 @@ package com.tuya.smart.gzlminiapp.core.api.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
+
+import com.tuya.smart.gzlminiapp.miniapp.ActivityLifecycleListener;
 
 /**
  * Whether the app is in the foreground: the count of its started screens.
  */
-public final class AppLifecycleManager implements Application.ActivityLifecycleCallbacks {
+public final class AppLifecycleManager extends ActivityLifecycleListener {
     private static final AppLifecycleManager INSTANCE = new AppLifecycleManager();
     private int started;
 
@@ -27,25 +28,5 @@ public final class AppLifecycleManager implements Application.ActivityLifecycleC
     @Override
     public void onActivityStopped(Activity activity) {
         started--;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }
