@@ -4,10 +4,10 @@ import com.tuya.property.android.callback.ITuyaPropertyResultCallback;
 import com.tuya.property.android.conveniencelending.api.ITuyaPropertyLendingService;
 import com.tuya.property.android.conveniencelending.bean.TuyaPropertyLendingDetailBean;
 import com.tuya.property.android.conveniencelending.bean.TuyaPropertyLendingRecordListBean;
+import com.tuya.property.sdk.android.core.CallbackListener;
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.TuyaApiParams;
-import com.tuya.smart.android.network.http.BusinessResponse;
 
 /**
  * The convenience-lending service of the property SDK: one cloud call per method, the arguments
@@ -23,7 +23,7 @@ public class LendingServiceImpl extends Business implements ITuyaPropertyLending
         apiParams.putPostData("pageNo", pageNo);
         apiParams.putPostData("pageSize", pageSize);
         apiParams.setSessionRequire(true);
-        asyncRequest(apiParams, TuyaPropertyLendingDetailBean.class, new Listener<>(callback));
+        asyncRequest(apiParams, TuyaPropertyLendingDetailBean.class, new CallbackListener<>(callback));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class LendingServiceImpl extends Business implements ITuyaPropertyLending
         apiParams.putPostData("pageNo", pageNo);
         apiParams.putPostData("pageSize", pageSize);
         apiParams.setSessionRequire(true);
-        asyncRequest(apiParams, TuyaPropertyLendingRecordListBean.class, new Listener<>(callback));
+        asyncRequest(apiParams, TuyaPropertyLendingRecordListBean.class, new CallbackListener<>(callback));
     }
 
     @Override
@@ -58,29 +58,6 @@ public class LendingServiceImpl extends Business implements ITuyaPropertyLending
         apiParams.putPostData("itemId", itemId);
         apiParams.putPostData("batchItemIds", batchItemIds);
         apiParams.setSessionRequire(true);
-        asyncRequest(apiParams, Boolean.class, new Listener<>(callback));
-    }
-
-    private static class Listener<T> implements ResultListener<T> {
-
-        private final ITuyaPropertyResultCallback<T> callback;
-
-        Listener(ITuyaPropertyResultCallback<T> callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onFailure(BusinessResponse bizResponse, T bizResult, String apiName) {
-            if (callback != null) {
-                callback.onFailure(bizResponse.getErrorCode(), bizResponse.getErrorMsg());
-            }
-        }
-
-        @Override
-        public void onSuccess(BusinessResponse bizResponse, T bizResult, String apiName) {
-            if (callback != null) {
-                callback.onSuccess(bizResult);
-            }
-        }
+        asyncRequest(apiParams, Boolean.class, new CallbackListener<>(callback));
     }
 }

@@ -10,6 +10,7 @@ import com.tuya.property.android.patrol.bean.TuyaPropertyPatrolEventTypeBean;
 import com.tuya.property.android.patrol.bean.TuyaPropertyPatrolPictureDeviceInfoBean;
 import com.tuya.property.android.patrol.bean.TuyaPropertyPatrolTaskInfoBean;
 import com.tuya.property.android.patrol.bean.TuyaPropertyPatrolTaskListBean;
+import com.tuya.property.sdk.android.core.CallbackListener;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
 
@@ -37,32 +38,32 @@ public class PatrolServiceImpl implements ITuyaPropertyPatrolService {
 
     @Override
     public void queryPicturePatrolTaskList(String homeId, PatrolTaskState state, int pageNo, int pageSize, ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskListBean> callback) {
-        business.getPictureTaskList(homeId, state, pageNo, pageSize, new Listener<>(callback));
+        business.getPictureTaskList(homeId, state, pageNo, pageSize, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryPicturePatrolDetailList(String homeId, String taskId, String devId, ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>> callback) {
-        business.getPictureGalleryList(homeId, taskId, devId, new Listener<>(callback));
+        business.getPictureGalleryList(homeId, taskId, devId, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryPicturePatrolTaskExecute(String homeId, String taskId, ITuyaPropertyResultCallback<TuyaPropertyPatrolDetailBean> callback) {
-        business.getPictureDetail(homeId, taskId, new Listener<>(callback));
+        business.getPictureDetail(homeId, taskId, new CallbackListener<>(callback));
     }
 
     @Override
     public void startPatrolTask(String homeId, String taskId, ITuyaPropertyResultCallback<String> callback) {
-        business.updateTaskTime(homeId, taskId, FLAG_START, new Listener<>(callback));
+        business.updateTaskTime(homeId, taskId, FLAG_START, new CallbackListener<>(callback));
     }
 
     @Override
     public void uploadGrabImage(String homeId, String taskId, String url, ITuyaPropertyResultCallback<String> callback) {
-        business.uploadGrabCmd(homeId, taskId, url, new Listener<>(callback));
+        business.uploadGrabCmd(homeId, taskId, url, new CallbackListener<>(callback));
     }
 
     @Override
     public void getGrabImageResult(String homeId, String taskId, String cloudKey, ITuyaPropertyResultCallback<TuyaPropertyGrabImageResult> callback) {
-        business.grabImage(homeId, taskId, cloudKey, new Listener<>(callback));
+        business.grabImage(homeId, taskId, cloudKey, new CallbackListener<>(callback));
     }
 
     @Override
@@ -77,22 +78,22 @@ public class PatrolServiceImpl implements ITuyaPropertyPatrolService {
 
     @Override
     public void finishPatrolTask(String homeId, String taskId, ITuyaPropertyResultCallback<String> callback) {
-        business.updateTaskTime(homeId, taskId, FLAG_FINISH, new Listener<>(callback));
+        business.updateTaskTime(homeId, taskId, FLAG_FINISH, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryPicturePatrolDetailTaskOverviewInfo(String homeId, String taskId, ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskInfoBean> callback) {
-        business.getPictureTaskSimpleInfo(homeId, taskId, new Listener<>(callback));
+        business.getPictureTaskSimpleInfo(homeId, taskId, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryPicturePatrolDeviceInfo(String homeId, String taskId, String devId, ITuyaPropertyResultCallback<TuyaPropertyPatrolPictureDeviceInfoBean> callback) {
-        business.getPictureDeviceInfo(homeId, taskId, devId, new Listener<>(callback));
+        business.getPictureDeviceInfo(homeId, taskId, devId, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryEventTypeList(String homeId, String taskId, ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolEventTypeBean>> callback) {
-        business.getEventTypeList(homeId, taskId, new Listener<>(callback));
+        business.getEventTypeList(homeId, taskId, new CallbackListener<>(callback));
     }
 
     @Override
@@ -102,45 +103,22 @@ public class PatrolServiceImpl implements ITuyaPropertyPatrolService {
 
     @Override
     public void queryVideoPatrolTaskList(String homeId, PatrolTaskState state, int pageNo, int pageSize, ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskListBean> callback) {
-        business.getVideoTaskList(homeId, state, pageNo, pageSize, new Listener<>(callback));
+        business.getVideoTaskList(homeId, state, pageNo, pageSize, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryVideoPatrolDetailList(String homeId, String taskId, ITuyaPropertyResultCallback<ArrayList<TuyaPropertyPatrolDetailBean>> callback) {
-        business.getVideoDeviceList(homeId, taskId, new Listener<>(callback));
+        business.getVideoDeviceList(homeId, taskId, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryVideoPatrolTaskExecute(String homeId, String taskId, ITuyaPropertyResultCallback<TuyaPropertyPatrolDetailBean> callback) {
-        business.getVideoDeviceInfo(homeId, taskId, new Listener<>(callback));
+        business.getVideoDeviceInfo(homeId, taskId, new CallbackListener<>(callback));
     }
 
     @Override
     public void queryVideoPatrolDetailTaskOverviewInfo(String homeId, String taskId, ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskInfoBean> callback) {
-        business.getVideoTaskSimpleInfo(homeId, taskId, new Listener<>(callback));
-    }
-
-    /** Hands the parsed answer, or the error code and message, to the SDK callback. */
-    private static class Listener<T> implements Business.ResultListener<T> {
-        private final ITuyaPropertyResultCallback<T> callback;
-
-        Listener(ITuyaPropertyResultCallback<T> callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onSuccess(BusinessResponse response, T result, String apiName) {
-            if (callback != null) {
-                callback.onSuccess(result);
-            }
-        }
-
-        @Override
-        public void onFailure(BusinessResponse response, T result, String apiName) {
-            if (callback != null) {
-                callback.onFailure(response.getErrorCode(), response.getErrorMsg());
-            }
-        }
+        business.getVideoTaskSimpleInfo(homeId, taskId, new CallbackListener<>(callback));
     }
 
     /** Hands on the waiting-execute number of a pending count answer. */
