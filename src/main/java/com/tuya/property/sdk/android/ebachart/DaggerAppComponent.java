@@ -6,8 +6,8 @@ import com.tuya.property.android.ebachart.bean.TuyaPropertyChartDeviceRoomModel;
 import com.tuya.property.android.ebachart.bean.TuyaPropertyChartStatisticsModel;
 import com.tuya.property.android.ebachart.bean.TuyaPropertyEBADevicePageModel;
 import com.tuya.property.android.ebachart.bean.TuyaPropretyAlartRecordModel;
+import com.tuya.property.sdk.android.core.CallbackListener;
 import com.tuya.smart.android.network.Business;
-import com.tuya.smart.android.network.http.BusinessResponse;
 import java.util.ArrayList;
 
 /**
@@ -50,16 +50,6 @@ public class DaggerAppComponent implements ITuyaPropertyEBAChartService {
     }
 
     private static <T> Business.ResultListener<T> forward(ITuyaPropertyResultCallback<T> callback) {
-        return new Business.ResultListener<T>() {
-            @Override
-            public void onFailure(BusinessResponse businessResponse, T result, String s) {
-                callback.onFailure(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
-            }
-
-            @Override
-            public void onSuccess(BusinessResponse businessResponse, T result, String s) {
-                callback.onSuccess(result);
-            }
-        };
+        return new CallbackListener<>(callback);
     }
 }

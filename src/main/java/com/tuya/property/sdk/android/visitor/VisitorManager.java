@@ -9,10 +9,10 @@ import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorHomeTreeBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorListBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorReasonBean;
 import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorStatisticsBean;
+import com.tuya.property.sdk.android.core.CallbackListener;
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.TuyaApiParams;
-import com.tuya.smart.android.network.http.BusinessResponse;
 
 import java.util.ArrayList;
 
@@ -37,21 +37,7 @@ public class VisitorManager extends Business implements ITuyaPropertyVisitorServ
     }
 
     private static <T> ResultListener<T> listener(final ITuyaPropertyResultCallback<T> callback) {
-        return new ResultListener<T>() {
-            @Override
-            public void onFailure(BusinessResponse bizResponse, T bizResult, String apiName) {
-                if (callback != null) {
-                    callback.onFailure(bizResponse.getErrorCode(), bizResponse.getErrorMsg());
-                }
-            }
-
-            @Override
-            public void onSuccess(BusinessResponse bizResponse, T bizResult, String apiName) {
-                if (callback != null) {
-                    callback.onSuccess(bizResult);
-                }
-            }
-        };
+        return new CallbackListener<>(callback);
     }
 
     @Override
