@@ -59,7 +59,8 @@ public class MiniAppMoreDialogTest {
         assertEquals("Visitors", ((TextView) sheet.findViewById(R.id.miniapp_more_app)).getText().toString());
         assertEquals("Settings", ((TextView) sheet.findViewById(R.id.miniapp_more_setting_text)).getText().toString());
         assertEquals(View.GONE, sheet.findViewById(R.id.miniapp_layout_device_setting).getVisibility());
-        assertEquals(View.GONE, sheet.findViewById(R.id.miniapp_layout_help).getVisibility());
+        // the Application sets the help-centre callback, so the help entry shows
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.miniapp_layout_help).getVisibility());
 
         sheet.findViewById(R.id.miniapp_layout_setting).performClick();
         assertTrue(!sheet.isShowing());
