@@ -53,6 +53,11 @@ public final class TyTheme {
         return M4;
     }
 
+    /** The colour M1 (resource "ty_theme_color_m1"). */
+    public int getM1() {
+        return c.color("ty_theme_color_m1");
+    }
+
     /** The base colour of each palette level (resource "ty_theme_color_<level>"), read once. */
     public static final int b1 = c.color("ty_theme_color_b1");
     public static final int b2 = c.color("ty_theme_color_b2");
