@@ -66,9 +66,9 @@ implements ITYLabelConfig {
         // Setting both back to 0 therefore leaves the last applied shape on screen.
         boolean doUpdate = 0.0f < this.borderWidth || 0.0f < this.cornerRadius;
         if (doUpdate) {
-            drawable.setShapeAppearanceModel(ShapeAppearanceModel.builder().p(0, this.cornerRadius).build());
-            drawable.i0(this.borderWidth);
-            drawable.h0(this.borderColor);
+            drawable.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCorners(0, this.cornerRadius).build());
+            drawable.setStrokeWidth(this.borderWidth);
+            drawable.setStrokeColor(this.borderColor);
             // A null color leaves whatever tint the view already has.
             if (this.backgroundColor != null) {
                 ViewCompat.setBackgroundTintList(this.textView, this.backgroundColor);

@@ -9,4 +9,14 @@ public interface ITuyaDevice {
     void publishCommands(Map<String, Object> dps, IResultCallback callback);
 
     void onDestroy();
+
+    /** A dps JSON text ({"<dp id>": value}) is sent as commands. */
+    default void publishDps(String dps, IResultCallback callback) {
+        publishCommands(com.alibaba.fastjson.JSON.parseObject(dps), callback);
+    }
+
+    /** No device here reports a data point on request. */
+    default void getDp(String dpId, IResultCallback callback) {
+        callback.onError("-1", "the device reports no data point on request");
+    }
 }

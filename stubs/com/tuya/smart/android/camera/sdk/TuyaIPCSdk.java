@@ -91,6 +91,11 @@ public class TuyaIPCSdk {
         public DataInstance getDataInstance() {
             return data;
         }
+
+        /** The device handle of the device entry (a camera itself has none). */
+        public com.tuya.smart.sdk.api.ITuyaDevice newDeviceInstance(String devId) {
+            return com.tuya.sdk.os.TuyaOSDevice.newDeviceInstance(devId);
+        }
     }
 
     public static class DataInstance {

@@ -16,4 +16,13 @@ public final class HexUtil {
         }
         return bytes;
     }
+
+    /** {0x0A, 0x1B} -> "0a1b". */
+    public static String bytesToHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
 }

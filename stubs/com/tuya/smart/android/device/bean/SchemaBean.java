@@ -1,4 +1,4 @@
-// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id, name, type and property (none given here).
+// Stand-in for the vendor DP schema entry (com.tuya.smart.android.device.bean.SchemaBean): the DP's code, id, name, type, schema type and property (none given here).
 package com.tuya.smart.android.device.bean;
 
 public class SchemaBean {
@@ -7,6 +7,7 @@ public class SchemaBean {
     private String name;
     private String type;
     private String property;
+    private String schemaType;
 
     public SchemaBean(String code) {
         this.code = code;
@@ -30,5 +31,9 @@ public class SchemaBean {
 
     public String getProperty() {
         return property;
+    }
+
+    public String getSchemaType() {
+        return schemaType;
     }
 }
