@@ -8,6 +8,8 @@ public interface ITuyaDevice {
 
     void publishCommands(Map<String, Object> dps, IResultCallback callback);
 
+    void removeDevice(IResultCallback callback);
+
     void onDestroy();
 
     /** A dps JSON text ({"<dp id>": value}) is sent as commands. */
