@@ -7,6 +7,10 @@ public final class TYThemeUtil {
     private TYThemeUtil() {
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dp2px(Context context, float dp) {
         return com.tuya.smart.utils.DensityUtils.dpToPx(context, dp);
     }
