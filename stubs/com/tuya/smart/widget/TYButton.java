@@ -1,4 +1,4 @@
-// Stand-in for the vendor UI-kit button (com.tuya.smart.widget.TYButton): a plain button.
+// Stand-in for the vendor UI-kit button (com.tuya.smart.widget.TYButton): a plain Button.
 package com.tuya.smart.widget;
 
 import android.content.Context;

@@ -5,6 +5,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 /** The device's media store for the tests: one SQLite "files" table under the "media" authority. */
 public class FakeMediaStore extends ContentProvider {
@@ -14,7 +18,7 @@ public class FakeMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER,"
-                + " date_added INTEGER, duration INTEGER, _size INTEGER)");
+                + " date_added INTEGER, duration INTEGER, _size INTEGER, bucket_id TEXT, datetaken INTEGER)");
         return true;
     }
 
@@ -38,6 +42,17 @@ public class FakeMediaStore extends ContentProvider {
         return 0;
     }
 
+    /** A media URI's file: the row's _data. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor cursor = db.query("files", new String[]{"_data"}, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
     @Override
     public String getType(Uri uri) {
         return null;
@@ -51,6 +66,7 @@ public class FakeMediaStore extends ContentProvider {
         values.put("date_added", dateAddedSeconds);
         values.put("duration", durationMs);
         values.put("_size", 100);
+        values.put("bucket_id", path.substring(0, path.lastIndexOf('/')));
         return db.insert("files", null, values);
     }
 
