@@ -1,6 +1,7 @@
 // Stand-in for the SDK's device record (com.tuya.smart.interior.device.bean.DeviceRespBean).
 // LAN activation reads schema, localKey and meta (its registration data) and writes gatewayVerCAD;
-// the home SDK's local device list fills in its data point and communication modules.
+// the home SDK's local device list fills in its data point and communication modules; the thing-model link
+// filter reads its product version and data points (dps).
 package com.tuya.smart.interior.device.bean;
 
 import java.util.Map;
@@ -14,6 +15,8 @@ public class DeviceRespBean {
     private String localKey;
     private String gatewayVerCAD;
     private Map<String, Object> meta;
+    private String productVer;
+    private Map<String, Object> dps;
 
     public String getDevId() {
         return devId;
@@ -77,6 +80,22 @@ public class DeviceRespBean {
 
     public void setMeta(Map<String, Object> meta) {
         this.meta = meta;
+    }
+
+    public String getProductVer() {
+        return productVer;
+    }
+
+    public void setProductVer(String productVer) {
+        this.productVer = productVer;
+    }
+
+    public Map<String, Object> getDps() {
+        return dps;
+    }
+
+    public void setDps(Map<String, Object> dps) {
+        this.dps = dps;
     }
 
     public static class DataPointModule {
