@@ -12,11 +12,11 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
-class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.d) {
+class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.UniContext) {
     private var bean: ImageDownLoadBean? = null
     private var call: Call? = null
     private val cacheDir: String =
-        reactContext.b().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + "EncryptImage"
+        reactContext.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + "EncryptImage"
 
     fun setBean(downLoadBean: ImageDownLoadBean) {
         this.bean = downLoadBean
@@ -49,7 +49,7 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.d) 
          * code.
          */
         override fun onFailure(call: Call, e: IOException) {
-            com.tuya.android.universal.base.h.c(
+            com.tuya.android.universal.base.PluginResultHelper.fail(
                 bean.fail,
                 TYUniPluginError.APP_NO_PERMISSION_ERROR
             )
@@ -59,13 +59,13 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.d) 
             call: Call,
             response: Response
         ) {
-            response.body ?: return
+            response.body() ?: return
             val cacheFile =
                 File(downloader.cacheDir, File.separator + "image-" + bean.taskId + ".jpg")
             // taskId becomes part of the file name. A value with ".." segments could resolve
             // outside cacheDir, so such files are rejected before anything is written.
             if (!isInsideDir(downloader.cacheDir, cacheFile)) {
-                com.tuya.android.universal.base.h.c(
+                com.tuya.android.universal.base.PluginResultHelper.fail(
                     bean.fail,
                     TYUniPluginError.APP_NO_PERMISSION_ERROR
                 )
@@ -74,7 +74,7 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.d) 
             // The decrypted image is rotated by bean.orientation and then written back over the
             // same path.
             val decryFile =
-                EncryptImageUtils.decryptToFile(bean.encryptKey, response.body!!.byteStream(), cacheFile)
+                EncryptImageUtils.decryptToFile(bean.encryptKey, response.body()!!.byteStream(), cacheFile)
             EncryptImageUtils.saveBitmap(
                 EncryptImageUtils.rotateBitmap(
                     BitmapFactory.decodeFile(decryFile.path),
@@ -88,7 +88,7 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.d) 
                     decryFile
                 )
             }
-            com.tuya.android.universal.base.h.g(bean.success)
+            com.tuya.android.universal.base.PluginResultHelper.success(bean.success)
         }
 
         companion object {

@@ -1,5 +1,5 @@
 // Stand-in for the short name of the vendor scheduler's delayed executor (com.tuya.smart.asynclib.schedulers.e):
-// f() is the instance, a(task, ms) runs the task on the main thread after ms milliseconds.
+// f() is the instance, i() a background executor, a(task, ms) runs the task on the main thread after ms milliseconds.
 package com.tuya.smart.asynclib.schedulers;
 
 import android.os.Handler;
@@ -11,6 +11,13 @@ public final class e {
     public static e f() {
         return INSTANCE;
     }
+
+    /** The background executor (i()). */
+    public static java.util.concurrent.Executor i() {
+        return BACKGROUND;
+    }
+
+    private static final java.util.concurrent.Executor BACKGROUND = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public void a(Runnable task, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
