@@ -1,5 +1,4 @@
-// Stand-in for the vendor map kit's marker info window view (com.tuya.smart.map.mvp.view.IInfoWindowView);
-// no caller calls a member of it.
+// Stand-in for the map kit's marker info-window view type (com.tuya.smart.map.mvp.view.IInfoWindowView).
 package com.tuya.smart.map.mvp.view;
 
 public interface IInfoWindowView {
