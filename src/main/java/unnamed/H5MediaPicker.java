@@ -20,14 +20,14 @@ import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.asynclib.schedulers.e;
 import com.tuya.smart.gallery.GalleryPickerAct;
 import com.tuya.smart.interior.api.ITuyaUserPlugin;
-import com.tuya.smart.jsbridge.g;
+import com.tuya.smart.jsbridge.JsBridgeStrings;
 import com.tuya.smart.jsbridge.data.ErrorResponseData;
 import com.tuya.smart.jsbridge.data.ResponseData;
 import com.tuya.smart.jsbridge.dsbridge.CompletionHandler;
 import com.tuya.smart.multimedia.crop.CropActivity;
-import com.tuya.smart.multimedia.crop.h;
+import com.tuya.smart.multimedia.crop.BitmapUtils;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
-import com.tuya.smart.utils.j;
+import com.tuya.smart.utils.FileUtils;
 import com.tuya.smart.utils.n;
 import com.tuya.smart.utils.w;
 
@@ -110,7 +110,7 @@ public class H5MediaPicker {
                 final String filePath = AppCacheDirs.getCacheDirPath(host) + "h5" + File.separator + pictureName;
                 // If the bytes cannot be written, the callback gets a failure instead of an
                 // upload.
-                if (j.a(byteArray, filePath)) {
+                if (FileUtils.saveToFile(byteArray, filePath)) {
                     host.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
@@ -168,8 +168,8 @@ public class H5MediaPicker {
                     host.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            w.c(host, g.image_load_failure);
-                            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(g.image_load_failure));
+                            w.c(host, JsBridgeStrings.image_load_failure);
+                            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
                         }
                     });
 
@@ -231,9 +231,9 @@ public class H5MediaPicker {
     public void showPicker() {
         String[] arr;
         if (allowVideo) {
-            arr = new String[]{host.getResources().getString(g.select_image_from_album), host.getResources().getString(g.select_video_from_album)};
+            arr = new String[]{host.getResources().getString(JsBridgeStrings.select_image_from_album), host.getResources().getString(JsBridgeStrings.select_video_from_album)};
         } else {
-            arr = new String[]{host.getResources().getString(g.my_profile_choose_pic_from_local)};
+            arr = new String[]{host.getResources().getString(JsBridgeStrings.my_profile_choose_pic_from_local)};
         }
         FamilyDialogUtils.showSingleChooseDialog(host.getContext(),
                 arr, new FamilyDialogUtils.SingleChooseListener() {
@@ -296,7 +296,7 @@ public class H5MediaPicker {
 
             try {
                 inputStream = host.getContentResolver().openInputStream(data.getData());
-                int rotateDegree = h.b(host, data.getData());
+                int rotateDegree = BitmapUtils.getRotationDegree(host, data.getData());
                 byte[] bytes;
                 // Same rule as the picker path: 90, -90 and 270 all trigger a single 90 degree
                 // turn, re-encoded as JPEG at quality 100. Otherwise the stored bytes are returned
@@ -314,13 +314,13 @@ public class H5MediaPicker {
                 replyWithBytes(bytes);
 
             } catch (IOException e) {
-                replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(g.image_load_failure));
+                replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
             }
 
 
         } else {
-            w.c(host, g.image_load_failure);
-            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(g.image_load_failure));
+            w.c(host, JsBridgeStrings.image_load_failure);
+            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
         }
     }
 
@@ -380,7 +380,7 @@ public class H5MediaPicker {
                 // decode.
                 InputStream in = host.getContentResolver().openInputStream(uri);
                 bitmap = BitmapFactory.decodeStream(in, null, o);
-                int rotateDegree = h.b(host, data.getData());
+                int rotateDegree = BitmapUtils.getRotationDegree(host, data.getData());
                 // Any angle whose absolute value modulo 180 is 90 (90, -90, 270) gets a fixed 90
                 // degree turn. 0 and 180 leave the bitmap as decoded.
                 if (Math.abs(rotateDegree) % 180 == 90) {
@@ -391,7 +391,7 @@ public class H5MediaPicker {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(g.image_load_failure));
+            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
             return;
         }
         // A null result from the decoder means the data was not a readable image.
@@ -407,8 +407,8 @@ public class H5MediaPicker {
                 uploadBitmap(bitmap);
             }
         } else {
-            w.c(host, g.image_load_failure);
-            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(g.image_load_failure));
+            w.c(host, JsBridgeStrings.image_load_failure);
+            replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
         }
 
     }
@@ -434,7 +434,7 @@ public class H5MediaPicker {
                     // is rejected with a toast and no reply to the callback.
                     double fileSize = targetFile.length() / (1024.0 * 1024.0);
                     if (fileSize > 40) {
-                        ToastUtils2.showToast(host, host.getResources().getString(g.video_size_limit_40MB));
+                        ToastUtils2.showToast(host, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
                         return;
                     }
 
