@@ -147,7 +147,7 @@ fun getScreenRatio(context: Context?): Double {
  * Null viewId and pageId are sent as "", and a null map is sent as an empty map, so no field of
  * the payload is null.
  */
-fun DiffLayerViewBase.onEvent(ctx: UniContext, apiName: String, map: Map<String, Any>?) {
+fun DiffLayerViewBase.onEvent(ctx: UniContext, apiName: String, map: Map<String, Any?>?) {
     val data = NativeUploadData()
     data.eventName = apiName
     data.id = viewId ?: ""

@@ -46,6 +46,10 @@ public final class PluginResultHelper {
         fail(callback, error);
     }
 
+    public static void failWithMessage(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error, String message) {
+        failWithMessage(callback, error, error.name(), message);
+    }
+
     public static void failWithMessage(ITYUniChannelCallback<TYPluginResult> callback, TYUniPluginError error, String code, String message) {
         if (callback != null) {
             TYPluginResult result = new TYPluginResult();

@@ -52,7 +52,7 @@ import unnamed.InfoWindowView
 import unnamed.getExtraId
 import unnamed.getMiniAppId
 import unnamed.getScreenRatio
-import unnamed.reportNativeEvent
+import unnamed.onEvent
 
 @Keep
 class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IMapView {
@@ -459,7 +459,7 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
         // The ratio must be set before any marker bitmap, anchor or stroke width is scaled.
         mSizeRatio = getScreenRatio(wrapperContext)
         InfoWindowView(wrapperContext).apply {
-            ratio = mSizeRatio
+            setScale(mSizeRatio)
             mInfoView = this
         }
 
@@ -496,19 +496,19 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
         return mView
     }
 
-    override val config: NativeViewConfig
-        get() = NativeViewConfig().apply {
+    override fun getConfig(): NativeViewConfig
+        = NativeViewConfig().apply {
             this.pageId = this@DiffLayerMapView.pageId
             nativeViewId = viewId
         }
 
-    override val nativeType: Int
-        get() = 0
+    override fun getNativeType(): Int
+        = 0
 
     private fun onRegionChange(isBegin: Boolean, location: TuyaMapLocation?) {
         // 通知 miniApp 地图区域改变了
-        reportNativeEvent(
-            this, ctx, "regionchange", mapOf(
+        onEvent(
+            ctx, "regionchange", mapOf(
                 "type" to if (isBegin) "begin" else "end",
                 "scale" to (location?.zoom ?: (mMapPresenter?.getZoomLevel() ?: DEFAULT_ZOOM_LEVEL)),
                 "longitude" to (location?.longitude ?: DEFAULT_LNG),
@@ -756,7 +756,7 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
             if (ImageUtils.isBase64(iconPath)) {
                 ImageUtils.base64ToBitmap(iconPath)
             } else {
-                val fileUri = ImageUtils.resolveResourceUri(iconPath, getMiniAppId(ctx), getExtraId(ctx))
+                val fileUri = ImageUtils.resolveResourceUri(iconPath, ctx.getMiniAppId(), ctx.getExtraId())
                 ImageUtils.loadBitmapFromSource(fileUri)
             }
         }
@@ -825,8 +825,8 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
 
     override fun onMapClick(tuyaMapLocation: TuyaMapLocation?) {
         "  onMapClick == ${tuyaMapLocation?.latitude}, ${tuyaMapLocation?.longitude}"
-        reportNativeEvent(
-            this, ctx, "tap", mapOf(
+        onEvent(
+            ctx, "tap", mapOf(
                 "longitude" to tuyaMapLocation?.longitude,
                 "latitude" to tuyaMapLocation?.latitude
             )
@@ -844,7 +844,7 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
                 id = this.id
             }
         }
-        reportNativeEvent(this, ctx, "markertap", mapOf("markerId" to id))
+        onEvent(ctx, "markertap", mapOf("markerId" to id))
     }
 
     override fun onMarkerInfoWindowClick(marker: ITuyaMapMarker?) {
@@ -855,7 +855,7 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
                 id = this.id
             }
         }
-        reportNativeEvent(this, ctx, "callouttap", mapOf("markerId" to id))
+        onEvent(ctx, "callouttap", mapOf("markerId" to id))
     }
 
     override fun onMyLocationChanged(position: TuyaMapLocation?) = Unit;

@@ -32,6 +32,16 @@ public abstract class DiffLayerViewBase implements IDiffLayerView {
         this.pageId = pageId;
     }
 
+    /** The Android context the view is built in. */
+    public android.content.Context getWrapperContext() {
+        return uniContext.getContext();
+    }
+
+    /** The view's props out of the data of a native-api call (the data map as it is). */
+    protected java.util.Map<String, Object> getParamsFormNativeApiData(java.util.Map<String, Object> nativeApi) {
+        return nativeApi;
+    }
+
     public abstract NativeViewConfig getConfig();
 
     public abstract int getNativeType();
