@@ -16,10 +16,10 @@ public class DensityUtil {
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return com.tuya.smart.uispecs.component.util.ScreenUtils.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return com.tuya.smart.uispecs.component.util.ScreenUtils.getScreenHeight(context);
     }
 }

@@ -4,6 +4,8 @@ package com.syteno.stencil.utils;
 
 import android.content.Context;
 
+import com.tuya.smart.uispecs.component.util.ScreenUtils;
+
 public final class DisplayUtils {
     private DisplayUtils() {
     }
@@ -13,6 +15,6 @@ public final class DisplayUtils {
     }
 
     public static int[] getScreenSize(Context context) {
-        return new int[]{context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels};
+        return new int[]{ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenHeight(context)};
     }
 }

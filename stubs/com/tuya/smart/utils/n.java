@@ -1,24 +1,20 @@
 // Stand-in for the vendor utils' loading indicator under its short name (com.tuya.smart.utils.n):
-// e(context, text) shows it, c() hides it; it only records whether loading is shown.
+// e(context, text) shows it, c() hides it; the UI kit's loading dialog (ProgressUtils) does both.
 package com.tuya.smart.utils;
 
 import android.content.Context;
 
-public final class n {
-    private static boolean showing;
+import com.tuya.smart.uispecs.component.ProgressUtils;
 
+public final class n {
     private n() {
     }
 
     public static void e(Context context, String text) {
-        showing = true;
+        ProgressUtils.showLoading(context, text);
     }
 
     public static void c() {
-        showing = false;
-    }
-
-    public static boolean isShowing() {
-        return showing;
+        ProgressUtils.hideLoading();
     }
 }

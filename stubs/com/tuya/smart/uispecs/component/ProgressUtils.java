@@ -12,8 +12,12 @@ public final class ProgressUtils {
     }
 
     public static void showLoading(Context context, int messageRes) {
+        showLoading(context, context.getString(messageRes));
+    }
+
+    public static void showLoading(Context context, CharSequence message) {
         hideLoading();
-        dialog = ProgressDialog.show(context, null, context.getString(messageRes));
+        dialog = ProgressDialog.show(context, null, message);
     }
 
     public static void hideLoading() {
