@@ -6,12 +6,14 @@
 // all in the request wins. Actions: login, loginWithCode, logout, sendCode, verifyCode, register,
 // resetPassword, setPassword, changePassword, bindAccount, unbindAccount, qrCodeInfo, qrCodeAuthorize,
 // qrCodeToken, qrCodeLogin. A good sign-in signs the
-// user in (user.json); no file or no matching case answers an error without code or message.
+// user in (user.json); a good rebind (unbindAccount) gives that user the new phone number or e-mail;
+// no file or no matching case answers an error without code or message.
 package com.tuya.smart.login.skt.impl
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.tuya.sdk.core.PluginManager
+import com.tuya.smart.android.common.utils.ValidatorUtil
 import com.tuya.smart.android.network.CloudData
 import com.tuya.smart.android.user.api.BaseUser
 import com.tuya.smart.android.user.api.IBaseUser
@@ -180,11 +182,28 @@ class SktLoginApiService : ISktLoginApiService() {
             override fun bindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
                 project.bindAccount(request, callback)
 
-            override fun unbindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) =
-                done(
-                    "unbindAccount", callback, "countryCode" to request.countryCode, "account" to request.account,
+            // A rebind (the bound phone or e-mail changed by code): on success the signed-in user takes the
+            // new number or address, and so does its account name where that was the old one.
+            override fun unbindAccount(request: BindRequestEntity, callback: ILoginSdkCallback<Any>?) {
+                val answer = answer(
+                    "unbindAccount", "countryCode" to request.countryCode, "account" to request.account,
                     "authCode" to request.authCode
                 )
+                val base = PluginManager.service(IBaseUser::class.java) as BaseUser?
+                val user = base?.user
+                if (answer.success && user != null) {
+                    if (ValidatorUtil.isEmail(request.account)) {
+                        if (user.username == user.email) user.username = request.account
+                        user.email = request.account
+                    } else {
+                        if (user.username == user.mobile) user.username = request.account
+                        user.mobile = request.account
+                        if (!request.countryCode.isNullOrEmpty()) user.phoneCode = request.countryCode
+                    }
+                    base.setUser(user)
+                }
+                reply(answer, callback) { Any() }
+            }
 
             override fun onDestroy() = project.onDestroy()
         }

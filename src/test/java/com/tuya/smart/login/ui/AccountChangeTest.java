@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import unnamed.LoginConfig;
+
 /**
  * A signed-in account changes its password, and its bound phone number.
  */
@@ -94,5 +96,6 @@ public class AccountChangeTest {
         assertTrue(bind.isFinishing());
         assertTrue(verifyPassword.isFinishing());
         assertTrue(bound.isFinishing());
+        assertEquals("13900000002", LoginConfig.getUser().getMobile());
     }
 }
