@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.thing.saas.login.custom.api.LoginCustomConfig
+import com.tuya.smart.android.common.utils.ValidatorUtil
 import com.tuya.smart.login.ui.activity.ChangeAccountVerifyActivity
 import com.tuya.smart.login.ui.activity.ChangeMobileEmailActivity
 import com.tuya.smart.login.ui.activity.ChangePasswordActivity
@@ -16,6 +17,7 @@ import com.tuya.smart.login.ui.activity.SetPasswordActivity
 import com.tuya.smart.login.ui.activity.VerifyAccountActivity
 import com.tuya.smart.login.ui.activity.VerifyCodeLoginActivity
 import unnamed.EventRouter
+import unnamed.LoginConfig
 
 class LoginModuleApp : EventRouter() {
     /**
@@ -49,6 +51,12 @@ class LoginModuleApp : EventRouter() {
                 // Login screens may start on a fresh task, dropping the existing back stack
                 if (LoginCustomConfig.shouldClearTaskOnLogin() && (target == "login" || target == "verifyCodeLogin")) {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                }
+                // The delete-account code screen is for the signed-in user's own account
+                if (target == "log_off") LoginConfig.getUser()?.also { user ->
+                    putExtra("paramsAccount", user.username)
+                    putExtra("paramsCountryCode", user.phoneCode)
+                    putExtra("paramsIsPhone", !ValidatorUtil.isEmail(user.username))
                 }
                 bundle?.also { bundle -> putExtras(bundle) }
                 val isContextActivity = context is Activity

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,22 +43,26 @@ public class VerifyCodeInputActivityTest {
         String api = "tuya.industry.community.property.user.disable.json";
         Files.copy(new File(getClass().getResource("/cloud/logoff/" + api).toURI()).toPath(), dir.toPath().resolve(api));
         System.setProperty(CloudData.PROPERTY, dir.getPath());
-        CloudData.write("user.json", "{\"uid\":\"u-bob\",\"mobile\":\"13800000001\",\"phoneCode\":\"86\"}");
+        CloudData.write("user.json", "{\"uid\":\"u-bob\",\"username\":\"13800000001\",\"mobile\":\"13800000001\",\"phoneCode\":\"86\"}");
     }
 
     @Test
-    public void wrongCodeShowsTheReasonAndKeepsTheAccount() {
-        // the log_off link (withdraw-consent screen) opens the code screen
-        Bundle extras = new Bundle();
-        extras.putString("paramsAccount", "13800000001");
-        extras.putString("paramsCountryCode", "86");
-        extras.putBoolean("paramsIsPhone", true);
-        Router.navigate(Router.build(RuntimeEnvironment.getApplication(), "log_off", extras));
+    public void wrongCodeShowsTheReasonAndKeepsTheAccount() throws Exception {
+        // the log_off link opens the code screen with no extras, as the withdraw-consent screen does
+        Router.navigate(Router.build(RuntimeEnvironment.getApplication(), "log_off"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VerifyCodeInputActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<VerifyCodeInputActivity> controller = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup();
         VerifyCodeInputActivity screen = controller.get();
         assertEquals("Enter the verification code", ((TextView) screen.findViewById(ViewIds.tv_title)).getText().toString());
+
+        // the countdown thread writes where the code went
+        TextView info = screen.findViewById(ViewIds.tv_info_resend);
+        for (int i = 0; i < 100 && info.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("The code was sent to your phone 86-13800000001 "));
 
         TextView notReceive = screen.findViewById(ViewIds.tv_not_receive);
         EditText code = (EditText) ((android.view.ViewGroup) screen.findViewById(ViewIds.verification_code)).getChildAt(0);
