@@ -20,7 +20,9 @@ public class GroupActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group);
-        long groupId = getIntent().getLongExtra("extra_group_id", 0L);
+        // GroupActionHandler puts the id as a long, a link's query as text
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("extra_group_id");
+        long groupId = id == null ? 0L : Long.parseLong(id.toString());
         List<DeviceBean> devices = com.tuya.smart.businessinject.a.c().b().getGroupDeviceList(groupId);
         ArrayList<String> rows = new ArrayList<>();
         if (devices != null) {

@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.GroupActionHandler;
+import unnamed.Router;
 
 /**
- * "Manage group" of a group with no device to show opens the group page with its devices.
+ * "Manage group" of a group with no device to show, and the group link, open the group page with its devices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAppTest {
@@ -51,5 +52,16 @@ public class GroupAppTest {
         Activity page = Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
         assertEquals("1 devices in this group", ((TextView) page.findViewById(R.id.tv_group_device_count)).getText().toString());
         assertEquals("Hall light · online", ((ListView) page.findViewById(R.id.lv_group_devices)).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void theGroupLinkOpensTheGroupPage() throws Exception {
+        System.setProperty(CloudData.PROPERTY, folder.newFolder("cloud").getPath());
+        CloudData.write("group_devices.json", "{\"41\":[{\"devId\":\"d1\",\"name\":\"Hall light\",\"isOnline\":false}]}");
+        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // a link's query param is text
+        Router.navigate(home, "group?extra_group_id=41");
+        Activity page = Robolectric.buildActivity(GroupActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Hall light · offline", ((ListView) page.findViewById(R.id.lv_group_devices)).getAdapter().getItem(0));
     }
 }
