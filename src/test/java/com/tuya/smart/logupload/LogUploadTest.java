@@ -45,7 +45,7 @@ public class LogUploadTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertTrue(message.getText().toString(),
-                message.getText().toString().startsWith("Upload the app log to help find the problem?\nApp Version: "));
+                message.getText().toString().startsWith("Upload the app log to help find the problem?\nApp Version: 1.0.0(1)\n"));
         assertTrue(message.getText().toString(), message.getText().toString().endsWith("\nUser Account: manager@example.com"));
 
         Button upload = dialog.getButton(AlertDialog.BUTTON_POSITIVE);

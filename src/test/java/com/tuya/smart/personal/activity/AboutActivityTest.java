@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The About screen shows the app's name; the privacy policy, not stored yet, is fetched first.
+ * The About screen shows the app's name and version; the privacy policy, not stored yet, is fetched first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -43,7 +43,7 @@ public class AboutActivityTest {
     @Test
     public void privacyPolicyIsFetchedWhenNotStored() {
         assertTrue(((TextView) about.findViewById(R.id.tv_about_version)).getText().toString()
-                .startsWith(app.getString(com.tuya.smart.R.string.app_name)));
+                .startsWith(app.getString(com.tuya.smart.R.string.app_name) + " 1.0.0"));
         CloudData.write("tuya.m.common.config.get.json", "{\"success\":true,\"result\":"
                 + "{\"privacy\":\"https://example.com/privacy\",\"service_url\":\"https://example.com/service\"}}");
         about.findViewById(R.id.tv_about_privacy).performClick();
