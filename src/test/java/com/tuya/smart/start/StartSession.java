@@ -197,7 +197,7 @@ public class StartSession {
         }
         // A screen started for a result hands its result to the screen that asked when it closes.
         for (Activity screen : new ArrayList<>(callers.keySet())) {
-            if (screen.isFinishing()) {
+            if (screen.isFinishing() && callers.containsKey(screen)) {
                 Object[] asked = callers.remove(screen);
                 shadowOf((Activity) asked[0]).receiveResult(((ShadowActivity.IntentForResult) asked[1]).intent,
                         shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
