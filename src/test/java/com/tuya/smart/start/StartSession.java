@@ -93,8 +93,11 @@ public class StartSession {
             switch (args[i]) {
                 case "--type": {
                     int eq = value.indexOf('=');
-                    View view = find(value.substring(0, eq));
-                    ((EditText) view).setText(value.substring(eq + 1));
+                    EditText view = editText(find(value.substring(0, eq)));
+                    // As a tap into it, typing gives the field focus first (and lets what the focus starts run).
+                    view.requestFocus();
+                    settle();
+                    view.setText(value.substring(eq + 1));
                     settle();
                     report("type " + value);
                     break;
@@ -291,6 +294,20 @@ public class StartSession {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The edit text itself, or the first one a compound input (a code box) holds. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inner = editText(((ViewGroup) view).getChildAt(i));
+            if (inner != null) {
+                return inner;
             }
         }
         return null;
