@@ -16,7 +16,8 @@ import org.junit.runner.notification.Failure;
  * pick) with that file. --grant gives the app a runtime permission (as a user who allowed it); --enable turns on
  * the phone's Bluetooth or location service. --cloud
  * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap and --wait run in the
- * order given. After each step the texts on screen are printed; at the end the screen is saved as a PNG
+ * order given; --type focuses the field first (a compound input: the edit text it holds), --tap also takes an
+ * icon's drawable resource name. After each step the texts on screen are printed; at the end the screen is saved as a PNG
  * (default target/start.png).
  */
 public final class StartCommand {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -263,7 +265,7 @@ public class StartSession {
         return roots;
     }
 
-    /** A shown view whose id name or text (or hint) is the key; the top window first. */
+    /** A shown view whose id name, text (or hint) or icon's drawable name is the key; the top window first. */
     private View find(String key) {
         for (View root : windows()) {
             View view = find(root, key);
@@ -280,6 +282,14 @@ public class StartSession {
         }
         if (view.getId() != View.NO_ID && key.equals(idName(view))) {
             return view;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            // An icon by its drawable's resource name: drawables of one resource share their constant state.
+            Drawable.ConstantState shown = ((ImageView) view).getDrawable().getConstantState();
+            int drawable = view.getResources().getIdentifier(key, "drawable", view.getContext().getPackageName());
+            if (shown != null && drawable != 0 && shown == view.getContext().getDrawable(drawable).getConstantState()) {
+                return view;
+            }
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
