@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -93,8 +95,11 @@ public class StartSession {
             switch (args[i]) {
                 case "--type": {
                     int eq = value.indexOf('=');
-                    View view = find(value.substring(0, eq));
-                    ((EditText) view).setText(value.substring(eq + 1));
+                    EditText view = editText(find(value.substring(0, eq)));
+                    // As a tap into it, typing gives the field focus first (and lets what the focus starts run).
+                    view.requestFocus();
+                    settle();
+                    view.setText(value.substring(eq + 1));
                     settle();
                     report("type " + value);
                     break;
@@ -197,7 +202,7 @@ public class StartSession {
         }
         // A screen started for a result hands its result to the screen that asked when it closes.
         for (Activity screen : new ArrayList<>(callers.keySet())) {
-            if (screen.isFinishing()) {
+            if (screen.isFinishing() && callers.containsKey(screen)) {
                 Object[] asked = callers.remove(screen);
                 shadowOf((Activity) asked[0]).receiveResult(((ShadowActivity.IntentForResult) asked[1]).intent,
                         shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -260,7 +265,7 @@ public class StartSession {
         return roots;
     }
 
-    /** A shown view whose id name or text (or hint) is the key; the top window first. */
+    /** A shown view whose id name, text (or hint) or icon's drawable name is the key; the top window first. */
     private View find(String key) {
         for (View root : windows()) {
             View view = find(root, key);
@@ -278,6 +283,14 @@ public class StartSession {
         if (view.getId() != View.NO_ID && key.equals(idName(view))) {
             return view;
         }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            // An icon by its drawable's resource name: drawables of one resource share their constant state.
+            Drawable.ConstantState shown = ((ImageView) view).getDrawable().getConstantState();
+            int drawable = view.getResources().getIdentifier(key, "drawable", view.getContext().getPackageName());
+            if (shown != null && drawable != 0 && shown == view.getContext().getDrawable(drawable).getConstantState()) {
+                return view;
+            }
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (key.contentEquals(text.getText()) || (text.getHint() != null && key.contentEquals(text.getHint()))) {
@@ -291,6 +304,20 @@ public class StartSession {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The edit text itself, or the first one a compound input (a code box) holds. */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inner = editText(((ViewGroup) view).getChildAt(i));
+            if (inner != null) {
+                return inner;
             }
         }
         return null;
