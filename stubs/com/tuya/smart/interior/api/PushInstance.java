@@ -1,7 +1,7 @@
 // Stand-in for the vendor push registration (ITuyaPersonalCenterPlugin.getPushInstance()), driven by the cloud
 // data folder: registerDevice asks the cloud API "push.device.register" (params token, pushProvider); a push
-// listener gets the messages of "push.json" (a JSON array of TuyaPushBean) and an alarm listener those of
-// "push_alarm.json" (PushAlarmBean), on the main thread.
+// listener gets the messages of "push.json" (a JSON array of TuyaPushBean) on the main thread a second later, as
+// from the push server, and an alarm listener those of "push_alarm.json" (PushAlarmBean), on the main thread.
 package com.tuya.smart.interior.api;
 
 import android.os.Handler;
@@ -47,11 +47,11 @@ public class PushInstance {
             return;
         }
         final List<TuyaPushBean> messages = JSONArray.parseArray(text, TuyaPushBean.class);
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             for (TuyaPushBean message : messages) {
                 callback.onSuccess(message);
             }
-        });
+        }, 1000);
     }
 
     public void registerPushAlarmListener(final ITuyaGetBeanCallback<PushAlarmBean> callback) {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,8 @@ import unnamed.Router;
 
 /**
  * Signed in, the push module chooses the own long-link channel, registers the device with the cloud and takes
- * the pushes of push.json: a work-order push becomes a notification whose tap opens the work order.
+ * the pushes of push.json once home has made the project current: a work-order push becomes a notification whose
+ * tap opens the work order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -74,8 +76,10 @@ public class PushTest {
 
     @Test
     public void workOrderPushBecomesANotificationThatOpensTheOrder() {
-        PreferencesUtil.set("currentBlockId", "b1");
         signIn();
+        // home opens after the sign-in and makes the user's project current; the pushes come once the program is going
+        Robolectric.buildActivity(AppShellActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(3, events().size());
         assertTrue(events().toString(), events().get(0).startsWith("push_register="));
@@ -123,6 +127,7 @@ public class PushTest {
     public void withoutAProjectChosenPushesShowNothing() {
         PreferencesUtil.set("currentBlockId", "");
         signIn();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(0, notifications().size());
     }
