@@ -138,7 +138,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
         when ((action as MessageDialogAction).key) {
             "confirm" -> withProgress {
                 (useCase!!::clearFaceInfo).asSuspendTwoArg()(registree)
-            }
+            }.let { if (it.c()) updateState(FaceRegistrationResult.NoFaceImage()) }
             "cancel" -> {}
         }
     }

@@ -16,13 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.community.face.custom.impl.data.AdminRegistree;
-import com.community.face.repo.FaceRegistrationUseCase;
-import com.tuya.component.base.skt.Callback;
-import com.tuya.component.base.skt.Failure;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -182,36 +175,24 @@ public class FaceRegistrationTest {
                 new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_registered)));
 
+        // a refused clear leaves the face registered
+        File clear = new File(cloud.getRoot(), "tuya.industry.community.app.admin.clear.photo.json");
+        Files.write(clear.toPath(), "{\"success\":false,\"errorCode\":\"FACE_BUSY\",\"errorMsg\":\"The face is in use\"}".getBytes());
+        stopAndConfirm(screen);
+        assertEquals(screen.getString(R.string.ty_face_registered), message(screen));
+
+        // an accepted clear shows that no face is on record
+        Files.write(clear.toPath(), "{\"success\":true,\"result\":true}".getBytes());
+        stopAndConfirm(screen);
+        waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_not_registered)));
+    }
+
+    private static void stopAndConfirm(FaceRegistrationActivity screen) throws InterruptedException {
         screen.findViewById(R.id.face_stop).performClick();
         AlertDialog stop = nextDialog(null);
         assertEquals(screen.getString(R.string.ty_face_stop_alert_msg), dialogText(stop, android.R.id.message));
         stop.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // the progress dialog of the clear closes when the cloud has answered the clear call
         waitFor(() -> ShadowDialog.getLatestDialog() != stop && !ShadowDialog.getLatestDialog().isShowing());
-
-        // the same use case answers the clear from the cloud: done, then refused
-        FaceRegistrationUseCase useCase = new ViewModelProvider(screen).get(FaceRegistrationViewModel.class).getUseCase();
-        Object[] answer = new Object[1];
-        Callback<Boolean> callback = new Callback<Boolean>() {
-            @Override
-            public void onSuccess(Boolean value) {
-                answer[0] = value;
-            }
-
-            @Override
-            public void onFailure(Failure failure) {
-                answer[0] = failure;
-            }
-        };
-        useCase.clearFaceInfo(new AdminRegistree(), callback);
-        waitFor(() -> answer[0] != null);
-        assertEquals(Boolean.TRUE, answer[0]);
-
-        Files.write(new File(cloud.getRoot(), "tuya.industry.community.app.admin.clear.photo.json").toPath(),
-                "{\"success\":false,\"errorCode\":\"FACE_BUSY\",\"errorMsg\":\"The face is in use\"}".getBytes());
-        answer[0] = null;
-        useCase.clearFaceInfo(new AdminRegistree(), callback);
-        waitFor(() -> answer[0] != null);
-        assertEquals(new Failure("FACE_BUSY", "The face is in use"), answer[0]);
     }
 }
