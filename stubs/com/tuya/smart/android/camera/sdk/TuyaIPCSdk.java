@@ -211,15 +211,13 @@ public class TuyaIPCSdk {
         @Override
         public void setMute(Object playMode, int mute, OperationDelegateCallBack callBack) {
             this.mute = mute;
-            if (callBack != null) {
-                callBack.onSuccess(0, 0, "");
-            }
+            answer(callBack, "");
         }
 
         @Override
         public void startAudioTalk(OperationDelegateCallBack callBack) {
             talking = connected;
-            callBack.onSuccess(0, 0, "");
+            answer(callBack, "");
         }
 
         @Override

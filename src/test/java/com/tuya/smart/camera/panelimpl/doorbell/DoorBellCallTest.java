@@ -61,16 +61,20 @@ public class DoorBellCallTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void answersMutesUnlocksAndReplies() throws InterruptedException {
+    private static DoorBellCallActivity open(String devId, String messageId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
-        extras.putString("devId", "bell-1");
-        extras.putString("messageId", "call-1");
+        extras.putString("devId", devId);
+        extras.putString("messageId", messageId);
         Router.navigate(host, "camera_doorbell_call", extras);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
-        DoorBellCallActivity screen = Robolectric.buildActivity(DoorBellCallActivity.class, started).setup().get();
+        return Robolectric.buildActivity(DoorBellCallActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void answersMutesUnlocksAndReplies() throws InterruptedException {
+        DoorBellCallActivity screen = open("bell-1", "call-1");
         waitFor(() -> "Someone is at the door".equals(text(screen, R.id.camera_doorbell_state)));
 
         screen.findViewById(R.id.camera_doorbell_answer).performClick();
@@ -88,5 +92,14 @@ public class DoorBellCallTest {
         screen.findViewById(R.id.camera_doorbell_reply).performClick();
         waitFor(screen::isFinishing);
         assertEquals("Reply sent", text(screen, R.id.camera_doorbell_state));
+    }
+
+    @Test
+    public void anOfflineDoorbellNeitherTalksNorSwitchesTheSound() throws InterruptedException {
+        DoorBellCallActivity screen = open("bell-2", "call-2");
+        screen.findViewById(R.id.camera_doorbell_answer).performClick();
+        waitFor(() -> "Talking is not possible".equals(text(screen, R.id.camera_doorbell_state)));
+        screen.findViewById(R.id.camera_doorbell_mute).performClick();
+        waitFor(() -> "The sound could not be switched".equals(text(screen, R.id.camera_doorbell_sound)));
     }
 }
