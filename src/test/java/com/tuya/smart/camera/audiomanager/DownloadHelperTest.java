@@ -10,17 +10,28 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.android.network.Business;
+import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.camera.audiomanager.network.DownloadHelper;
+import com.tuya.smart.camera.audiomanager.network.UploadHelper;
+import com.tuya.smart.camera.audiomanager.recorder.AudioRecorder;
+import com.tuya.smart.camera.audiomanager.show.PlayListBusiness;
+import com.tuya.smart.camera.audiomanager.show.bean.AudioListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
-/** The reply-audio manager downloads a clip once into its cache; the next ask is answered from the cache. */
+/**
+ * The reply-audio manager downloads a clip once into its cache; the next ask is answered from the cache. A reply
+ * recorded on the phone is uploaded (its file, then its details) and the device's list names it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHelperTest {
     @Test
@@ -41,5 +52,61 @@ public class DownloadHelperTest {
         }
         assertEquals("\"RIFF-clip\"", new String(Files.readAllBytes(new File(path.get()).toPath())));
         assertTrue(helper.hasCache("https://audio.example.com/clips/hello.wav?sign=2"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aRecordedReplyIsUploadedThenListed() throws Exception {
+        System.setProperty(CloudData.PROPERTY, "src/test/resources/cloud/camera/audio");
+        Context context = RuntimeEnvironment.getApplication();
+        // the microphone hears something, as fast as it is spoken
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
+        AudioRecorder recorder = new AudioRecorder(context);
+        recorder.startRecording(context);
+        Thread.sleep(100);
+        File reply = new File(recorder.stopRecording());
+        ShadowAudioRecord.clearSource();
+
+        AtomicReference<UploadHelper.AudioUploadData> uploaded = new AtomicReference<>();
+        new UploadHelper(context).upload(new UploadHelper.AudioUploadParams(reply, "bell-1", "DoorbellVoice", "Back soon"),
+                progress -> null, data -> {
+                    uploaded.set(data);
+                    return null;
+                });
+        waitFor(() -> uploaded.get() != null);
+        assertTrue(uploaded.get().toString(), uploaded.get().isSuccess());
+        assertEquals(8, uploaded.get().getId());
+
+        AtomicReference<AudioListBean> list = new AtomicReference<>();
+        new PlayListBusiness().getPlayList("bell-1", "DoorbellVoice", new Business.ResultListener<AudioListBean>() {
+            @Override
+            public void onFailure(BusinessResponse response, AudioListBean result, String apiName) {
+            }
+
+            @Override
+            public void onSuccess(BusinessResponse response, AudioListBean result, String apiName) {
+                list.set(result);
+            }
+        });
+        waitFor(() -> list.get() != null);
+        assertEquals("Back soon", list.get().getAudioInfoVOList().get(0).getName());
     }
 }

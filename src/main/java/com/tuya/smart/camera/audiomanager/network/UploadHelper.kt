@@ -174,7 +174,7 @@ class UploadHelper(private val context: Context) {
     }
 
     private fun newOkHttpClient(): OkHttpClient {
-        val builder = OkHttpClient.Builder()
+        val builder = TuyaSmartNetWork.getOkHttpClient().newBuilder()
             .readTimeout(10, TimeUnit.SECONDS)
             .connectTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
