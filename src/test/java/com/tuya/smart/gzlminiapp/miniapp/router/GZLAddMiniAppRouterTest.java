@@ -1,13 +1,14 @@
 package com.tuya.smart.gzlminiapp.miniapp.router;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,11 @@ public class GZLAddMiniAppRouterTest {
         assertEquals("The mini-app could not be loaded (10002)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).getNextStartedActivity());
 
-        // J2V8's natives don't load on the JVM: a runtime is still made, without its service layer
-        assertNotNull(new MiniAppPreloader().obtainMiniApp());
+        // J2V8's natives don't load on the JVM: a runtime is still made, without its service layer, so its
+        // framework load is answered at once (the pages run the framework themselves)
+        MiniApp runtime = new MiniAppPreloader().obtainMiniApp();
+        Boolean[] loaded = new Boolean[1];
+        runtime.loadFramework(runtime, ok -> loaded[0] = ok);
+        assertEquals(Boolean.TRUE, loaded[0]);
     }
 }
