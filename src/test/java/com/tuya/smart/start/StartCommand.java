@@ -17,7 +17,8 @@ import org.junit.runner.notification.Failure;
  * the phone's Bluetooth or location service. --cloud
  * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap and --wait run in the
  * order given; --type focuses the field first (a compound input: the edit text it holds), --tap also takes an
- * icon's drawable resource name. After each step the texts on screen are printed; at the end the screen is saved as a PNG
+ * icon's drawable resource name or a shown notification's title. After each step the texts on screen and the
+ * notifications shown are printed; at the end the screen is saved as a PNG
  * (default target/start.png).
  */
 public final class StartCommand {

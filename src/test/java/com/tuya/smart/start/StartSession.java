@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -105,7 +108,17 @@ public class StartSession {
                     break;
                 }
                 case "--tap": {
-                    tap(find(value));
+                    Notification shown = notification(value);
+                    if (shown != null) {
+                        // a notification in the shade, tapped by its title
+                        try {
+                            shown.contentIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            throw new IOException(e);
+                        }
+                    } else {
+                        tap(find(value));
+                    }
                     settle();
                     report("tap " + value);
                     break;
@@ -185,8 +198,13 @@ public class StartSession {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                System.out.println("(started outside the app: " + next + ")");
-                continue;
+                // an action the app's own manifest declares opens that screen, as the phone resolves it
+                android.content.pm.ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (resolved == null || !RuntimeEnvironment.getApplication().getPackageName().equals(resolved.activityInfo.packageName)) {
+                    System.out.println("(started outside the app: " + next + ")");
+                    continue;
+                }
+                next.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
             }
             Activity caller = current();
             ShadowActivity.IntentForResult request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
@@ -323,6 +341,22 @@ public class StartSession {
         return null;
     }
 
+    /** The notifications shown in the shade. */
+    private static List<Notification> notifications() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** A shown notification with that title that opens something when tapped. */
+    private static Notification notification(String title) {
+        for (Notification shown : notifications()) {
+            if (shown.contentIntent != null && title.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
     private static String idName(View view) {
         try {
             return view.getResources().getResourceEntryName(view.getId());
@@ -354,6 +388,10 @@ public class StartSession {
             System.out.println("[router] " + routerLogs.get(i).msg);
         }
         shownRouterLogs = routerLogs.size();
+        for (Notification shown : notifications()) {
+            System.out.println("[notification] " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                    + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         if (ShadowToast.getLatestToast() != null) {
             View custom = ShadowToast.getLatestToast().getView();
             if (ShadowToast.getTextOfLatestToast() == null && custom != null) {
