@@ -1,6 +1,7 @@
 package com.tuya.property.eba.chart.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +81,7 @@ public class EbaChartMainActivityTest {
         devices.layout(0, 0, 1080, 1920);
         assertEquals(2, devices.getAdapter().getItemCount());
         assertEquals("Supply fan 2", ((TextView) devices.getChildAt(0).findViewById(R.id.tv_equipment_name)).getText().toString());
+        // the empty tip stays hidden under a full list
+        assertFalse(offline.findViewById(R.id.tv_empty_tip).isShown());
     }
 }
