@@ -1,6 +1,7 @@
 package com.tuya.property.eventcenter.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,9 @@ public class EventCenterJobTest {
         assertEquals(100, request.requestCode);
         PropertyEventHandleActivity handle = start(PropertyEventHandleActivity.class, request.intent);
 
+        assertFalse(handle.findViewById(R.id.btn_commit).isEnabled());
         ((EditText) handle.findViewById(R.id.et_event_handle)).setText("Door closed");
+        assertTrue(handle.findViewById(R.id.btn_commit).isEnabled());
         handle.findViewById(R.id.btn_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
