@@ -3,6 +3,7 @@ package com.tuya.smart.community.choose_pic;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -56,7 +57,7 @@ public class ChoosePicGroupAdapter extends RecyclerView.Adapter<ChoosePicGroupAd
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
         params.setMarginEnd(config.getSpacing());
         cell.setLayoutParams(params);
-        ImageView pic = new ImageView(activity);
+        ImageView pic = (ImageView) LayoutInflater.from(activity).inflate(ChoosePicLayout.item_thumbnail_pic, cell, false);
         pic.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cell.addView(pic, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView close = new ImageView(activity);

@@ -10,10 +10,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.take.care.view.activity.TakeCareTaskHandleActivity;
+import com.tuya.smart.community.choose_pic.ChoosePicId;
 import com.tuya.smart.widget.common.edittextwithwordcount.TYCommonEditTextWithWordCount;
 
 import org.junit.Before;
@@ -52,7 +54,8 @@ public class TakeCareTaskHandlePhotoTest {
         Activity handle = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get();
         RecyclerView photos = handle.findViewById(ViewIds.rv_upload_pic);
         TakeCareScreens.settle(() -> photos.getChildCount() > 0, 1000);
-        photos.getChildAt(0).performClick();
+        // the add cell is tapped by its picture's id, as a touch on it reaches the cell
+        ((View) photos.findViewById(ChoosePicId.iv_pic).getParent()).performClick();
         AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(source).clickOnItem(1);
         Intent pick = shadowOf(handle).getNextStartedActivityForResult().intent;
