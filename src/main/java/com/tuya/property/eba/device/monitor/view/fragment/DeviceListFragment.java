@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,13 @@ public class DeviceListFragment extends DeviceMonitorBaseFragment<DeviceListBind
 
     @Override
     public void onDeviceChanged(String roomId) {
-        viewModel.observeDeviceCount(roomId).observe(this, new Observer<ConsumableEvent<TuyaPropertyEBADeviceCountModel>>() {
+        LiveData<ConsumableEvent<TuyaPropertyEBADeviceCountModel>> counts = viewModel.observeDeviceCount(roomId);
+        LiveData<ConsumableEvent<List<TuyaPropertyEBAMonitorDeviceDetail>>> details = viewModel.observeDeviceList(roomId);
+        // every room's answers come on the same two streams: observed once, at the first room
+        if (counts.hasObservers()) {
+            return;
+        }
+        counts.observe(this, new Observer<ConsumableEvent<TuyaPropertyEBADeviceCountModel>>() {
             @Override
             public void onChanged(ConsumableEvent<TuyaPropertyEBADeviceCountModel> event) {
                 TuyaPropertyEBADeviceCountModel count = event.consume();
@@ -71,7 +78,7 @@ public class DeviceListFragment extends DeviceMonitorBaseFragment<DeviceListBind
                 }
             }
         });
-        viewModel.observeDeviceList(roomId).observe(this, new Observer<ConsumableEvent<List<TuyaPropertyEBAMonitorDeviceDetail>>>() {
+        details.observe(this, new Observer<ConsumableEvent<List<TuyaPropertyEBAMonitorDeviceDetail>>>() {
             @Override
             public void onChanged(ConsumableEvent<List<TuyaPropertyEBAMonitorDeviceDetail>> event) {
                 List<TuyaPropertyEBAMonitorDeviceDetail> devices = event.consume();

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.device.monitor.view.R;
+import com.tuya.property.eba.device.monitor.view.api.AbsDeviceMonitorService;
+import com.tuya.smart.api.MicroContext;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +85,12 @@ public class DeviceMonitorTypeActivityTest {
         assertEquals("Abnormal", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_status)).getText().toString());
         RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
         assertEquals(1, exceptions.getAdapter().getItemCount());
+
+        // a room switch (here back to the same room) lists the room's devices again
+        AbsDeviceMonitorService rooms = (AbsDeviceMonitorService) MicroContext.getServiceManager()
+                .findServiceByKey(AbsDeviceMonitorService.class.getName());
+        rooms.notifyDeviceRoomChanged("r-1", "Pump room B1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, laidOut(detail, R.id.rv_device_list).getAdapter().getItemCount());
     }
 }
