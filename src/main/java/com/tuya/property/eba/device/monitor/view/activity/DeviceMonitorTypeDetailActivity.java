@@ -246,7 +246,7 @@ public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<Activit
         searchKeyword = keyword;
         filterEvent = new RefreshPayload();
         filterEvent.setContent(keyword);
-        TuyaSdk.getEventBus().post(filterEvent);
+        TuyaSdk.getEventBus().postSticky(filterEvent);
     }
 
 
