@@ -7,7 +7,6 @@ package unnamed;
 public class DropDownItem {
     private String name;
     private String value;
-    private String label;
     private String title;
     private String prefix;
     private String key;
@@ -35,11 +34,11 @@ public class DropDownItem {
     }
 
     public String getLabel() {
-        return label;
+        return name;
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        this.name = label;
     }
 
     public String getTitle() {
