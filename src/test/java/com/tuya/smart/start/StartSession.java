@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -103,6 +104,12 @@ public class StartSession {
                     tap(find(value));
                     settle();
                     report("tap " + value);
+                    break;
+                }
+                case "--touch": {
+                    touch(value);
+                    settle();
+                    report("touch " + value);
                     break;
                 }
                 case "--result": {
@@ -388,12 +395,31 @@ public class StartSession {
         System.out.println("== saved " + file.getPath());
     }
 
-    private static void draw(View root, Canvas canvas, int width, int height, boolean centred) {
+    /**
+     * A finger down and up at a point of the PNG (X,Y of 1080x1920): on the showing dialog, else on
+     * the screen; for what a view draws itself (the days of a calendar), which no id or text names.
+     */
+    private void touch(String point) {
+        String[] xy = point.split(",");
+        Dialog dialog = dialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        layOut(root, 1080, 1920, dialog != null);
+        float x = Float.parseFloat(xy[0]) - (dialog != null ? (1080 - root.getMeasuredWidth()) / 2f : 0);
+        float y = Float.parseFloat(xy[1]) - (dialog != null ? (1920 - root.getMeasuredHeight()) / 2f : 0);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void layOut(View root, int width, int height, boolean centred) {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(centred ? width * 9 / 10 : width,
                 centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(height, centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
         root.measure(widthSpec, heightSpec);
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    private static void draw(View root, Canvas canvas, int width, int height, boolean centred) {
+        layOut(root, width, height, centred);
         int save = canvas.save();
         if (centred) {
             canvas.translate((width - root.getMeasuredWidth()) / 2f, (height - root.getMeasuredHeight()) / 2f);

@@ -26,8 +26,8 @@ public class ExceptionLogServiceImpl extends Business implements ITuyaPropertyEB
     }
 
     @Override
-    public void getExceptionLogsList(String applicationType, String devId, int current, int pageSize, String startTime, String endTime,
-                                     String exceptionName, String exceptionType, int level, int status,
+    public void getExceptionLogsList(String applicationType, String catalogId, int status, int level, String devId, String startTime,
+                                     String endTime, String exceptionType, int current, int pageSize,
                                      ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean> responseCallback) {
         TuyaApiParams apiParams = new ApiParams("tuya.industry.community.keeper.app.exception.log.page", "1.0");
         apiParams.putPostData("applicationType", applicationType);
@@ -36,7 +36,7 @@ public class ExceptionLogServiceImpl extends Business implements ITuyaPropertyEB
         apiParams.putPostData("pageSize", pageSize);
         apiParams.putPostData("startTime", startTime);
         apiParams.putPostData("endTime", endTime);
-        apiParams.putPostData("exceptionName", exceptionName);
+        apiParams.putPostData("catalogId", catalogId);
         apiParams.putPostData("exceptionType", exceptionType);
         apiParams.putPostData("level", level);
         apiParams.putPostData("status", status);

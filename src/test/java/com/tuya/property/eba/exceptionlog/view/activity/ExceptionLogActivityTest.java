@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.exceptionlog.view.R;
 import com.tuya.property.eba.exceptionlog.view.widget.ExceptionDropdownTimeView;
 import com.tuya.smart.tool.calendar.BottomCalendarDialog;
+import com.tuya.smart.tool.calendar.SimpleMonthView;
+import com.tuya.smart.tool.calendar.bean.CalendarDay;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +108,91 @@ public class ExceptionLogActivityTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000000", dial.getDataString());
+    }
+
+    /** A tap on the shown text, landing on the clickable view holding it (a tab, a chip, a row). */
+    private static void tap(View root, String text) {
+        View view = findShown(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findShown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger on that day of the calendar's first month (January 2000), which the month draws. */
+    private static void touchDay(View root, int day) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        SimpleMonthView month = firstMonth(root);
+        for (int y = 0; y < month.getHeight(); y += 8) {
+            for (int x = 0; x < month.getWidth(); x += 8) {
+                CalendarDay at = month.getDayFromLocation(x, y);
+                if (at != null && at.day == day) {
+                    month.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static SimpleMonthView firstMonth(View view) {
+        if (view instanceof SimpleMonthView) {
+            return (SimpleMonthView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SimpleMonthView found = firstMonth(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void levelCatalogAndPeriodListOnlyTheMatchingRecords() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_alert_record", extras);
+        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        View screen = centre.getWindow().getDecorView();
+
+        tap(screen, "All devices");
+        tap(screen, "HVAC");
+        tap(screen, "confirm");
+        tap(screen, "Other");
+        tap(screen, "Very serious");
+        TextView start = centre.findViewById(R.id.tv_start_time);
+        assertEquals("Start time", start.getHint().toString());
+        start.performClick();
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        touchDay(calendar, 10);
+        touchDay(calendar, 16);
+        tap(calendar, "Confirm");
+        tap(screen, "confirm");
+
+        RecyclerView list = centre.findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(findText(screen, "Compressor start failed"));
     }
 
     private static TreeNode node(String key, String value) {
