@@ -71,10 +71,9 @@ public class ExceptionLogRepositoryImpl implements IExceptionlogRepository {
     if (null == exceptionLogService) {
       return;
     }
-    // The pair is passed in reverse: the second value goes first and the first value goes second.
     exceptionLogService.getExceptionLogDetail(
-        query.getSecond(),
         query.getFirst(),
+        query.getSecond(),
         new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionDetailBean>() {
           @Override
           public void onSuccess(TuyaPropertyEBAExceptionDetailBean result) {
