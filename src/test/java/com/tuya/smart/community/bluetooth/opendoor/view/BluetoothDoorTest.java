@@ -2,6 +2,7 @@ package com.tuya.smart.community.bluetooth.opendoor.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -125,5 +126,14 @@ public class BluetoothDoorTest {
 
         String tip = tapAndWait(screen, screen.getString(R.string.ty_sq_bluetooth_door_close_to_door));
         assertEquals(screen.getString(R.string.ty_sq_bluetooth_retry), tip);
+    }
+
+    @Test
+    public void theDoorListIsLaidOutInsideTheWindow() {
+        BlueToothOpenDoorActivity screen = openScreen();
+        TextView doors = screen.findViewById(R.id.tv_access_control_list);
+        int[] at = new int[2];
+        doors.getLocationInWindow(at);
+        assertTrue(doors.getHeight() > 0 && at[1] + doors.getHeight() <= screen.getWindow().getDecorView().getHeight());
     }
 }
