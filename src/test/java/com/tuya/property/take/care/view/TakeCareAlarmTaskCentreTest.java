@@ -1,8 +1,12 @@
 package com.tuya.property.take.care.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.take.care.view.activity.TakeCareTaskMainActivity;
 
@@ -10,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -29,5 +34,17 @@ public class TakeCareAlarmTaskCentreTest {
         List<String> texts = TakeCareScreens.texts(centre);
         assertTrue(texts.toString(), texts.containsAll(List.of("Pending", "Completed",
                 "Smoke alarm", "Smoke sensor A", "SOS call", "SOS button", "Door open too long", "Door sensor")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void pendingTabLaysOutEveryRowAboveTheFooter() {
+        Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
+        TakeCareScreens.waitForText(centre, "Gas leak");
+        RecyclerView list = centre.findViewById(HouseHolderViewIds.rv_take_care_task);
+        View footer = ((View) list.getParent()).findViewById(HouseHolderViewIds.swipe_load_more_footer);
+        assertEquals(3, list.getChildCount());
+        int lastRowBottom = list.getTop() + list.getChildAt(2).getBottom();
+        assertTrue(lastRowBottom + " > " + footer.getTop(), lastRowBottom <= footer.getTop());
     }
 }

@@ -40,7 +40,7 @@ public class TakeCareHomeCardAndContactTest {
         View card = service.createTakeCareView(home, new FrameLayout(home), "b1");
         TextView num = card.findViewById(HouseHolderViewIds.tv_message_num);
         TakeCareScreens.settle(() -> num.getText().length() > 0, 3000);
-        assertEquals("2 unhandled alarms", num.getText().toString());
+        assertEquals("3 unhandled alarms", num.getText().toString());
         assertEquals(View.GONE, card.findViewById(HouseHolderViewIds.tv_message_empty).getVisibility());
     }
 
