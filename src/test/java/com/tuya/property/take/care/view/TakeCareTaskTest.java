@@ -59,4 +59,26 @@ public class TakeCareTaskTest {
         assertTrue(handle.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
     }
+
+    @Test
+    public void detailDrawsTheTaskTextsInTheWindowAboveTheButtons() {
+        Bundle push = new Bundle();
+        push.putString("community_id", "b1");
+        push.putString("task_id", "e1");
+        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push);
+        TakeCareScreens.waitForText(detail, "Grandpa Zhang");
+        View window = detail.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        detail.findViewById(HouseHolderViewIds.btn_handle).getLocationInWindow(at);
+        int buttonsTop = at[1];
+        for (int id : new int[] {HouseHolderViewIds.tv_task_title, HouseHolderViewIds.tv_take_care_person}) {
+            View text = detail.findViewById(id);
+            text.getLocationInWindow(at);
+            assertTrue(text.isShown() && text.getHeight() > 0 && at[1] > 0);
+            assertTrue(at[1] + " + " + text.getHeight() + " > " + buttonsTop, at[1] + text.getHeight() <= buttonsTop);
+        }
+        assertTrue(buttonsTop < 1920);
+    }
 }
