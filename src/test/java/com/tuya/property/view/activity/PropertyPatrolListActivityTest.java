@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public class PropertyPatrolListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the start command's screen: the rows fill less than it
     public void bothTabsListTheirTasksAndARowOpensItsTask() {
         Bundle extras = new Bundle();
         extras.putString("community_id", "c1");
@@ -46,6 +48,9 @@ public class PropertyPatrolListActivityTest {
         ViewPager pager = list.findViewById(PatrolIds.view_pager);
         RecyclerView pending = (RecyclerView) ((android.view.ViewGroup) pager.getChildAt(0)).findViewById(PatrolIds.rv_event_center_list);
         View firstRow = pending.getLayoutManager().findViewByPosition(0);
+        // A row is as high as its texts: the second task is laid out below the first, inside the list.
+        View secondRow = pending.getLayoutManager().findViewByPosition(1);
+        assertTrue(secondRow != null && secondRow.getTop() >= firstRow.getBottom() && secondRow.getBottom() <= pending.getHeight());
         firstRow.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PropertyPatrolTaskDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -12,12 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.property.patrol.view.PatrolIds;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +38,7 @@ public class PropertyPatrolTaskDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the start command's screen: the rows fill less than it
     public void pictureTaskDetailShowsItsTaskAndPoints() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
@@ -52,6 +58,11 @@ public class PropertyPatrolTaskDetailActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Lobby door", "Normal", "Lobby window", "Abnormal",
                 "Report an event: Broken facility", "Lobby stairs", "To check")));
         assertTrue(texts.toString(), texts.contains("Continue"));
+        // A point row is as high as its texts: the third point is laid out below the second, inside the list.
+        RecyclerView points = detail.findViewById(PatrolIds.rv_patrol_point);
+        View second = points.getLayoutManager().findViewByPosition(1);
+        View third = points.getLayoutManager().findViewByPosition(2);
+        assertTrue(third != null && third.getTop() >= second.getBottom() && third.getBottom() <= points.getHeight());
     }
 
     private static void collect(View view, List<String> texts) {
