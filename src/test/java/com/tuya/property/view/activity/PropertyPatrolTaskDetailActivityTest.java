@@ -63,6 +63,9 @@ public class PropertyPatrolTaskDetailActivityTest {
         View second = points.getLayoutManager().findViewByPosition(1);
         View third = points.getLayoutManager().findViewByPosition(2);
         assertTrue(third != null && third.getTop() >= second.getBottom() && third.getBottom() <= points.getHeight());
+        // The abnormal point's reported events stand below its note, not over it.
+        assertTrue(second.findViewById(PatrolIds.tv_task_reported_events).getTop()
+                >= second.findViewById(PatrolIds.tv_task_abnormal_note).getBottom());
     }
 
     private static void collect(View view, List<String> texts) {
