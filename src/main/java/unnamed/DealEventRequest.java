@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * How an event was handled: by whom, handled or a false report, the remark and the pictures.
+ * How an event was handled: in which community, handled or a false report, the remark (content) and the
+ * pictures. The repository reads the community id, status and content as getUserId, getHandleStatus, getRemark.
  */
 public class DealEventRequest {
     private String eventId;
@@ -24,24 +25,24 @@ public class DealEventRequest {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setCommunityId(String communityId) {
+        this.userId = communityId;
     }
 
     public HandleStatus getHandleStatus() {
         return handleStatus;
     }
 
-    public void setHandleStatus(HandleStatus handleStatus) {
-        this.handleStatus = handleStatus;
+    public void setStatus(HandleStatus status) {
+        this.handleStatus = status;
     }
 
     public String getRemark() {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setContent(String content) {
+        this.remark = content;
     }
 
     public List<String> getImages() {

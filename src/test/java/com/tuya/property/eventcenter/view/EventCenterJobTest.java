@@ -103,4 +103,18 @@ public class EventCenterJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
         assertTrue(handle.isFinishing());
     }
+
+    @Test
+    public void aMisreportPostsTheCommunityStatusAndContentUnderTheirNames() {
+        PropertyEventDetailActivity detail = openDetailOfFirstPendingEvent();
+        detail.findViewById(R.id.btn_mistake_report).performClick();
+        PropertyEventHandleActivity handle = start(PropertyEventHandleActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent);
+        ((EditText) handle.findViewById(R.id.et_event_handle)).setText("No one there");
+        handle.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Only the case {"communityId": "c1", "status": 2, "content": "No one there"} answers success.
+        assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+    }
 }

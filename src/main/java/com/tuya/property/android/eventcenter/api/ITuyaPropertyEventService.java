@@ -8,7 +8,7 @@ import com.tuya.property.android.eventcenter.bean.TuyaPropertyEventListBean;
 public interface ITuyaPropertyEventService {
     void getEventList(String communityId, int isPending, int priorityLevel, int pageNo, int pageSize, ITuyaDemoSDKResultCallback<TuyaPropertyEventListBean> callback);
 
-    void dealEvent(String eventId, String userId, int resultCode, String remark, String imgUrls, ISuccessFailureCallback callback);
+    void dealEvent(String eventId, String communityId, int status, String content, String imgUrls, ISuccessFailureCallback callback);
 
     void getPendingEventNumber(String communityId, ITuyaDemoSDKResultCallback<Integer> callback);
 

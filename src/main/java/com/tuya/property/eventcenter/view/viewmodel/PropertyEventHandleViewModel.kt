@@ -39,11 +39,11 @@ class PropertyEventHandleViewModel(application: Application) : CommunityBaseView
         // Community id, event id and status come from loadFromIntent; they stay null if it never
         // ran.
         val request = DealEventRequest()
-        request.setUserId(communityId)
-        request.setRemark(input)
+        request.setCommunityId(communityId)
+        request.setContent(input)
         request.setEventId(eventId)
         // 事件状态类型
-        request.setHandleStatus(statusLiveData.value)
+        request.setStatus(statusLiveData.value)
         val images = ArrayList<String>()
         // A null picUrls still sends an empty image list, never null.
         picUrls?.let {

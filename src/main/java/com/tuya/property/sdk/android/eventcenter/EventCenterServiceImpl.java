@@ -29,12 +29,12 @@ public class EventCenterServiceImpl extends Business implements ITuyaPropertyEve
     }
 
     @Override
-    public void dealEvent(String eventId, String userId, int resultCode, String remark, String imgUrls, ISuccessFailureCallback callback) {
+    public void dealEvent(String eventId, String communityId, int status, String content, String imgUrls, ISuccessFailureCallback callback) {
         TuyaApiParams apiParams = new ApiParams("tuya.industry.community.keeper.app.event.deal", "1.0");
         apiParams.putPostData("eventId", eventId);
-        apiParams.putPostData("userId", userId);
-        apiParams.putPostData("resultCode", resultCode);
-        apiParams.putPostData("remark", remark);
+        apiParams.putPostData("communityId", communityId);
+        apiParams.putPostData("status", status);
+        apiParams.putPostData("content", content);
         apiParams.putPostData("imgUrls", imgUrls);
         apiParams.setSessionRequire(true);
         asyncRequest(apiParams, Boolean.class, new ResultListener<Boolean>() {
