@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.login.R;
@@ -97,5 +98,19 @@ public class AccountChangeTest {
         assertTrue(verifyPassword.isFinishing());
         assertTrue(bound.isFinishing());
         assertEquals("13900000002", LoginConfig.getUser().getMobile());
+    }
+
+    @Test
+    public void newNumberGetsItsCodeUnderTheUsersCountryCode() throws Exception {
+        CloudData.write("accounts.json", "[{\"params\": {\"action\": \"setPassword\"}, \"response\": {\"success\": true}},"
+                + "{\"params\": {\"action\": \"sendCode\", \"countryCode\": \"86\"}, \"response\": {\"success\": true}}]");
+        LoginModuleAppTest.open(app, "change_phone_email", null).findViewById(R.id.tv_mobile).performClick();
+        next().findViewById(R.id.btn_next).performClick();
+
+        Activity bind = next();
+        assertEquals("+86", ((TextView) bind.findViewById(R.id.tv_country)).getText().toString());
+        type(bind, R.id.et_account, "13900000002");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        assertTrue(next() instanceof VerifyAccountActivity);
     }
 }
