@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.thing.saas.login.custom.api.LoginCustomConfig
+import com.tuya.property.sdk.android.TuyaPropertySDK
 import com.tuya.smart.android.common.utils.ValidatorUtil
 import com.tuya.smart.login.ui.activity.ChangeAccountVerifyActivity
 import com.tuya.smart.login.ui.activity.ChangeMobileEmailActivity
@@ -57,6 +58,8 @@ class LoginModuleApp : EventRouter() {
                     putExtra("paramsAccount", user.username)
                     putExtra("paramsCountryCode", user.phoneCode)
                     putExtra("paramsIsPhone", !ValidatorUtil.isEmail(user.username))
+                    // The code screen only counts down: the code is sent here, as its Resend sends it
+                    TuyaPropertySDK.getPropertyPersonalInstance().getCode(user.phoneCode.orEmpty(), user.username, "2", null)
                 }
                 bundle?.also { bundle -> putExtras(bundle) }
                 val isContextActivity = context is Activity

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.personal.ViewIds;
 
@@ -22,10 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import unnamed.PropertyUserBusiness;
 import unnamed.Router;
 
 /**
@@ -74,5 +79,23 @@ public class VerifyCodeInputActivityTest {
         assertFalse(screen.isFinishing());
         // the resend countdown ticks on a thread until the screen is destroyed
         controller.destroy();
+    }
+
+    @Test
+    @Config(shadows = CodeCall.class)
+    public void openingTheLinkSendsTheCodeToTheAccount() {
+        Router.navigate(Router.build(RuntimeEnvironment.getApplication(), "log_off"));
+        assertEquals("86 13800000001 2", CodeCall.sent);
+    }
+
+    /** Notes the code call (tuya.industry.community.property.user.get.code) made by the program. */
+    @Implements(PropertyUserBusiness.class)
+    public static class CodeCall {
+        static String sent;
+
+        @Implementation
+        protected void sendCode(String countryCode, String account, String codeType, Business.ResultListener<Boolean> listener) {
+            sent = countryCode + " " + account + " " + codeType;
+        }
     }
 }
