@@ -2,6 +2,7 @@ package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.tuya.property.take.care.view.activity.SmartTakeCareContactsActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareDeviceInfoActivity;
+import com.tuya.property.take.care.view.activity.SmartTakeCareGuardListActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareHouseInfoActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareSettingActivity;
 
@@ -73,11 +76,31 @@ public class SmartTakeCareHouseInfoTest {
         assertEquals(List.of("Not set", "Not set"), settingCounts("r202"));
     }
 
-    private static List<String> settingCounts(String room) {
+    @Test
+    public void settingRowsShowTheirLabelAndCountAndEachOpensItsList() {
+        Activity settings = settings("r101");
+        assertTrue(TakeCareScreens.texts(settings).containsAll(List.of("Emergency contacts", "Guard object")));
+        int[][] rows = {{HouseHolderViewIds.take_care_emergency_contact_item, HouseHolderViewIds.tv_take_care_contact_num},
+                {HouseHolderViewIds.take_care_life_guard_item, HouseHolderViewIds.tv_take_care_guard_object_num}};
+        for (int[] row : rows) {
+            assertTrue(TakeCareScreens.drawnInWindow(settings, row[0]));
+            assertSame(settings.findViewById(row[0]), settings.findViewById(row[1]).getParent());
+        }
+        settings.findViewById(HouseHolderViewIds.take_care_life_guard_item).performClick();
+        assertTrue(TakeCareScreens.next() instanceof SmartTakeCareGuardListActivity);
+        settings.findViewById(HouseHolderViewIds.take_care_emergency_contact_item).performClick();
+        assertTrue(TakeCareScreens.next() instanceof SmartTakeCareContactsActivity);
+    }
+
+    private static Activity settings(String room) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareSettingActivity.class);
         intent.putExtra("block_id", "b1");
         intent.putExtra("room_id", room);
-        Activity settings = Robolectric.buildActivity(SmartTakeCareSettingActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SmartTakeCareSettingActivity.class, intent).setup().get();
+    }
+
+    private static List<String> settingCounts(String room) {
+        Activity settings = settings(room);
         TextView contacts = settings.findViewById(HouseHolderViewIds.tv_take_care_contact_num);
         TextView guards = settings.findViewById(HouseHolderViewIds.tv_take_care_guard_object_num);
         TakeCareScreens.settle(() -> contacts.getText().length() > 0, 3000);

@@ -155,6 +155,17 @@ final class TakeCareScreens {
         }
     }
 
+    /** Lays the window out on the 1080x1920 screen and tells whether the view is drawn in it. */
+    static boolean drawnInWindow(Activity activity, int id) {
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1920;
+    }
+
     static TextView text(Activity activity, int id) {
         return activity.findViewById(id);
     }
