@@ -50,6 +50,14 @@ public class SmartTakeCareContactsTest {
     }
 
     @Test
+    public void theRowsTheAddButtonAndTheToolbarAreDrawn() {
+        Activity list = contacts();
+        for (int id : new int[] {HouseHolderViewIds.ty_toolbar_take_care_contact_list, HouseHolderViewIds.rv_contact_list, HouseHolderViewIds.tv_add_contact}) {
+            assertTrue(TakeCareScreens.drawnInWindow(list, id));
+        }
+    }
+
+    @Test
     public void aContactIsAddedAndAnotherDeleted() {
         Activity list = contacts();
         assertTrue(TakeCareScreens.texts(list).contains("13900000003"));

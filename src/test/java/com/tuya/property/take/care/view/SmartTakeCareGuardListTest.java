@@ -57,6 +57,14 @@ public class SmartTakeCareGuardListTest {
     }
 
     @Test
+    public void theRowsTheAddButtonAndTheToolbarAreDrawn() {
+        Activity list = guardList();
+        for (int id : new int[] {HouseHolderViewIds.ty_toolbar_take_care_guard_list, HouseHolderViewIds.rv_guard_list, HouseHolderViewIds.tv_add_guard}) {
+            assertTrue(TakeCareScreens.drawnInWindow(list, id));
+        }
+    }
+
+    @Test
     public void householdersAreAddedAndAGuardIsDeleted() {
         Activity list = guardList();
         assertTrue(TakeCareScreens.texts(list).contains("Owner"));
