@@ -1,6 +1,7 @@
 package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,9 +62,35 @@ public class TakeCareTaskTest {
     }
 
     @Test
+    public void aCompletedTaskHasNoButtonsAndAPendingOneNoEmptyRecord() {
+        Bundle push = new Bundle();
+        push.putBoolean("from_push", true);
+        push.putString("community_id", "b1");
+        push.putString("house_id", "r202");
+        push.putString("task_id", "e0");
+        Activity completed = TakeCareScreens.open("ty_py_takecare_detail", push);
+        TakeCareScreens.waitForText(completed, "Door closed");
+        assertFalse(completed.findViewById(HouseHolderViewIds.btn_handle).isShown());
+        assertFalse(completed.findViewById(HouseHolderViewIds.btn_misreport).isShown());
+        assertTrue(TakeCareScreens.texts(completed).containsAll(List.of("Handler record", "Keeper Li", "Door closed")));
+
+        push.putString("house_id", "r101");
+        push.putString("task_id", "e1");
+        Activity pending = TakeCareScreens.open("ty_py_takecare_detail", push);
+        TakeCareScreens.waitForText(pending, "Grandpa Zhang");
+        assertTrue(pending.findViewById(HouseHolderViewIds.btn_misreport).isShown());
+        List<String> texts = TakeCareScreens.texts(pending);
+        for (String label : List.of("Handler record", "Handler name", "Handle time", "Handler note", "Pic record")) {
+            assertFalse(label, texts.contains(label));
+        }
+    }
+
+    @Test
     public void detailDrawsTheTaskTextsInTheWindowAboveTheButtons() {
         Bundle push = new Bundle();
+        push.putBoolean("from_push", true);
         push.putString("community_id", "b1");
+        push.putString("house_id", "r101");
         push.putString("task_id", "e1");
         Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push);
         TakeCareScreens.waitForText(detail, "Grandpa Zhang");
