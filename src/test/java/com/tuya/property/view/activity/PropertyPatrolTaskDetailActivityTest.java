@@ -1,11 +1,13 @@
 package com.tuya.property.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tuya.property.patrol.domain.data.PicturePatrolTask;
 import com.tuya.property.patrol.view.PatrolIds;
 
 import org.junit.Before;
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.PatrolTaskMapper;
+import unnamed.PatrolTaskStatus;
 import unnamed.Router;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,20 @@ public class PropertyPatrolTaskDetailActivityTest {
         // The abnormal point's reported events stand below its note, not over it.
         assertTrue(second.findViewById(PatrolIds.tv_task_reported_events).getTop()
                 >= second.findViewById(PatrolIds.tv_task_abnormal_note).getBottom());
+    }
+
+    @Test
+    public void theThreeStatusIconsDifferInColour() {
+        List<Integer> colours = new ArrayList<>();
+        for (PatrolTaskStatus status : List.of(PatrolTaskStatus.PENDING, PatrolTaskStatus.EXECUTING, PatrolTaskStatus.COMPLETED)) {
+            PicturePatrolTask task = new PicturePatrolTask();
+            task.setTaskStatus(status);
+            int icon = new PatrolTaskMapper().toTaskDetailModel(task).getStatusIconRes();
+            colours.add(((GradientDrawable) RuntimeEnvironment.getApplication().getDrawable(icon)).getColor().getDefaultColor());
+        }
+        assertNotEquals(colours.get(0), colours.get(1));
+        assertNotEquals(colours.get(1), colours.get(2));
+        assertNotEquals(colours.get(0), colours.get(2));
     }
 
     private static void collect(View view, List<String> texts) {
