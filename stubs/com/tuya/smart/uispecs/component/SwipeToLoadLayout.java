@@ -1,5 +1,6 @@
 // Stand-in for the UI kit's SwipeToLoadLayout (com.tuya.smart.uispecs): a frame around a target
-// view with refresh and load-more states and listeners; no gestures.
+// view with refresh and load-more states and listeners; no gestures. The load-more footer is laid in
+// this frame and shows only while more is loading.
 package com.tuya.smart.uispecs.component;
 
 import android.content.Context;
@@ -36,7 +37,10 @@ public class SwipeToLoadLayout extends FrameLayout {
     }
 
     public void setLoadMoreFooterView(View view) {
+        removeView(loadMoreFooterView);
         loadMoreFooterView = view;
+        view.setVisibility(loadingMore ? VISIBLE : GONE);
+        addView(view);
     }
 
     public boolean isRefreshEnabled() {
@@ -76,6 +80,9 @@ public class SwipeToLoadLayout extends FrameLayout {
     public void setLoadingMore(boolean loadingMore) {
         boolean start = loadingMore && !this.loadingMore && loadMoreEnabled;
         this.loadingMore = loadingMore;
+        if (loadMoreFooterView != null) {
+            loadMoreFooterView.setVisibility(loadingMore ? VISIBLE : GONE);
+        }
         if (start && onLoadMoreListener != null) {
             onLoadMoreListener.onLoadMore();
         }

@@ -1,6 +1,7 @@
 package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.take.care.view.activity.TakeCareTaskMainActivity;
+import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +44,22 @@ public class TakeCareAlarmTaskCentreTest {
         Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
         TakeCareScreens.waitForText(centre, "Gas leak");
         RecyclerView list = centre.findViewById(HouseHolderViewIds.rv_take_care_task);
-        View footer = ((View) list.getParent()).findViewById(HouseHolderViewIds.swipe_load_more_footer);
+        // the load-more footer is laid in the swipe layout (while more loads)
+        View footer = ((View) list.getParent()).findViewById(HouseHolderViewIds.swipeToLoadLayout);
         assertEquals(3, list.getChildCount());
         int lastRowBottom = list.getTop() + list.getChildAt(2).getBottom();
         assertTrue(lastRowBottom + " > " + footer.getTop(), lastRowBottom <= footer.getTop());
+    }
+
+    @Test
+    public void theLoadMoreFooterShowsOnlyWhileTheNextPageLoads() {
+        Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
+        TakeCareScreens.waitForText(centre, "Gas leak");
+        assertFalse(TakeCareScreens.texts(centre).contains("Loading…"));
+        SwipeToLoadLayout pending = centre.findViewById(HouseHolderViewIds.swipeToLoadLayout);
+        pending.setLoadingMore(true);
+        assertTrue(TakeCareScreens.texts(centre).contains("Loading…"));
+        TakeCareScreens.settle(() -> !pending.isLoadingMore(), 3000);
+        assertFalse(TakeCareScreens.texts(centre).contains("Loading…"));
     }
 }
