@@ -441,14 +441,19 @@ public class StartSession {
         int height = 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        if (activity != null) {
-            draw(activity.getWindow().getDecorView(), canvas, width, height, false);
-        }
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            canvas.drawColor(0x66000000);
-            draw(dialog.getWindow().getDecorView(), canvas, width, height, true);
+        // As a phone draws frame after frame, a first frame starts what fades in (a loaded picture),
+        // a moment passes, and the frame then drawn is saved.
+        for (int frame = 0; frame < 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frame * 500));
+            canvas.drawColor(Color.WHITE);
+            if (activity != null) {
+                draw(activity.getWindow().getDecorView(), canvas, width, height, false);
+            }
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                canvas.drawColor(0x66000000);
+                draw(dialog.getWindow().getDecorView(), canvas, width, height, true);
+            }
         }
         File parent = file.getAbsoluteFile().getParentFile();
         if (parent != null) {

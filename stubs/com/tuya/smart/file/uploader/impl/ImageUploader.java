@@ -1,15 +1,20 @@
 // Stand-in for the vendor image uploader: no bytes leave the process; the upload answer comes from
-// the cloud stand-in's data folder (api "tuya.industry.file.upload", params bizType and fileName).
+// the cloud stand-in's data folder (api "tuya.industry.file.upload", params bizType and fileName). The
+// uploaded copy is kept in the app's cache (uploads/): its path is the answer's publicUrl, which the app loads.
 package com.tuya.smart.file.uploader.impl;
 
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
+import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.file.uploader.bean.FileUploadResult;
 import com.tuya.smart.file.uploader.interf.IFileUploader;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class ImageUploader implements IFileUploader {
     private final String bizType;
@@ -32,6 +37,15 @@ public class ImageUploader implements IFileUploader {
         new Business().asyncRequest(params, FileUploadResult.class, new Business.ResultListener<FileUploadResult>() {
             @Override
             public void onSuccess(BusinessResponse response, FileUploadResult result, String apiName) {
+                File copy = new File(MicroContext.getApplication().getCacheDir(), "uploads/" + file.getName());
+                try {
+                    copy.getParentFile().mkdirs();
+                    Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    callback.onError("UPLOAD_FAILED", e.getMessage());
+                    return;
+                }
+                result.setPublicUrl(copy.getAbsolutePath());
                 callback.onSuccess(result);
             }
 

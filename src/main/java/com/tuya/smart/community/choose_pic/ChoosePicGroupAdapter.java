@@ -1,7 +1,8 @@
 package com.tuya.smart.community.choose_pic;
 
 import android.app.Activity;
-import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.smart.community.choose_pic.bean.ChoosePicBean;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -53,11 +55,12 @@ public class ChoosePicGroupAdapter extends RecyclerView.Adapter<ChoosePicGroupAd
     @Override
     public PicHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout cell = new FrameLayout(activity);
-        int size = config.getItemSize() > 0 ? config.getItemSize() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        ImageView pic = (ImageView) LayoutInflater.from(activity).inflate(ChoosePicLayout.item_thumbnail_pic, cell, false);
+        // unless configured, a cell is the layout's picture size (a loaded picture gives the view no size)
+        int size = config.getItemSize() > 0 ? config.getItemSize() : pic.getLayoutParams().width;
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
         params.setMarginEnd(config.getSpacing());
         cell.setLayoutParams(params);
-        ImageView pic = (ImageView) LayoutInflater.from(activity).inflate(ChoosePicLayout.item_thumbnail_pic, cell, false);
         pic.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cell.addView(pic, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView close = new ImageView(activity);
@@ -83,7 +86,9 @@ public class ChoosePicGroupAdapter extends RecyclerView.Adapter<ChoosePicGroupAd
             return;
         }
         final ChoosePicBean bean = data.get(position);
-        holder.pic.setImageBitmap(bean.getPicPath() == null ? null : BitmapFactory.decodeFile(bean.getPicPath()));
+        // the loadable address (picPath is the server's key), as the preview loads it: remote as is, else a file
+        String url = bean.getPicUrl();
+        holder.pic.setImageURI(TextUtils.isEmpty(url) ? null : url.contains("http") ? Uri.parse(url) : Uri.fromFile(new File(url)));
         holder.close.setVisibility(View.VISIBLE);
         if (config.getCloseIcon() != 0) {
             holder.close.setImageResource(config.getCloseIcon());

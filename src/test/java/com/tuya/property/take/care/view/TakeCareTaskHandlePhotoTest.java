@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /** The handle screen: a photo picked from the gallery is uploaded and submitted with the note. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,41 @@ public class TakeCareTaskHandlePhotoTest {
         TakeCareScreens.settle(handle::isFinishing, 3000);
         assertTrue(handle.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePickedPhotoShowsInItsCellAndItsPreview() throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
+        intent.putExtra("task_id", "e2");
+        Activity handle = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get();
+        RecyclerView photos = handle.findViewById(ViewIds.rv_upload_pic);
+        TakeCareScreens.settle(() -> photos.getChildCount() > 0, 1000);
+        ((View) photos.findViewById(ChoosePicId.iv_pic).getParent()).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(handle).getNextStartedActivityForResult().intent;
+        File picture = folder.newFile("red.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(handle).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TakeCareScreens.settle(() -> photos.getAdapter().getItemCount() > 1, 5000);
+        TakeCareScreens.settle(() -> false, 1000);
+
+        // two frames, the picture fading in between them
+        View cell = photos.findViewHolderForAdapterPosition(0).itemView;
+        Bitmap shown = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+        cell.draw(new Canvas(shown));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        cell.draw(new Canvas(shown));
+        int pixel = shown.getPixel(cell.getWidth() / 2, cell.getHeight() / 2);
+        assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16);
+
+        cell.performClick();
+        String previewed = shadowOf(handle).getNextStartedActivityForResult().intent.getBundleExtra("data_bundle")
+                .getStringArrayList("data_preview_data").get(0);
+        assertTrue(previewed, new File(previewed).isFile());
     }
 }
