@@ -1,5 +1,6 @@
 package com.tuya.property.take.care.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,7 @@ public class SmartTakeCareContactsTest {
         for (int id : new int[] {HouseHolderViewIds.ty_toolbar_take_care_contact_list, HouseHolderViewIds.rv_contact_list, HouseHolderViewIds.tv_add_contact}) {
             assertTrue(TakeCareScreens.drawnInWindow(list, id));
         }
+        assertEquals("the rows start under the toolbar", list.findViewById(HouseHolderViewIds.ty_toolbar_take_care_contact_list).getBottom(), list.findViewById(HouseHolderViewIds.rv_contact_list).getTop());
     }
 
     @Test
