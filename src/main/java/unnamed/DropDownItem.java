@@ -12,7 +12,6 @@ public class DropDownItem {
     private String key;
     private String content;
     private boolean selected;
-    private boolean checked;
     private boolean expanded;
     private boolean defaultSelected;
     private boolean savedSelected;
@@ -92,11 +91,11 @@ public class DropDownItem {
     }
 
     public boolean isChecked() {
-        return checked;
+        return selected;
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.selected = checked;
     }
 
     public boolean isExpanded() {

@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tuya.smart.tool.calendar.bean.CalendarDay;
 import com.tuya.smart.tool.calendar.bean.DataModel;
+
+import java.util.Calendar;
 
 /**
  * The months of the calendar, one under the other.
@@ -24,6 +27,10 @@ public class DayPickerView extends RecyclerView {
         this.dataModel = dataModel;
         adapter = new CalendarAdapter(getContext(), null, controller, dataModel);
         setAdapter(adapter);
+        // Opens on the chosen range's first month, else on the current month.
+        CalendarDay shown = dataModel.getSelectedDays().getFirst() != null
+                ? dataModel.getSelectedDays().getFirst() : new CalendarDay(Calendar.getInstance());
+        scrollToPosition((shown.year - dataModel.getYearStart()) * 12 + shown.month - dataModel.getMonthStart());
     }
 
     public DataModel getDataModel() {

@@ -68,6 +68,7 @@ public class BottomCalendarDialogTest {
                 .build();
         dialog.show();
         DayPickerView days = dialog.findViewById(R.id.dpv_calendar);
+        days.scrollToPosition(0);
         layOut(dialog.getWindow().getDecorView());
 
         tapDay((SimpleMonthView) days.getChildAt(0), 15);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
@@ -56,6 +57,33 @@ public class EbaChartMainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** A tap on the shown text, landing on the clickable view holding it (a tab, a row, a button). */
+    private static void tap(View root, String text) {
+        View view = findShown(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findShown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void dashboardCountsChartsAndTheOfflineList() {
         Bundle extras = new Bundle();
@@ -83,5 +111,12 @@ public class EbaChartMainActivityTest {
         assertEquals("Supply fan 2", ((TextView) devices.getChildAt(0).findViewById(R.id.tv_equipment_name)).getText().toString());
         // the empty tip stays hidden under a full list
         assertFalse(offline.findViewById(R.id.tv_empty_tip).isShown());
+
+        // a chosen catalog lists only its devices
+        View screen = offline.getWindow().getDecorView();
+        tap(screen, "All devices");
+        tap(screen, "HVAC");
+        tap(screen, "confirm");
+        assertEquals(1, devices.getAdapter().getItemCount());
     }
 }

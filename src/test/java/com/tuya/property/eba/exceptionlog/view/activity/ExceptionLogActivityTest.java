@@ -15,14 +15,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.exceptionlog.view.R;
 import com.tuya.property.eba.exceptionlog.view.widget.ExceptionDropdownTimeView;
 import com.tuya.smart.tool.calendar.BottomCalendarDialog;
+import com.tuya.smart.tool.calendar.DayPickerView;
 import com.tuya.smart.tool.calendar.SimpleMonthView;
 import com.tuya.smart.tool.calendar.bean.CalendarDay;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +99,9 @@ public class ExceptionLogActivityTest {
         assertEquals("5", text(centre, R.id.tv_today_abnormal_event_num));
         assertEquals("12", text(centre, R.id.tv_week_abnormal_event_num));
         RecyclerView list = centre.findViewById(R.id.rv_list);
+        // each count has its label, above the list
+        assertEquals("Exceptions this week", text(centre, R.id.tv_week_abnormal_event_tip));
+        assertTrue(centre.findViewById(R.id.tv_week_abnormal_event_tip).getBottom() <= list.getTop());
         assertEquals(3, list.getAdapter().getItemCount());
 
         TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
@@ -139,9 +145,7 @@ public class ExceptionLogActivityTest {
 
     /** A finger on that day of the calendar's first month (January 2000), which the month draws. */
     private static void touchDay(View root, int day) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         SimpleMonthView month = firstMonth(root);
         for (int y = 0; y < month.getHeight(); y += 8) {
             for (int x = 0; x < month.getWidth(); x += 8) {
@@ -153,6 +157,12 @@ public class ExceptionLogActivityTest {
             }
         }
         throw new AssertionError("no day " + day);
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     private static SimpleMonthView firstMonth(View view) {
@@ -177,7 +187,9 @@ public class ExceptionLogActivityTest {
         View screen = centre.getWindow().getDecorView();
 
         tap(screen, "All devices");
+        assertNotNull(findShown(screen, "All Systems"));
         tap(screen, "HVAC");
+        tap(screen, "Chiller");
         tap(screen, "confirm");
         tap(screen, "Other");
         tap(screen, "Very serious");
@@ -185,6 +197,13 @@ public class ExceptionLogActivityTest {
         assertEquals("Start time", start.getHint().toString());
         start.performClick();
         View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        layOut(calendar);
+        // the calendar opens on the current month, the last of those from January 2000
+        DayPickerView months = calendar.findViewById(R.id.dpv_calendar);
+        Calendar now = Calendar.getInstance();
+        assertEquals((now.get(Calendar.YEAR) - 2000) * 12 + now.get(Calendar.MONTH),
+                ((LinearLayoutManager) months.getLayoutManager()).findLastVisibleItemPosition());
+        months.scrollToPosition(0);
         touchDay(calendar, 10);
         touchDay(calendar, 16);
         tap(calendar, "Confirm");

@@ -79,6 +79,7 @@ public class DeviceMonitorTypeActivityTest {
 
         assertEquals("3", text(detail, R.id.tv_online_device_num));
         assertEquals("1", text(detail, R.id.tv_exception_device_num));
+        assertEquals("Online devices", text(detail, R.id.tv_online_device_num_tip));
         RecyclerView devices = laidOut(detail, R.id.rv_device_list);
         assertEquals(3, devices.getAdapter().getItemCount());
         assertEquals("Feed pump 2", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_name)).getText().toString());
