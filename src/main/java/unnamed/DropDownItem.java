@@ -54,7 +54,7 @@ public class DropDownItem {
     }
 
     public void setDisplayName(String displayName) {
-        this.title = displayName;
+        this.name = displayName;
     }
 
     public String getPrefix() {

@@ -208,6 +208,7 @@ public class ExceptionLogActivityTest {
         touchDay(calendar, 16);
         tap(calendar, "Confirm");
         tap(screen, "confirm");
+        assertNotNull("the tab names the period", findShown(screen, "Very serious,2000-01-10,2000-01-16"));
 
         RecyclerView list = centre.findViewById(R.id.rv_list);
         assertEquals(1, list.getAdapter().getItemCount());
