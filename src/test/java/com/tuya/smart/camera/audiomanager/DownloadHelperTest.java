@@ -1,5 +1,6 @@
 package com.tuya.smart.camera.audiomanager;
 
+import static com.tuya.smart.camera.panelimpl.playback.PlayBackPanelTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The reply-audio manager downloads a clip once into its cache; the next ask is answered from the cache. A reply
@@ -52,15 +52,6 @@ public class DownloadHelperTest {
         }
         assertEquals("\"RIFF-clip\"", new String(Files.readAllBytes(new File(path.get()).toPath())));
         assertTrue(helper.hasCache("https://audio.example.com/clips/hello.wav?sign=2"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

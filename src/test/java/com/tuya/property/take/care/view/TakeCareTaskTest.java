@@ -30,14 +30,19 @@ public class TakeCareTaskTest {
         TakeCareScreens.useCloud();
     }
 
-    @Test
-    public void detailFromPushShowsTheTaskAndItIsHandledWithANote() {
+    /** What a push of a task hands the detail link. */
+    private static Bundle push(String houseId, String taskId) {
         Bundle push = new Bundle();
         push.putBoolean("from_push", true);
         push.putString("community_id", "b1");
-        push.putString("house_id", "r101");
-        push.putString("task_id", "e1");
-        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push);
+        push.putString("house_id", houseId);
+        push.putString("task_id", taskId);
+        return push;
+    }
+
+    @Test
+    public void detailFromPushShowsTheTaskAndItIsHandledWithANote() {
+        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push("r101", "e1"));
         assertTrue(detail instanceof TakeCareTaskDetailActivity);
         TakeCareScreens.waitForText(detail, "Grandpa Zhang");
         List<String> texts = TakeCareScreens.texts(detail);
@@ -63,20 +68,13 @@ public class TakeCareTaskTest {
 
     @Test
     public void aCompletedTaskHasNoButtonsAndAPendingOneNoEmptyRecord() {
-        Bundle push = new Bundle();
-        push.putBoolean("from_push", true);
-        push.putString("community_id", "b1");
-        push.putString("house_id", "r202");
-        push.putString("task_id", "e0");
-        Activity completed = TakeCareScreens.open("ty_py_takecare_detail", push);
+        Activity completed = TakeCareScreens.open("ty_py_takecare_detail", push("r202", "e0"));
         TakeCareScreens.waitForText(completed, "Door closed");
         assertFalse(completed.findViewById(HouseHolderViewIds.btn_handle).isShown());
         assertFalse(completed.findViewById(HouseHolderViewIds.btn_misreport).isShown());
         assertTrue(TakeCareScreens.texts(completed).containsAll(List.of("Handler record", "Keeper Li", "Door closed")));
 
-        push.putString("house_id", "r101");
-        push.putString("task_id", "e1");
-        Activity pending = TakeCareScreens.open("ty_py_takecare_detail", push);
+        Activity pending = TakeCareScreens.open("ty_py_takecare_detail", push("r101", "e1"));
         TakeCareScreens.waitForText(pending, "Grandpa Zhang");
         assertTrue(pending.findViewById(HouseHolderViewIds.btn_misreport).isShown());
         List<String> texts = TakeCareScreens.texts(pending);
@@ -87,12 +85,7 @@ public class TakeCareTaskTest {
 
     @Test
     public void detailDrawsTheTaskTextsInTheWindowAboveTheButtons() {
-        Bundle push = new Bundle();
-        push.putBoolean("from_push", true);
-        push.putString("community_id", "b1");
-        push.putString("house_id", "r101");
-        push.putString("task_id", "e1");
-        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push);
+        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push("r101", "e1"));
         TakeCareScreens.waitForText(detail, "Grandpa Zhang");
         View window = detail.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

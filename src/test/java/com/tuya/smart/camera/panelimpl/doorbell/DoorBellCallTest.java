@@ -1,5 +1,6 @@
 package com.tuya.smart.camera.panelimpl.doorbell;
 
+import static com.tuya.smart.camera.panelimpl.playback.PlayBackPanelTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.tuya.smart.android.camera.sdk.TuyaIPCSdk;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.Router;
 
@@ -46,15 +45,6 @@ public class DoorBellCallTest {
     @After
     public void quiet() {
         ShadowAudioRecord.clearSource();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(Activity screen, int id) {

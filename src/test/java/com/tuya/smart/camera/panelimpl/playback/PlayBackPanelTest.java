@@ -37,7 +37,7 @@ public class PlayBackPanelTest {
     }
 
     /** The camera answers on worker threads; its answers reach the screen on the main looper. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -117,7 +117,7 @@ public class ExceptionLogActivityTest {
     }
 
     /** A tap on the shown text, landing on the clickable view holding it (a tab, a chip, a row). */
-    private static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = findShown(root, text);
         assertNotNull(text, view);
         while (!view.isClickable()) {
@@ -127,7 +127,7 @@ public class ExceptionLogActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findShown(View view, String text) {
+    public static View findShown(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
