@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import unnamed.ModuleAppManager;
 import unnamed.Router;
 
@@ -55,6 +57,35 @@ public class EbaChartMainActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A finger down and up on the middle of the view, dispatched from its window as a touch is. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On a phone's 1080x1920 screen, where the counts lie inside the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheAbnormalOrOfflineCountOpensTheDevicesInThatState() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_chart", extras);
+        EbaChartMainActivity dashboard = openNext(host, EbaChartMainActivity.class);
+
+        touch(dashboard.findViewById(R.id.tv_equipment_exception_num));
+        Intent abnormal = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull("the abnormal count opens devices by state", abnormal);
+        assertEquals(1, abnormal.getIntExtra("target_status", -1));
+        touch(dashboard.findViewById(R.id.tv_equipment_offline_num));
+        Intent offline = shadowOf(dashboard).getNextStartedActivity();
+        assertNotNull("the offline count opens devices by state", offline);
+        assertEquals(0, offline.getIntExtra("target_status", -1));
     }
 
     @Test

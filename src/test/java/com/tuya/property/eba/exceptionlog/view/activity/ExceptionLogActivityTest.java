@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -103,6 +105,12 @@ public class ExceptionLogActivityTest {
         assertEquals("Exceptions this week", text(centre, R.id.tv_week_abnormal_event_tip));
         assertTrue(centre.findViewById(R.id.tv_week_abnormal_event_tip).getBottom() <= list.getTop());
         assertEquals(3, list.getAdapter().getItemCount());
+        // each status word stands on a light tint of its colour, at least 3:1 against it
+        for (String status : new String[] {"Abnormal", "Recovered"}) {
+            TextView word = (TextView) findShown(centre.getWindow().getDecorView(), status);
+            int badge = ((GradientDrawable) word.getBackground()).getColor().getDefaultColor();
+            assertTrue(status, (Color.luminance(badge) + 0.05) / (Color.luminance(word.getCurrentTextColor()) + 0.05) >= 3);
+        }
 
         TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
         assertNotNull(record);
