@@ -1,6 +1,7 @@
 package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -68,6 +71,25 @@ public class SmartTakeCareHouseInfoTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TakeCareScreens.settle(() -> false, 500);
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theChosenGuardShowsItsOwnMarkNotThePortrait() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareDeviceInfoActivity.class);
+        intent.putExtra("room_id", "r101");
+        intent.putExtra("home_device_id", "hd2");
+        Activity device = Robolectric.buildActivity(SmartTakeCareDeviceInfoActivity.class, intent).setup().get();
+        TakeCareScreens.waitForText(device, "80%");
+        device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
+        TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 3000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), "Grandpa Zhang");
+        TakeCareScreens.settle(() -> dialog.findViewById(HouseHolderViewIds.iv_guard_checked).isShown(), 1000);
+        ImageView mark = dialog.findViewById(HouseHolderViewIds.iv_guard_checked);
+        assertTrue("the chosen row shows its mark", mark.isShown());
+        int portrait = ((GradientDrawable) dialog.findViewById(HouseHolderViewIds.iv_guard_portrait).getBackground()).getColor().getDefaultColor();
+        assertNotEquals(portrait, ((GradientDrawable) mark.getDrawable()).getColor().getDefaultColor());
     }
 
     @Test

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.tuya.property.take.care.view.activity.TakeCareTaskDetailActivity;
 import com.tuya.property.take.care.view.activity.TakeCareTaskHandleActivity;
@@ -100,5 +104,44 @@ public class TakeCareTaskTest {
             assertTrue(at[1] + " + " + text.getHeight() + " > " + buttonsTop, at[1] + text.getHeight() <= buttonsTop);
         }
         assertTrue(buttonsTop < 1920);
+    }
+
+    @Test
+    public void eachLabelStandsAboveItsValueAndTenContactsStackInAScroll() {
+        Activity detail = TakeCareScreens.open("ty_py_takecare_detail", push("r101", "e2"));
+        TakeCareScreens.waitForText(detail, "Contact 10  13900000110");
+        assertTrue("the buttons are drawn", TakeCareScreens.drawnInWindow(detail, HouseHolderViewIds.btn_misreport));
+        int[][] pairs = {{HouseHolderViewIds.tv_emergency_contact_label, HouseHolderViewIds.ll_emergency_contacts},
+                {HouseHolderViewIds.tv_handler_label, HouseHolderViewIds.ll_handlers},
+                {HouseHolderViewIds.tv_take_care_device_id_label, HouseHolderViewIds.tv_take_care_device_id},
+                {HouseHolderViewIds.tv_take_care_device_name_label, HouseHolderViewIds.tv_take_care_device_name},
+                {HouseHolderViewIds.tv_take_care_device_type_label, HouseHolderViewIds.tv_take_care_device_type},
+                {HouseHolderViewIds.tv_take_care_geographical_lable, HouseHolderViewIds.tv_take_care_geographical},
+                {HouseHolderViewIds.tv_take_care_install_location_label, HouseHolderViewIds.tv_take_care_install_location},
+                {HouseHolderViewIds.tv_take_care_person_lable, HouseHolderViewIds.tv_take_care_person},
+                {HouseHolderViewIds.tv_take_care_specific_location_label, HouseHolderViewIds.tv_take_care_specific_location},
+                {HouseHolderViewIds.tv_take_care_status_label, HouseHolderViewIds.tv_take_care_status},
+                {HouseHolderViewIds.tv_take_care_time_label, HouseHolderViewIds.tv_take_care_time}};
+        int[] at = new int[2];
+        int below = 0;
+        for (int[] pair : pairs) {
+            TextView label = detail.findViewById(pair[0]);
+            label.getLocationInWindow(at);
+            assertTrue(label.getText() + " above " + below, label.getText().length() > 0 && at[1] >= below);
+            detail.findViewById(pair[1]).getLocationInWindow(at);
+            assertTrue(label.getText() + " before its value", at[1] >= below + label.getHeight());
+            below = at[1] + detail.findViewById(pair[1]).getHeight();
+        }
+        ViewGroup contacts = detail.findViewById(HouseHolderViewIds.ll_emergency_contacts);
+        assertEquals(10, contacts.getChildCount());
+        for (int i = 1; i < 10; i++) {
+            assertEquals("one under another", contacts.getChildAt(i - 1).getBottom(), contacts.getChildAt(i).getTop());
+        }
+        View scroll = contacts;
+        while (!(scroll instanceof NestedScrollView) && scroll.getParent() instanceof View) {
+            scroll = (View) scroll.getParent();
+        }
+        assertTrue("the contacts and the buttons scroll", scroll instanceof NestedScrollView
+                && scroll.findViewById(HouseHolderViewIds.btn_misreport) != null);
     }
 }
