@@ -1,7 +1,10 @@
 // Stand-in for the vendor image uploader: no bytes leave the process; the upload answer comes from
 // the cloud stand-in's data folder (api "tuya.industry.file.upload", params bizType and fileName). The
-// uploaded copy is kept in the app's cache (uploads/): its path is the answer's publicUrl, which the app loads.
+// uploaded copy is kept in the app's cache (uploads/): its path is the answer's publicUrl, which the app loads;
+// where the answer gives no bizUrl (the server's key), the key names the copy ("uploads/" + its file name).
 package com.tuya.smart.file.uploader.impl;
+
+import android.text.TextUtils;
 
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
@@ -46,6 +49,9 @@ public class ImageUploader implements IFileUploader {
                     return;
                 }
                 result.setPublicUrl(copy.getAbsolutePath());
+                if (TextUtils.isEmpty(result.getBizUrl())) {
+                    result.setBizUrl("uploads/" + copy.getName());
+                }
                 callback.onSuccess(result);
             }
 

@@ -17,8 +17,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.tuya.property.take.care.view.activity.TakeCareTaskHandleActivity;
+import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.community.choose_pic.ChoosePicGroupAdapter;
 import com.tuya.smart.community.choose_pic.ChoosePicId;
+import com.tuya.smart.community.choose_pic.bean.ChoosePicBean;
 import com.tuya.smart.widget.common.edittextwithwordcount.TYCommonEditTextWithWordCount;
 
 import org.junit.Before;
@@ -36,6 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 /** The handle screen: a photo picked from the gallery is uploaded and submitted with the note. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +122,42 @@ public class TakeCareTaskHandlePhotoTest {
         String previewed = shadowOf(handle).getNextStartedActivityForResult().intent.getBundleExtra("data_bundle")
                 .getStringArrayList("data_preview_data").get(0);
         assertTrue(previewed, new File(previewed).isFile());
+    }
+
+    @Test
+    public void twoPickedPhotosSubmitTwoKeys() throws IOException {
+        // the upload answers no key: each photo's key names its stored copy
+        System.setProperty(CloudData.PROPERTY, folder.newFolder("cloud").getPath());
+        CloudData.write("tuya.industry.file.upload.json", "{\"success\":true,\"result\":{}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
+        intent.putExtra("task_id", "e2");
+        Activity handle = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get();
+        RecyclerView photos = handle.findViewById(ViewIds.rv_upload_pic);
+        for (int picked = 0; picked < 2; picked++) {
+            int cells = picked + 1;
+            TakeCareScreens.settle(() -> photos.findViewHolderForAdapterPosition(cells - 1) != null, 1000);
+            photos.findViewHolderForAdapterPosition(cells - 1).itemView.performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Intent pick = shadowOf(handle).getNextStartedActivityForResult().intent;
+            File picture = folder.newFile("photo" + picked + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(handle).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            TakeCareScreens.settle(() -> photos.getAdapter().getItemCount() > cells, 5000);
+        }
+        List<String> keys = new ArrayList<>();
+        for (ChoosePicBean bean : ((ChoosePicGroupAdapter) photos.getAdapter()).getData()) {
+            keys.add(bean.getPicPath());
+        }
+        assertEquals(keys.toString(), 2, new HashSet<>(keys).size());
+
+        // the submit is answered only with these two keys
+        CloudData.write("tuya.industry.community.smarthome.alarmevent.task.submit.json", "[{\"params\":{\"fileCloudKeyList\":"
+                + JSON.toJSONString(JSON.toJSONString(keys)) + "},\"response\":{\"success\":true,\"result\":true}}]");
+        ((TYCommonEditTextWithWordCount) handle.findViewById(ViewIds.et_handle)).setText("Two photos");
+        handle.findViewById(ViewIds.btn_submit).performClick();
+        TakeCareScreens.settle(handle::isFinishing, 3000);
+        assertTrue(handle.isFinishing());
     }
 }
