@@ -9,13 +9,13 @@ import org.junit.runner.notification.Failure;
  *
  * <pre>
  * mvn -q test-compile exec:java@start -Dstart.args="[--cloud DIR] [--link LINK | --activity CLASS]
- *     [--grant PERMISSION] [--enable bluetooth|location] [--type ID_OR_TEXT=VALUE] [--tap ID_OR_TEXT] [--touch X,Y] [--result FILE] [--wait MS] [--png FILE]"
+ *     [--grant PERMISSION] [--enable bluetooth|location] [--type ID_OR_TEXT=VALUE] [--tap ID_OR_TEXT] [--touch X,Y] [--swipe X1,Y1,X2,Y2] [--result FILE] [--wait MS] [--png FILE]"
  * </pre>
  * Without --link the launcher activity starts; --link opens one link through the program's Router; --activity
  * opens a screen that no link names. --result FILE answers the screen's last request to another app (a gallery
  * pick) with that file. --grant gives the app a runtime permission (as a user who allowed it); --enable turns on
  * the phone's Bluetooth or location service. --cloud
- * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap, --touch and --wait run in the
+ * names the cloud data folder (and so the signed-in user, its user.json). --type, --tap, --touch, --swipe and --wait run in the
  * order given; --type focuses the field first (a compound input: the edit text it holds), --tap also takes an
  * icon's drawable resource name or a shown notification's title. After each step the texts on screen and the
  * notifications shown are printed; at the end the screen is saved as a PNG

@@ -130,6 +130,13 @@ public class StartSession {
                     report("touch " + value);
                     break;
                 }
+                case "--swipe": {
+                    touch(value);
+                    // printed as the finger lifts: what the drag starts (a list's next page) shows at the next step
+                    report("swipe " + value);
+                    settle();
+                    break;
+                }
                 case "--result": {
                     ShadowActivity.IntentForResult last = null;
                     for (ShadowActivity.IntentForResult next; (next = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
@@ -468,6 +475,7 @@ public class StartSession {
     /**
      * A finger down and up at a point of the PNG (X,Y of 1080x1920): on the showing dialog, else on
      * the screen; for what a view draws itself (the days of a calendar), which no id or text names.
+     * With two points (X1,Y1,X2,Y2) it is a drag from the first to the second (a list's pull or scroll).
      */
     private void touch(String point) {
         String[] xy = point.split(",");
@@ -477,6 +485,12 @@ public class StartSession {
         float x = Float.parseFloat(xy[0]) - (dialog != null ? (1080 - root.getMeasuredWidth()) / 2f : 0);
         float y = Float.parseFloat(xy[1]) - (dialog != null ? (1920 - root.getMeasuredHeight()) / 2f : 0);
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        // a drag (--swipe X1,Y1,X2,Y2): the finger moves on to the second point in a few moves and lifts there
+        for (int step = 1; xy.length == 4 && step <= 5; step++) {
+            x += (Float.parseFloat(xy[2]) - Float.parseFloat(xy[0])) / 5;
+            y += (Float.parseFloat(xy[3]) - Float.parseFloat(xy[1])) / 5;
+            root.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
         root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,8 @@ public class SmartTakeCareContactsTest {
         for (int id : new int[] {HouseHolderViewIds.ty_toolbar_take_care_contact_list, HouseHolderViewIds.rv_contact_list, HouseHolderViewIds.tv_add_contact}) {
             assertTrue(TakeCareScreens.drawnInWindow(list, id));
         }
-        assertEquals("the rows start under the toolbar", list.findViewById(HouseHolderViewIds.ty_toolbar_take_care_contact_list).getBottom(), list.findViewById(HouseHolderViewIds.rv_contact_list).getTop());
+        // the list lies in its swipe layout
+        assertEquals("the rows start under the toolbar", list.findViewById(HouseHolderViewIds.ty_toolbar_take_care_contact_list).getBottom(), ((View) list.findViewById(HouseHolderViewIds.rv_contact_list).getParent()).getTop());
     }
 
     @Test

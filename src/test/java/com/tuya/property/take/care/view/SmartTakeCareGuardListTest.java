@@ -62,7 +62,8 @@ public class SmartTakeCareGuardListTest {
         for (int id : new int[] {HouseHolderViewIds.ty_toolbar_take_care_guard_list, HouseHolderViewIds.rv_guard_list, HouseHolderViewIds.tv_add_guard}) {
             assertTrue(TakeCareScreens.drawnInWindow(list, id));
         }
-        assertEquals("the rows start under the toolbar", list.findViewById(HouseHolderViewIds.ty_toolbar_take_care_guard_list).getBottom(), list.findViewById(HouseHolderViewIds.rv_guard_list).getTop());
+        // the list lies in its swipe layout
+        assertEquals("the rows start under the toolbar", list.findViewById(HouseHolderViewIds.ty_toolbar_take_care_guard_list).getBottom(), ((View) list.findViewById(HouseHolderViewIds.rv_guard_list).getParent()).getTop());
     }
 
     @Test

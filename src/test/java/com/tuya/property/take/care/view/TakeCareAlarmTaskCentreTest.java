@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +46,13 @@ public class TakeCareAlarmTaskCentreTest {
         Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
         TakeCareScreens.waitForText(centre, "Gas leak");
         RecyclerView list = centre.findViewById(HouseHolderViewIds.rv_take_care_task);
-        // the load-more footer is laid in the swipe layout (while more loads)
-        View footer = ((View) list.getParent()).findViewById(HouseHolderViewIds.swipeToLoadLayout);
+        // the swipe layout holds the rows; its load-more footer is laid at its bottom (shown while more loads)
+        ViewGroup swipe = (ViewGroup) list.getParent();
+        View footer = swipe.getChildAt(1);
+        footer.setVisibility(View.VISIBLE);
+        swipe.measure(View.MeasureSpec.makeMeasureSpec(swipe.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(swipe.getHeight(), View.MeasureSpec.EXACTLY));
+        swipe.layout(swipe.getLeft(), swipe.getTop(), swipe.getRight(), swipe.getBottom());
         assertEquals(3, list.getChildCount());
         int lastRowBottom = list.getTop() + list.getChildAt(2).getBottom();
         assertTrue(lastRowBottom + " > " + footer.getTop(), lastRowBottom <= footer.getTop());
@@ -61,5 +68,30 @@ public class TakeCareAlarmTaskCentreTest {
         assertTrue(TakeCareScreens.texts(centre).contains("Loading…"));
         TakeCareScreens.settle(() -> !pending.isLoadingMore(), 3000);
         assertFalse(TakeCareScreens.texts(centre).contains("Loading…"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void aDragToTheEndShowsTheNextPageAndAPullAtTheTopRefreshes() {
+        Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
+        TakeCareScreens.waitForText(centre, "Gas leak");
+        SwipeToLoadLayout pending = centre.findViewById(HouseHolderViewIds.swipeToLoadLayout);
+        drag(pending, pending.getHeight() * 3 / 4, pending.getHeight() / 4);
+        TakeCareScreens.waitForText(centre, "Water leak");
+        assertTrue(TakeCareScreens.texts(centre).toString(), TakeCareScreens.texts(centre).containsAll(List.of("Gas leak", "Water leak")));
+        // a pull down at the top asks for the first page again, which replaces the list
+        drag(pending, pending.getHeight() / 4, pending.getHeight() * 3 / 4);
+        TakeCareScreens.settle(() -> !TakeCareScreens.texts(centre).contains("Water leak"), 3000);
+        assertEquals(TakeCareScreens.texts(centre).toString(), List.of(false, true),
+                List.of(TakeCareScreens.texts(centre).contains("Water leak"), TakeCareScreens.texts(centre).contains("Gas leak")));
+    }
+
+    /** A finger down, a few moves and up, from one height of the view to another. */
+    private static void drag(View view, int fromY, int toY) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * step / 5f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 }
