@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,8 @@ public class SmartTakeCareContactsTest {
         assertTrue(add.isFinishing());
 
         RecyclerView rows = list.findViewById(HouseHolderViewIds.rv_contact_list);
-        rows.getLayoutManager().findViewByPosition(0).findViewById(HouseHolderViewIds.ll_edit_contact).performClick();
+        TextView first = rows.getLayoutManager().findViewByPosition(0).findViewById(HouseHolderViewIds.tv_contact_name);
+        TakeCareScreens.tap(rows, first.getText().toString());
         Activity edit = TakeCareScreens.next();
         edit.findViewById(HouseHolderViewIds.btn_delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class SmartTakeCareHouseInfoTest {
     public void houseDevicesAndADevicesGuardObject() {
         Activity home = TakeCareScreens.open("ty_py_sh_guard", null);
         TakeCareScreens.waitForText(home, "Building 1 Room 101");
-        tap(home.getWindow().getDecorView(), "Building 1 Room 101");
+        TakeCareScreens.tap(home.getWindow().getDecorView(), "Building 1 Room 101");
         Activity house = TakeCareScreens.next();
         assertTrue(house instanceof SmartTakeCareHouseInfoActivity);
         TakeCareScreens.waitForText(house, "SOS button");
@@ -54,20 +55,31 @@ public class SmartTakeCareHouseInfoTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Building 1 Room 101", "Smoke sensors·1",
                 "Smoke sensor A", "Online", "Grandpa Zhang", "SOS buttons·1", "Offline", "Smoke alarm", "SOS call")));
 
-        tap(house.getWindow().getDecorView(), "Offline");
+        View sosRow = (View) TakeCareScreens.find(house.getWindow().getDecorView(), "SOS button").getParent();
+        assertFalse("a device with no guard object shows no guard line", sosRow.findViewById(HouseHolderViewIds.tv_guard_object_name).isShown());
+
+        TakeCareScreens.tap(house.getWindow().getDecorView(), "Offline");
         Activity device = TakeCareScreens.next();
         assertTrue(device instanceof SmartTakeCareDeviceInfoActivity);
         TakeCareScreens.waitForText(device, "80%");
         assertTrue(TakeCareScreens.texts(device).containsAll(List.of("Battery", "Hall", "2 fences")));
 
-        device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
+        TakeCareScreens.tap(device.getWindow().getDecorView(), "Guard object");
         TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 3000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(dialog.getWindow().getDecorView(), "Grandpa Zhang");
+        TakeCareScreens.tap(dialog.getWindow().getDecorView(), "Add guard");
+        assertTrue(TakeCareScreens.next() instanceof SmartTakeCareGuardListActivity);
+        TakeCareScreens.tap(dialog.getWindow().getDecorView(), "Grandpa Zhang");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TakeCareScreens.settle(() -> false, 500);
         assertNull(ShadowToast.getLatestToast());
+
+        // the other rows each open their page on a touch on their words
+        for (String row : new String[] {"2 fences", "Real-time location", "History track"}) {
+            TakeCareScreens.tap(device.getWindow().getDecorView(), row);
+        }
+        assertEquals(3, ShadowLog.getLogsForTag("Router").stream().filter(log -> log.msg.startsWith("miniApp ->")).count());
     }
 
     @Test
@@ -105,29 +117,5 @@ public class SmartTakeCareHouseInfoTest {
         TextView guards = settings.findViewById(HouseHolderViewIds.tv_take_care_guard_object_num);
         TakeCareScreens.settle(() -> contacts.getText().length() > 0, 3000);
         return List.of(contacts.getText().toString(), guards.getText().toString());
-    }
-
-    /** Taps the text as a touch does: on the nearest clickable view holding it. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
