@@ -103,6 +103,7 @@ public class ExceptionLogActivityTest {
         assertEquals("Exceptions this week", text(centre, R.id.tv_week_abnormal_event_tip));
         assertTrue(centre.findViewById(R.id.tv_week_abnormal_event_tip).getBottom() <= list.getTop());
         assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse("the empty tip hides with its container", centre.findViewById(R.id.tv_empty_tip).isShown());
 
         TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
         assertNotNull(record);

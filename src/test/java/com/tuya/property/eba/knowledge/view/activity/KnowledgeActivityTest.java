@@ -1,6 +1,7 @@
 package com.tuya.property.eba.knowledge.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class KnowledgeActivityTest {
         RecyclerView list = laidOut(knowledge, R.id.rv_knowledge_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("HVAC", textOf(list, 0, R.id.tv_exception_device_catalog_name));
+        assertFalse("the empty tip hides with its container", knowledge.findViewById(R.id.tv_empty_tip).isShown());
 
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,5 +95,6 @@ public class KnowledgeActivityTest {
         RecyclerView reasons = laidOut(detail, R.id.rv_list);
         assertEquals(2, reasons.getAdapter().getItemCount());
         assertEquals("Check the supply phases and the breaker", textOf(reasons, 0, R.id.tv_knowledge_result_content));
+        assertFalse(detail.findViewById(R.id.tv_empty_tip).isShown());
     }
 }

@@ -1,7 +1,9 @@
 package com.tuya.property.eba.device.monitor.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +15,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.device.monitor.view.R;
 import com.tuya.property.eba.device.monitor.view.api.AbsDeviceMonitorService;
+import com.tuya.property.eba.exceptionlog.view.activity.ExceptionLogActivityTest;
+import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.api.MicroContext;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +35,9 @@ import unnamed.Router;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMonitorTypeActivityTest {
+    @Rule
+    public TemporaryFolder cloud = new TemporaryFolder();
+
     private Activity host;
 
     @Before
@@ -82,6 +94,7 @@ public class DeviceMonitorTypeActivityTest {
         assertEquals("Online devices", text(detail, R.id.tv_online_device_num_tip));
         RecyclerView devices = laidOut(detail, R.id.rv_device_list);
         assertEquals(3, devices.getAdapter().getItemCount());
+        assertFalse("the empty icon hides with its container", detail.findViewById(R.id.iv_empty_icon).isShown());
         assertEquals("Feed pump 2", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_name)).getText().toString());
         assertEquals("Abnormal", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_status)).getText().toString());
         RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
@@ -93,5 +106,31 @@ public class DeviceMonitorTypeActivityTest {
         rooms.notifyDeviceRoomChanged("r-1", "Pump room B1");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, laidOut(detail, R.id.rv_device_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCameraThatWillNotConnectShowsItsErrorAndRetryHidesIt() throws Exception {
+        for (File file : new File(getClass().getResource("/cloud/eba/monitor").toURI()).listFiles()) {
+            Files.copy(file.toPath(), new File(cloud.getRoot(), file.getName()).toPath());
+        }
+        System.setProperty("cloud.data", cloud.getRoot().getAbsolutePath());
+        CloudData.write("cameras.json", "[{\"devId\":\"cam-r1\",\"connects\":false}]");
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_device_monitor", extras);
+        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
+        laidOut(types, R.id.rv_equipment_type).getChildAt(0).performClick();
+        DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        ExceptionLogActivityTest.tap(screen, "Camera");
+        // the camera stand-in refuses each of the four tries, two seconds apart
+        for (int i = 0; i < 20 && ExceptionLogActivityTest.findShown(screen, "Retry") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        assertNotNull(ExceptionLogActivityTest.findShown(screen, "Device unavailable,"));
+        ExceptionLogActivityTest.tap(screen, "Retry");
+        assertNotNull(ExceptionLogActivityTest.findShown(screen, "Loading video..."));
+        assertNull("the error hides with its group while connecting again", ExceptionLogActivityTest.findShown(screen, "Device unavailable,"));
     }
 }
