@@ -111,6 +111,7 @@ public class ExceptionLogActivityTest {
             int badge = ((GradientDrawable) word.getBackground()).getColor().getDefaultColor();
             assertTrue(status, (Color.luminance(badge) + 0.05) / (Color.luminance(word.getCurrentTextColor()) + 0.05) >= 3);
         }
+        assertFalse("the empty tip hides with its container", centre.findViewById(R.id.tv_empty_tip).isShown());
 
         TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
         assertNotNull(record);
