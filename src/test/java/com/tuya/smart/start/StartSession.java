@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,12 +50,16 @@ import unnamed.Router;
 /** One run of the program for StartCommand (not a test of its own: the name keeps it out of surefire). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp") // the program's display is the PNG's 1080x1920 px
 public class StartSession {
     static final String ARGS = "start.session.args";
 
     private final List<Activity> screens = new ArrayList<>();
     /** A screen started for a result: the screen that asked and its request. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    /** The screens not yet destroyed, and those paused and stopped under another. */
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    private final List<Activity> covered = new ArrayList<>();
     private int shownRouterLogs;
     private com.tuya.smart.album.FakeMediaStore mediaStore;
 
@@ -192,7 +197,19 @@ public class StartSession {
     private void open(Intent intent) throws IOException {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.add(Robolectric.buildActivity(type, intent).setup().get());
+            // As on a phone, the screen below is paused, the new one starts, and the one below is stopped.
+            Activity below = current();
+            boolean cover = below != null && !below.isFinishing() && !covered.contains(below);
+            if (cover) {
+                controllers.get(below).pause();
+            }
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen.get());
+            controllers.put(screen.get(), screen);
+            if (cover) {
+                controllers.get(below).stop();
+                covered.add(below);
+            }
         } catch (ClassNotFoundException e) {
             throw new IOException("no activity " + intent.getComponent(), e);
         }
@@ -233,6 +250,18 @@ public class StartSession {
                         shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
                 settle();
             }
+        }
+        // A closed screen is paused, stopped and destroyed, and the screen it covered comes back (onRestart, onResume).
+        for (Activity screen : screens) {
+            ActivityController<? extends Activity> closed = screen.isFinishing() ? controllers.remove(screen) : null;
+            if (closed != null) {
+                (covered.remove(screen) ? closed : closed.pause().stop()).destroy();
+            }
+        }
+        Activity top = current();
+        if (top != null && covered.remove(top)) {
+            controllers.get(top).restart().resume();
+            settle();
         }
     }
 
@@ -309,10 +338,9 @@ public class StartSession {
             return view;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
-            // An icon by its drawable's resource name: drawables of one resource share their constant state.
-            Drawable.ConstantState shown = ((ImageView) view).getDrawable().getConstantState();
+            // An icon by its drawable's resource name: a drawable loaded from a resource knows it (a vector's state is not shared).
             int drawable = view.getResources().getIdentifier(key, "drawable", view.getContext().getPackageName());
-            if (shown != null && drawable != 0 && shown == view.getContext().getDrawable(drawable).getConstantState()) {
+            if (drawable != 0 && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == drawable) {
                 return view;
             }
         }
