@@ -10,10 +10,16 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public final class CloudData {
     public static final String PROPERTY = "cloud.data";
+
+    /** The APIs answered with success since the program (its application) started, for the cases marked "after". */
+    private static final Set<String> answered = new HashSet<>();
+    private static Object answeredIn;
 
     private CloudData() {
     }
@@ -59,9 +65,22 @@ public final class CloudData {
 
     /**
      * The answer to one call: the file's single response object, or the response of the first case whose
-     * version (when the case names one) and params (a subset of the call's) fit; null when nothing fits.
+     * version (when the case names one), params (a subset of the call's) and "after" (an API answered with
+     * success before, in this run of the program) fit; null when nothing fits.
      */
-    public static JSONObject answer(String api, String version, Map<String, Object> params) {
+    public static synchronized JSONObject answer(String api, String version, Map<String, Object> params) {
+        if (answeredIn != TuyaSmartNetWork.mAppContext) {
+            answered.clear();
+            answeredIn = TuyaSmartNetWork.mAppContext;
+        }
+        JSONObject response = find(api, version, params);
+        if (response != null && response.getBooleanValue("success")) {
+            answered.add(api);
+        }
+        return response;
+    }
+
+    private static JSONObject find(String api, String version, Map<String, Object> params) {
         String text = read(api + ".json");
         if (text == null) {
             return null;
@@ -74,7 +93,8 @@ public final class CloudData {
             for (Object item : (JSONArray) data) {
                 JSONObject testCase = (JSONObject) item;
                 String caseVersion = testCase.getString("version");
-                if (caseVersion != null && !caseVersion.equals(version)) {
+                String after = testCase.getString("after");
+                if (caseVersion != null && !caseVersion.equals(version) || after != null && !answered.contains(after)) {
                     continue;
                 }
                 if (fits(testCase.getJSONObject("params"), params)) {

@@ -11,7 +11,6 @@ import org.junit.runner.Result;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,11 +20,8 @@ public class StartSessionTest {
     @Rule
     public TemporaryFolder cloud = new TemporaryFolder();
 
-    /**
-     * Runs the start command on a copy of the data folder; when a printed line starts with {@code change},
-     * {@code file} gets {@code text} (the cloud's answer after what that step did). Answers what it printed.
-     */
-    private String start(String data, String change, String file, String text, String... steps) throws Exception {
+    /** Runs the start command on a copy of the data folder; answers what it printed. */
+    private String start(String data, String... steps) throws Exception {
         for (File each : new File(getClass().getResource(data).toURI()).listFiles()) {
             Files.copy(each.toPath(), new File(cloud.getRoot(), each.getName()).toPath());
         }
@@ -33,19 +29,7 @@ public class StartSessionTest {
         System.setProperty(StartSession.ARGS, String.join("\u0000", steps) + "\u0000--png\u0000" + new File(cloud.getRoot(), "start.png"));
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream out = System.out;
-        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8) {
-            @Override
-            public void println(String line) {
-                super.println(line);
-                if (change != null && line.startsWith(change)) {
-                    try {
-                        Files.writeString(new File(cloud.getRoot(), file).toPath(), text);
-                    } catch (IOException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            }
-        });
+        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
         try {
             Result result = new JUnitCore().run(StartSession.class);
             assertTrue(result.getFailures().toString(), result.wasSuccessful());
@@ -58,10 +42,7 @@ public class StartSessionTest {
 
     @Test
     public void afterTheHandleScreenClosesAndBackTheEventListShowsTheEventHandled() throws Exception {
-        String printed = start("/cloud/tasks/event", "== after tap Complete", "tuya.industry.community.keeper.app.event.page.json",
-                "[{\"params\":{\"isPending\":1},\"response\":{\"success\":true,\"result\":{\"hasMore\":false,\"data\":["
-                        + "{\"eventCenterId\":\"e1\",\"eventTypeName\":\"Water leak\",\"eventStatus\":1,\"eventStatusStr\":\"Pending\"}]}}}]",
-                "--link", "ty_py_event_center?community_id=c1", "--tap", "Door left open", "--tap", "Handle",
+        String printed = start("/cloud/tasks/event", "--link", "ty_py_event_center?community_id=c1", "--tap", "Door left open", "--tap", "Handle",
                 "--type", "et_event_handle=Door closed", "--tap", "Complete", "--tap", "android:ic_ab_back_material");
         // the list screen below the detail is resumed and reloads: the handled event has left the pending list
         String back = printed.substring(printed.indexOf("== after tap android:ic_ab_back_material"));
@@ -71,8 +52,7 @@ public class StartSessionTest {
 
     @Test
     public void everyRowOfASevenRowExceptionCentreIsLaidOutAndTheLastTaps() throws Exception {
-        String printed = start("/cloud/eba/seven", null, null, null,
-                "--link", "ty_py_eba_alert_record?block_id=b1", "--tap", "Pump fault 7");
+        String printed = start("/cloud/eba/seven", "--link", "ty_py_eba_alert_record?block_id=b1", "--tap", "Pump fault 7");
         String tapped = printed.substring(printed.indexOf("== after tap Pump fault 7"));
         assertTrue(tapped, tapped.contains("ExceptionLogDetailActivity") && tapped.contains("#tv_exception_detail_description Pump fault 7"));
     }
