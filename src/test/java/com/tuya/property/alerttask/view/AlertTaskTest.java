@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,6 +83,28 @@ public class AlertTaskTest {
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.size());
+    }
+
+    /** A finger dragged up from low on the screen to the end of the pending tasks loads their next page. */
+    @Test
+    public void aDragToTheEndOfThePendingTasksLoadsTheNextPage() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(home, "ty_py_eba_alert_task", extras);
+        Intent listIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AlertTaskMainActivity list = Robolectric.buildActivity(AlertTaskMainActivity.class, listIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = list.getWindow().getDecorView();
+        float from = window.getHeight() * 0.9f, to = window.getHeight() * 0.2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int step = 1; step <= 5; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * step / 5, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 100, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(AlertTaskId.recycler_view);
+        assertEquals("the four pending tasks and the next page's one", 5, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.community.base.utils.DateFormatUtils;
 import com.tuya.property.alerttask.view.AlertTaskColor;
 import com.tuya.property.alerttask.view.AlertTaskString;
+import com.tuya.recyclerview.SmartRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,14 +30,24 @@ public class AlertTaskListAdapter extends RecyclerView.Adapter<AlertTaskListAdap
     private final Context context;
     private final List<AlertTaskItem> items = new ArrayList<>();
     private boolean hasMore;
+    private RecyclerView list;
     private OnAdapterItemClickListener onItemClickListener;
 
     public AlertTaskListAdapter(Context context) {
         this.context = context;
     }
 
+    /** The list asks for the next page at its end only while more exist (a SmartRecyclerView reads it). */
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
+        if (list instanceof SmartRecyclerView) {
+            ((SmartRecyclerView) list).setHasMore(hasMore);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        list = recyclerView;
     }
 
     public void setData(List<AlertTaskItem> data) {

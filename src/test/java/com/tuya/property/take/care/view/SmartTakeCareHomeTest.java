@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.take.care.view.activity.SmartTakeCareAlarmingHouseActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareSearchActivity;
@@ -45,6 +48,28 @@ public class SmartTakeCareHomeTest {
         List<String> alarmingTexts = TakeCareScreens.texts(alarming);
         assertTrue(alarmingTexts.toString(), alarmingTexts.contains("Building 1 Room 101"));
         assertFalse(alarmingTexts.contains("Building 2 Room 202"));
+    }
+
+    /** A drag up from low on the screen to the end of the houses, then of the alarming houses, loads their next page. */
+    @Test
+    public void aDragToTheEndOfTheHousesOrOfTheAlarmingHousesLoadsTheNextPage() {
+        Activity home = TakeCareScreens.open("ty_py_sh_guard", null);
+        TakeCareScreens.waitForText(home, "Building 2 Room 202");
+        assertEquals(5, rowsAfterADragUp(home, HouseHolderViewIds.rv_take_care_main_house));
+
+        home.findViewById(HouseHolderViewIds.tv_house_alarming_num_tip).performClick();
+        Activity alarming = TakeCareScreens.next();
+        TakeCareScreens.waitForText(alarming, "Building 1 Room 101");
+        assertEquals(5, rowsAfterADragUp(alarming, HouseHolderViewIds.rv_take_care_house_search));
+    }
+
+    /** The rows the list holds once a finger has dragged from 9/10 of the screen's height to 1/5 (the next page's row is the fifth). */
+    private static int rowsAfterADragUp(Activity screen, int listId) {
+        View window = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(listId);
+        TakeCareScreens.drag(window, window.getHeight() * 9 / 10, window.getHeight() / 5);
+        TakeCareScreens.settle(() -> list.getAdapter().getItemCount() == 5, 3000);
+        return list.getAdapter().getItemCount();
     }
 
     @Test

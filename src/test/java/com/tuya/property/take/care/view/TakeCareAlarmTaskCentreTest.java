@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,22 +75,13 @@ public class TakeCareAlarmTaskCentreTest {
         Activity centre = TakeCareScreens.open("ty_py_sh_alarm_task", null);
         TakeCareScreens.waitForText(centre, "Gas leak");
         SwipeToLoadLayout pending = centre.findViewById(HouseHolderViewIds.swipeToLoadLayout);
-        drag(pending, pending.getHeight() * 3 / 4, pending.getHeight() / 4);
+        TakeCareScreens.drag(pending, pending.getHeight() * 3 / 4, pending.getHeight() / 4);
         TakeCareScreens.waitForText(centre, "Water leak");
         assertTrue(TakeCareScreens.texts(centre).toString(), TakeCareScreens.texts(centre).containsAll(List.of("Gas leak", "Water leak")));
         // a pull down at the top asks for the first page again, which replaces the list
-        drag(pending, pending.getHeight() / 4, pending.getHeight() * 3 / 4);
+        TakeCareScreens.drag(pending, pending.getHeight() / 4, pending.getHeight() * 3 / 4);
         TakeCareScreens.settle(() -> !TakeCareScreens.texts(centre).contains("Water leak"), 3000);
         assertEquals(TakeCareScreens.texts(centre).toString(), List.of(false, true),
                 List.of(TakeCareScreens.texts(centre).contains("Water leak"), TakeCareScreens.texts(centre).contains("Gas leak")));
-    }
-
-    /** A finger down, a few moves and up, from one height of the view to another. */
-    private static void drag(View view, int fromY, int toY) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int step = 1; step <= 5; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * step / 5f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseItem
 import com.tuya.property.take.care.view.activity.SmartTakeCareHouseInfoActivity
+import com.tuya.recyclerview.SmartRecyclerView
 import unnamed.HouseInfoItemBinding
 
 /**
@@ -39,8 +40,16 @@ class TakeCareHouseAdapter(private val context: Context) :
         notifyDataSetChanged()
     }
 
+    private var list: RecyclerView? = null
+
+    /** The list asks for the next page at its end only while more exist (a SmartRecyclerView reads it). */
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
+        (list as? SmartRecyclerView)?.setHasMore(hasMore)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        list = recyclerView
     }
 
     fun setSearchKeyword(keyword: String?) {
