@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -280,7 +281,9 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
         // so the flag always belongs to the most recent request.
         this.isFirstPage = isFirstPage;
 
-        ((EbaChartDeviceStateListViewModel) viewModel).getPageLiveData(isFirstPage, selectedKey)
+        LiveData<TuyaPropertyEBADevicePageModel> page = ((EbaChartDeviceStateListViewModel) viewModel).getPageLiveData(isFirstPage, selectedKey);
+        // one observer takes every page of this live data: one more a load would append each later page again
+        if (!page.hasObservers()) page
                 .observe(this, new Observer<TuyaPropertyEBADevicePageModel> () {
                     @Override
                     public void onChanged(TuyaPropertyEBADevicePageModel pageModel) {

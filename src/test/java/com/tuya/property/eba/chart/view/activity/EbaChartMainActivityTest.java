@@ -115,6 +115,13 @@ public class EbaChartMainActivityTest {
         assertEquals("Supply fan 2", ((TextView) devices.getChildAt(0).findViewById(R.id.tv_equipment_name)).getText().toString());
         // the empty tip stays hidden under a full list
         assertFalse(offline.findViewById(R.id.tv_empty_tip).isShown());
+        // scrolled to its end, a short list appends the next page once
+        devices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        devices.layout(0, 0, 1080, 100);
+        devices.scrollBy(0, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, devices.getAdapter().getItemCount());
 
         // a chosen catalog lists only its devices
         View screen = offline.getWindow().getDecorView();

@@ -124,7 +124,7 @@ public class DeviceMonitorTypeActivityTest {
         View screen = detail.getWindow().getDecorView();
         ExceptionLogActivityTest.tap(screen, "Camera");
         // the camera stand-in refuses each of the four tries, two seconds apart
-        for (int i = 0; i < 100 && ExceptionLogActivityTest.findShown(screen, "Retry") == null; i++) {
+        for (int i = 0; i < 20 && ExceptionLogActivityTest.findShown(screen, "Retry") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
         }
