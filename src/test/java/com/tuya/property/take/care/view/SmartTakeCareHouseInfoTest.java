@@ -66,6 +66,22 @@ public class SmartTakeCareHouseInfoTest {
         assertTrue(device instanceof SmartTakeCareDeviceInfoActivity);
         TakeCareScreens.waitForText(device, "80%");
         assertTrue(TakeCareScreens.texts(device).containsAll(List.of("Battery", "Hall", "2 fences")));
+        // the toolbar on top, then each label above its value
+        View screen = device.getWindow().getDecorView();
+        assertTrue(TakeCareScreens.drawnInWindow(device, HouseHolderViewIds.ty_toolbar_take_care_device_info));
+        View[] order = {device.findViewById(HouseHolderViewIds.ty_toolbar_take_care_device_info),
+                TakeCareScreens.find(screen, "Device name"), device.findViewById(HouseHolderViewIds.tv_device_name),
+                device.findViewById(HouseHolderViewIds.tv_device_detail_address_tip), device.findViewById(HouseHolderViewIds.tv_device_detail_address),
+                device.findViewById(HouseHolderViewIds.tv_device_install_address_tip), device.findViewById(HouseHolderViewIds.tv_device_install_address),
+                device.findViewById(HouseHolderViewIds.tv_device_install_time_tip), device.findViewById(HouseHolderViewIds.tv_device_install_time),
+                device.findViewById(HouseHolderViewIds.tv_device_type_tip), device.findViewById(HouseHolderViewIds.tv_device_type)};
+        int[] at = new int[2];
+        int below = 0;
+        for (View view : order) {
+            view.getLocationInWindow(at);
+            assertTrue(view + " under the one before", at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
 
         TakeCareScreens.tap(device.getWindow().getDecorView(), "Guard object");
         TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog

@@ -104,6 +104,10 @@ public class ExceptionLogActivityTest {
         // each count has its label, above the list
         assertEquals("Exceptions this week", text(centre, R.id.tv_week_abnormal_event_tip));
         assertTrue(centre.findViewById(R.id.tv_week_abnormal_event_tip).getBottom() <= list.getTop());
+        for (int[] count : new int[][] {{R.id.tv_in_abnormal_tip, R.id.tv_in_abnormal_num}, {R.id.tv_today_in_abnormal_tip, R.id.tv_today_in_abnormal_num},
+                {R.id.tv_today_abnormal_event_tip, R.id.tv_today_abnormal_event_num}, {R.id.tv_week_abnormal_event_tip, R.id.tv_week_abnormal_event_num}}) {
+            assertTrue("label before its count", centre.findViewById(count[0]).getBottom() <= centre.findViewById(count[1]).getTop());
+        }
         assertEquals(3, list.getAdapter().getItemCount());
         // each status word stands on a light tint of its colour, at least 3:1 against it
         for (String status : new String[] {"Abnormal", "Recovered"}) {
@@ -117,6 +121,18 @@ public class ExceptionLogActivityTest {
         assertNotNull(record);
         ((View) record.getParent()).performClick();
         ExceptionLogDetailActivity detail = openNext(centre, ExceptionLogDetailActivity.class);
+        // each value has its label just before it
+        int[] values = {R.id.tv_exception_detail_device_name, R.id.tv_exception_detail_device_id, R.id.tv_exception_detail_status,
+                R.id.tv_exception_detail_time, R.id.tv_exception_detail_location, R.id.tv_exception_detail_level, R.id.tv_exception_detail_deal,
+                R.id.tv_exception_detail_timely, R.id.ll_exception_detail_contact_container, R.id.tv_exception_detail_owner,
+                R.id.tv_exception_detail_remark, R.id.tv_exception_detail_description};
+        String[] labels = {"Device", "Device ID", "Status", "Start time", "Install location", "Level", "Handled", "Recovered in time",
+                "Contacts", "Handler", "Handling note", "Exception content"};
+        for (int i = 0; i < values.length; i++) {
+            View value = detail.findViewById(values[i]);
+            ViewGroup parent = (ViewGroup) value.getParent();
+            assertEquals(labels[i], ((TextView) parent.getChildAt(parent.indexOfChild(value) - 1)).getText().toString());
+        }
         TextView contact = findText(detail.getWindow().getDecorView(), "Lee");
         assertNotNull(contact);
         contact.performClick();
