@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +21,7 @@ import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.property.alerttask.view.activity.AlertDetailActivity;
 import com.tuya.property.alerttask.view.activity.AlertTaskMainActivity;
 import com.tuya.property.alerttask.view.api.AbsPropertyAlertTaskService;
+import com.tuya.property.take.care.view.TakeCareScreens;
 import com.tuya.smart.api.MicroContext;
 
 import org.junit.Before;
@@ -96,12 +96,7 @@ public class AlertTaskTest {
         AlertTaskMainActivity list = Robolectric.buildActivity(AlertTaskMainActivity.class, listIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View window = list.getWindow().getDecorView();
-        float from = window.getHeight() * 0.9f, to = window.getHeight() * 0.2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int step = 1; step <= 5; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * step / 5, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 100, to, 0));
+        TakeCareScreens.drag(window, window.getHeight() * 9 / 10, window.getHeight() / 5);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = list.findViewById(AlertTaskId.recycler_view);
         assertEquals("the four pending tasks and the next page's one", 5, rows.getAdapter().getItemCount());

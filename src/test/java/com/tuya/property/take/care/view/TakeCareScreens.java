@@ -36,7 +36,7 @@ import unnamed.Router;
  * come from src/test/resources/cloud/takecare; the current project is "b1" (the project service of
  * the home part stands in as {@link Project}).
  */
-final class TakeCareScreens {
+public final class TakeCareScreens {
     private TakeCareScreens() {
     }
 
@@ -168,7 +168,7 @@ final class TakeCareScreens {
     }
 
     /** A finger down, a few moves and up, from one height of the view to another. */
-    static void drag(View view, int fromY, int toY) {
+    public static void drag(View view, int fromY, int toY) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
         for (int step = 1; step <= 5; step++) {
             view.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * step / 5f, 0));
