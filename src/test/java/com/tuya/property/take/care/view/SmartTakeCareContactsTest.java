@@ -38,12 +38,23 @@ public class SmartTakeCareContactsTest {
     }
 
     private static Activity contacts() {
+        return contacts("r101", "Wang Fang");
+    }
+
+    private static Activity contacts(String room, String shown) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareContactsActivity.class);
         intent.putExtra("block_id", "b1");
-        intent.putExtra("room_id", "r101");
+        intent.putExtra("room_id", room);
         Activity list = Robolectric.buildActivity(SmartTakeCareContactsActivity.class, intent).setup().get();
-        TakeCareScreens.waitForText(list, "Wang Fang");
+        TakeCareScreens.waitForText(list, shown);
         return list;
+    }
+
+    @Test
+    public void anEmptyListSaysSo() {
+        Activity list = contacts("r202", "No emergency contacts");
+        assertTrue(TakeCareScreens.texts(list).toString(), TakeCareScreens.drawnInWindow(list, HouseHolderViewIds.ll_contact_list_empty));
+        assertTrue(TakeCareScreens.texts(list).contains("No emergency contacts"));
     }
 
     private static void saveAndWait(Activity form) {

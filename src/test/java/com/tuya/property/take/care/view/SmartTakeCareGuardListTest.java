@@ -35,13 +35,24 @@ public class SmartTakeCareGuardListTest {
     }
 
     private static Activity guardList() {
+        return guardList("r101", "Grandpa Zhang");
+    }
+
+    private static Activity guardList(String room, String shown) {
         Bundle extras = new Bundle();
         extras.putString("block_id", "b1");
-        extras.putString("room_id", "r101");
+        extras.putString("room_id", room);
         Activity list = TakeCareScreens.open("ty_py_takecare_guard_list", extras);
         assertTrue(list instanceof SmartTakeCareGuardListActivity);
-        TakeCareScreens.waitForText(list, "Grandpa Zhang");
+        TakeCareScreens.waitForText(list, shown);
         return list;
+    }
+
+    @Test
+    public void anEmptyListSaysSo() {
+        Activity list = guardList("r202", "No guard objects");
+        assertTrue(TakeCareScreens.texts(list).toString(), TakeCareScreens.drawnInWindow(list, HouseHolderViewIds.ll_guard_list_empty));
+        assertTrue(TakeCareScreens.texts(list).contains("No guard objects"));
     }
 
     private static void addHouseholder(Activity list, String name) {

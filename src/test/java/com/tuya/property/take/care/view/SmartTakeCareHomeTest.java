@@ -40,6 +40,10 @@ public class SmartTakeCareHomeTest {
         List<String> texts = TakeCareScreens.texts(home);
         assertTrue(texts.toString(), texts.contains("Building 1 Room 101"));
         assertTrue(texts.contains("Smoke sensor 2"));
+        // a house row: its name, the devices by type, then each count after its label
+        int row = texts.indexOf("Building 1 Room 101");
+        assertEquals(List.of("Building 1 Room 101", "Smoke sensor 2", "SOS button 1", "Offline devices", "1",
+                "Guard object", "1", "Unhandled alarms", "1"), texts.subList(row, row + 9));
 
         home.findViewById(HouseHolderViewIds.tv_house_alarming_num_tip).performClick();
         Activity alarming = TakeCareScreens.next();

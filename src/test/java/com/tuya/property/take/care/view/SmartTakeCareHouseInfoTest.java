@@ -3,6 +3,7 @@ package com.tuya.property.take.care.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,21 @@ public class SmartTakeCareHouseInfoTest {
         assertTrue("the chosen row shows its mark", mark.isShown());
         int portrait = ((GradientDrawable) dialog.findViewById(HouseHolderViewIds.iv_guard_portrait).getBackground()).getColor().getDefaultColor();
         assertNotEquals(portrait, ((GradientDrawable) mark.getDrawable()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aHouseWithNoGuardObjectsSaysSoInTheGuardDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareDeviceInfoActivity.class);
+        intent.putExtra("room_id", "r202");
+        intent.putExtra("home_device_id", "hd2");
+        Activity device = Robolectric.buildActivity(SmartTakeCareDeviceInfoActivity.class, intent).setup().get();
+        TakeCareScreens.waitForText(device, "80%");
+        device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
+        TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 3000);
+        View empty = ShadowDialog.getLatestDialog().findViewById(HouseHolderViewIds.ll_guard_dialog_empty);
+        assertTrue(empty.isShown());
+        assertNotNull(TakeCareScreens.find(empty, "No guard objects"));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.community.choose_pic.ChoosePicGroupAdapter;
 import com.tuya.smart.community.choose_pic.ChoosePicId;
 import com.tuya.smart.community.choose_pic.bean.ChoosePicBean;
+import com.tuya.smart.uicommoncomponents.R;
 import com.tuya.smart.widget.common.edittextwithwordcount.TYCommonEditTextWithWordCount;
 
 import org.junit.Before;
@@ -86,6 +89,17 @@ public class TakeCareTaskHandlePhotoTest {
         TakeCareScreens.settle(handle::isFinishing, 3000);
         assertTrue(handle.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(handle).getResultCode());
+    }
+
+    @Test
+    public void theNoteShowsItsHintAndCountsAgainstItsLimit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
+        intent.putExtra("task_id", "e2");
+        View input = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get().findViewById(ViewIds.et_handle);
+        EditText note = input.findViewById(R.id.et);
+        assertEquals("How was the alarm handled? (at most 200 characters)", note.getHint().toString());
+        note.setText("abcdefghijklmnopqrstu");
+        assertEquals("21/200", ((TextView) input.findViewById(R.id.tv_num)).getText() + "/" + ((TextView) input.findViewById(R.id.tv_countnum)).getText());
     }
 
     @Test
