@@ -45,6 +45,8 @@ public class StartSessionTest {
         String printed = start("/cloud/tasks/event", "--link", "ty_py_event_center?community_id=c1", "--tap", "Door left open", "--tap", "Handle",
                 "--type", "et_event_handle=Door closed", "--tap", "Complete", "--tap", "android:ic_ab_back_material");
         // the list screen below the detail is resumed and reloads: the handled event has left the pending list
+        String done = printed.substring(printed.indexOf("== after tap Complete"), printed.indexOf("== after tap android:ic_ab_back_material"));
+        assertTrue(done, done.contains("#tv_event_status Handled") && done.contains("#tv_handle_content Door closed"));
         String back = printed.substring(printed.indexOf("== after tap android:ic_ab_back_material"));
         assertTrue(back, back.contains("PropertyEventListActivity") && back.contains("Water leak"));
         assertFalse(back, back.contains("Door left open"));
@@ -55,5 +57,22 @@ public class StartSessionTest {
         String printed = start("/cloud/eba/seven", "--link", "ty_py_eba_alert_record?block_id=b1", "--tap", "Pump fault 7");
         String tapped = printed.substring(printed.indexOf("== after tap Pump fault 7"));
         assertTrue(tapped, tapped.contains("ExceptionLogDetailActivity") && tapped.contains("#tv_exception_detail_description Pump fault 7"));
+        assertFalse(printed, printed.contains("no cloud data"));
+    }
+
+    @Test
+    public void aFinishedHelpOrderLeavesPendingAndIsListedDone() throws Exception {
+        String printed = start("/cloud/tasks/help", "--link", "ty_py_housekeeper_service?block_id=b1", "--tap", "Pipe repair",
+                "--type", "butter_help_detail_service_content_et=Replaced the seal", "--tap", "Finish service", "--tap", "Done", "--tap", "Pipe repair");
+        String detail = printed.substring(printed.indexOf("== after tap Done"));
+        assertTrue(detail, detail.contains("ButterHelpDetailActivity") && detail.contains("#butter_help_detail_add_content_tv Replaced the seal"));
+    }
+
+    @Test
+    public void theHelpCentreOfTheBleExampleEndsWithoutAMissingDataToast() throws Exception {
+        String printed = start("/cloud/devices/ble", "--enable", "bluetooth", "--link", "home", "--tap", "Devices", "--tap", "device_card_name",
+                "--wait", "2000", "--tap", "panel_more", "--tap", "Help center");
+        assertTrue(printed, printed.contains("HelpCenterActivity") && printed.contains("The battery lasts"));
+        assertFalse(printed, printed.contains("no cloud data"));
     }
 }
