@@ -126,6 +126,16 @@ public class PropertyMonitorListActivityTest {
     }
 
     @Test
+    public void aGroupWithNoCamerasSaysSo() {
+        PropertyMonitorListActivity list = open();
+        View root = list.getWindow().getDecorView();
+        tap(findText(root, "Back gate"));
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.contains("No cameras here"));
+    }
+
+    @Test
     public void spaceTreeDescendsIntoABuildingAndKeepsTheTrail() {
         PropertyMonitorListActivity list = open();
         View root = list.getWindow().getDecorView();
