@@ -1,10 +1,12 @@
 // Stand-in for the vendor list view (com.tuya.recyclerview.SmartRecyclerView): a RecyclerView that asks its
-// load-more listener for the next page when scrolled to the end while more pages exist, and reports item
-// taps through ItemClickSupport.
+// load-more listener for the next page while more pages exist when scrolled to the end, or on a drag up (past
+// the touch slop) begun at its end (a page that fits on the screen), and reports item taps through ItemClickSupport.
 package com.tuya.recyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,8 @@ public class SmartRecyclerView extends RecyclerView {
     private OnLoadMoreListener loadMoreListener;
     private ItemClickSupport.OnItemClickListener itemClickListener;
     private boolean hasMore;
+    private float downY;
+    private boolean downAtEnd;
 
     public SmartRecyclerView(Context context) {
         this(context, null);
@@ -36,6 +40,19 @@ public class SmartRecyclerView extends RecyclerView {
                 }
             }
         });
+    }
+
+    /** Sees every event of a gesture on the list, whichever row takes it; a list at its end does not scroll on. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+            downAtEnd = !canScrollVertically(1);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && loadMoreListener != null && downAtEnd && hasMorePages()
+                && downY - event.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            loadMoreListener.onLoadMore();
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     private boolean hasMorePages() {

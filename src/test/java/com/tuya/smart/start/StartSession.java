@@ -13,13 +13,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -469,7 +473,7 @@ public class StartSession {
         }
     }
 
-    /** Draws the current screen, and a showing dialog centred over it, into a PNG. */
+    /** Draws the current screen, and a showing dialog over it where its window puts it, into a PNG. */
     private void save(File file) throws IOException {
         Activity activity = current();
         int width = 1080;
@@ -482,12 +486,12 @@ public class StartSession {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frame * 500));
             canvas.drawColor(Color.WHITE);
             if (activity != null) {
-                draw(activity.getWindow().getDecorView(), canvas, width, height, false);
+                draw(activity.getWindow(), canvas, width, height);
             }
             Dialog dialog = dialog();
             if (dialog != null) {
                 canvas.drawColor(0x66000000);
-                draw(dialog.getWindow().getDecorView(), canvas, width, height, true);
+                draw(dialog.getWindow(), canvas, width, height);
             }
         }
         File parent = file.getAbsoluteFile().getParentFile();
@@ -508,10 +512,11 @@ public class StartSession {
     private void touch(String point) {
         String[] xy = point.split(",");
         Dialog dialog = dialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-        layOut(root, 1080, 1920, dialog != null);
-        float x = Float.parseFloat(xy[0]) - (dialog != null ? (1080 - root.getMeasuredWidth()) / 2f : 0);
-        float y = Float.parseFloat(xy[1]) - (dialog != null ? (1920 - root.getMeasuredHeight()) / 2f : 0);
+        Window window = dialog != null ? dialog.getWindow() : current().getWindow();
+        View root = window.getDecorView();
+        Rect place = layOut(window, 1080, 1920);
+        float x = Float.parseFloat(xy[0]) - place.left;
+        float y = Float.parseFloat(xy[1]) - place.top;
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         // a drag (--swipe X1,Y1,X2,Y2): the finger moves on to the second point in a few moves and lifts there
         for (int step = 1; xy.length == 4 && step <= 5; step++) {
@@ -522,21 +527,32 @@ public class StartSession {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static void layOut(View root, int width, int height, boolean centred) {
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(centred ? width * 9 / 10 : width,
-                centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
-        root.measure(widthSpec, heightSpec);
+    /**
+     * Lays the window's view out with the window's width and height (MATCH_PARENT the screen's, WRAP_CONTENT its
+     * content's, a dialog's within 9/10 of the screen's width, else its pixels within the screen); answers its place
+     * on the screen by the window's gravity (a dialog with none is centred).
+     */
+    private static Rect layOut(Window window, int width, int height) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        View root = window.getDecorView();
+        root.measure(spec(params.width, width, width * 9 / 10), spec(params.height, height, height));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Rect place = new Rect();
+        Gravity.apply(params.gravity == 0 && window.isFloating() ? Gravity.CENTER : params.gravity,
+                root.getMeasuredWidth(), root.getMeasuredHeight(), new Rect(0, 0, width, height), place);
+        return place;
     }
 
-    private static void draw(View root, Canvas canvas, int width, int height, boolean centred) {
-        layOut(root, width, height, centred);
+    private static int spec(int size, int screen, int content) {
+        return size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(content, View.MeasureSpec.AT_MOST)
+                : View.MeasureSpec.makeMeasureSpec(size == ViewGroup.LayoutParams.MATCH_PARENT ? screen : Math.min(size, screen), View.MeasureSpec.EXACTLY);
+    }
+
+    private static void draw(Window window, Canvas canvas, int width, int height) {
+        Rect place = layOut(window, width, height);
         int save = canvas.save();
-        if (centred) {
-            canvas.translate((width - root.getMeasuredWidth()) / 2f, (height - root.getMeasuredHeight()) / 2f);
-        }
-        root.draw(canvas);
+        canvas.translate(place.left, place.top);
+        window.getDecorView().draw(canvas);
         canvas.restoreToCount(save);
     }
 }

@@ -1,5 +1,6 @@
 package com.tuya.smart.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** The start command's runs (StartSession) as a user would make them: the phone's screen and its screens' lifecycle. */
 public class StartSessionTest {
@@ -55,5 +58,14 @@ public class StartSessionTest {
         String printed = start("/cloud/eba/seven", "--link", "ty_py_eba_alert_record?block_id=b1", "--tap", "Pump fault 7");
         String tapped = printed.substring(printed.indexOf("== after tap Pump fault 7"));
         assertTrue(tapped, tapped.contains("ExceptionLogDetailActivity") && tapped.contains("#tv_exception_detail_description Pump fault 7"));
+    }
+
+    /** The floor picker's window is full width, 1344 px high, at the bottom: it is drawn there and a touch on its floor 1 picks it. */
+    @Test
+    public void aDialogIsDrawnAndTouchedWhereItsWindowPutsIt() throws Exception {
+        String printed = start("/cloud/home/shell", "--link", "ty_py_elevator_on_call?block_id=b1", "--tap", "Call", "--touch", "326,691");
+        assertTrue(printed, printed.substring(printed.indexOf("== after touch")).contains("#tv_start_floor 1"));
+        // the picker's white, not the dimmed list, at the screen's bottom-left
+        assertEquals(0xFFFFFFFF, ImageIO.read(new File(cloud.getRoot(), "start.png")).getRGB(10, 1900));
     }
 }

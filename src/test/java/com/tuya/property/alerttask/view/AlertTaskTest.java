@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,8 +87,10 @@ public class AlertTaskTest {
         assertEquals(1, events.size());
     }
 
-    /** A finger dragged up from low on the screen to the end of the pending tasks loads their next page. */
+    /** A finger dragged up at the end of the pending tasks loads their next page, though the twelve rows fit on the screen. */
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the start command's screen (and its graphics, which measure the rows as it does)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDragToTheEndOfThePendingTasksLoadsTheNextPage() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle extras = new Bundle();
@@ -99,7 +103,7 @@ public class AlertTaskTest {
         TakeCareScreens.drag(window, window.getHeight() * 9 / 10, window.getHeight() / 5);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = list.findViewById(AlertTaskId.recycler_view);
-        assertEquals("the four pending tasks and the next page's one", 5, rows.getAdapter().getItemCount());
+        assertEquals("the twelve pending tasks and the next page's one", 13, rows.getAdapter().getItemCount());
     }
 
     @Test
