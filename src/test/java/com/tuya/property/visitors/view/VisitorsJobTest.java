@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.tuya.property.take.care.view.TakeCareScreens;
 import com.tuya.property.visitors.view.activity.ChooseAddressActivity;
 import com.tuya.property.visitors.view.activity.VisitorInfoDetailActivity;
 import com.tuya.property.visitors.view.activity.VisitorInputActivity;
@@ -74,6 +76,23 @@ public class VisitorsJobTest {
         RecyclerView list = notArrived(screen);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Wang Fang", ((TextView) list.getChildAt(0).findViewById(IdRes.tv_visitor_item_name)).getText().toString());
+    }
+
+    /** A drag up past the last page stops the loading and keeps the rows; a list with none shows its word. */
+    @Test
+    public void aDragPastTheLastPageKeepsTheRowsAndAnEmptyListSaysSo() {
+        VisitorsSearchActivity screen = open(VisitorsSearchActivity.class, "syteNo://ty_py_visitor_manage?block_id=b1");
+        RecyclerView list = notArrived(screen);
+        TakeCareScreens.drag((View) list.getParent().getParent(), 1500, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((ViewPager) screen.findViewById(IdRes.viewpager_scroll)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View overdue = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + IdRes.viewpager_scroll + ":2").getView();
+        assertEquals(View.VISIBLE, overdue.findViewById(IdRes.rl_empty).getVisibility());
+        assertEquals("No visitors", ((TextView) overdue.findViewById(IdRes.tv_no_scene)).getText().toString());
     }
 
     @Test

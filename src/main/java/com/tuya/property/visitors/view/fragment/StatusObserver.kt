@@ -20,18 +20,18 @@ internal class StatusObserver(
 
     fun handleStatus(integer: Int?) {
         when (integer) {
-            IVisitorsSearchModel.NO_MORE_RESULTS -> {
+            IVisitorsSearchModel.statusEmpty -> {
                 fragment.loadFinish()
                 fragment.showEmptyState()
             }
-            IVisitorsSearchModel.DATA_ARRIVED -> {
+            IVisitorsSearchModel.statusLoaded -> {
                 fragment.loadFinish()
                 // A loaded status with null visitors leaves the previous list on screen.
                 model.getVisitors()?.let {
                     fragment.showVisitors(it)
                 }
             }
-            IVisitorsSearchModel.NO_RESULTS -> {
+            IVisitorsSearchModel.statusNoResult -> {
                 fragment.loadFinish()
                 fragment.showEmptyState()
             }

@@ -11,6 +11,11 @@ public interface IVisitorsSearchModel {
     int NO_RESULTS = 1;
     int NO_MORE_RESULTS = 2;
     int REQUEST_FAILED = 3;
+    // The first commit's StatusObserver names: a search that found none shows the empty state; the
+    // end of the list (NO_MORE_RESULTS) and a failure only stop the loading.
+    int statusLoaded = DATA_ARRIVED;
+    int statusEmpty = NO_RESULTS;
+    int statusNoResult = NO_RESULTS;
 
     static int successCode() {
         return DATA_ARRIVED;
