@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * A task is executed point by point from its detail: Continue opens the first point still to check,
- * Previous shows a checked point with its remark and event, an abnormal point needs a remark, and the
- * last point finishes the task.
+ * Previous shows a checked point with its remark and event, an abnormal point needs a remark (its input
+ * shows a hint and counts against its limit), and the last point finishes the task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPatrolTaskExecuteActivityTest {
@@ -76,7 +76,11 @@ public class PropertyPatrolTaskExecuteActivityTest {
         assertEquals("Describe the abnormality", ShadowToast.getTextOfLatestToast());
         assertFalse(execute.isFinishing());
 
-        ((TYCommonEditTextWithWordCount) execute.findViewById(R.id.et_abnormal_note)).setText("Handrail loose");
+        TYCommonEditTextWithWordCount note = execute.findViewById(R.id.et_abnormal_note);
+        assertEquals("Describe the abnormality", ((TextView) note.findViewById(com.tuya.smart.uicommoncomponents.R.id.et)).getHint().toString());
+        note.setText("Handrail loose");
+        assertEquals("14/200", ((TextView) note.findViewById(com.tuya.smart.uicommoncomponents.R.id.tv_num)).getText() + "/"
+                + ((TextView) note.findViewById(com.tuya.smart.uicommoncomponents.R.id.tv_countnum)).getText());
         execute.findViewById(PatrolIds.btn_next).performClick();
         PatrolScreens.settle(execute::isFinishing, 3000);
         assertTrue(execute.isFinishing());
