@@ -78,6 +78,18 @@ public class WorkOrderListTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
+    /** A status outside the four named ones draws on the layout's plain badge. */
+    @Test
+    public void orderOfAnUnknownStatusDraws() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderListActivity.class);
+        WorkOrderListActivity activity = Robolectric.buildActivity(WorkOrderListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = findRow(activity.getWindow().getDecorView(), "Block 2, Room 203").findViewHolderForAdapterPosition(1).itemView;
+        TextView status = row.findViewById(R.id.tv_status);
+        assertEquals("Invalid", status.getText().toString());
+        assertEquals(25, status.getBackground().getAlpha());
+    }
+
     @Test
     public void homeCardsCountOrdersByStateAndResidentsToReview() {
         android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
