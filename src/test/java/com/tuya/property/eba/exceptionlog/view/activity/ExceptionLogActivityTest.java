@@ -117,6 +117,7 @@ public class ExceptionLogActivityTest {
         }
         assertFalse("the empty tip hides with its container", centre.findViewById(R.id.tv_empty_tip).isShown());
 
+        assertNotNull("the duration's word and value apart", findText(centre.getWindow().getDecorView(), "Duration 2h"));
         TextView record = findText(centre.getWindow().getDecorView(), "Outlet pressure too high");
         assertNotNull(record);
         ((View) record.getParent()).performClick();
