@@ -4,6 +4,7 @@ import static com.tuya.property.eba.exceptionlog.view.activity.ExceptionLogActiv
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,6 +114,12 @@ public class EbaChartMainActivityTest {
         devices.layout(0, 0, 1080, 1920);
         assertEquals(2, devices.getAdapter().getItemCount());
         assertEquals("Supply fan 2", ((TextView) devices.getChildAt(0).findViewById(R.id.tv_equipment_name)).getText().toString());
+        // rows stand apart: the next row's first line starts well below this row's last
+        int[] last = new int[2];
+        int[] next = new int[2];
+        devices.getChildAt(0).findViewById(R.id.view_state).getLocationInWindow(last);
+        devices.getChildAt(1).findViewById(R.id.tv_equipment_location).getLocationInWindow(next);
+        assertTrue(next[1] - last[1] - devices.getChildAt(0).findViewById(R.id.view_state).getHeight() >= 16);
         // the empty tip stays hidden under a full list
         assertFalse(offline.findViewById(R.id.tv_empty_tip).isShown());
         // scrolled to its end, a short list appends the next page once

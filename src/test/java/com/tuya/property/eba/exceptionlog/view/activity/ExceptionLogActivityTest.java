@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.exceptionlog.view.R;
 import com.tuya.property.eba.exceptionlog.view.widget.ExceptionDropdownTimeView;
+import com.tuya.property.take.care.view.TakeCareScreens;
 import com.tuya.smart.tool.calendar.BottomCalendarDialog;
 import com.tuya.smart.tool.calendar.DayPickerView;
 import com.tuya.smart.tool.calendar.SimpleMonthView;
 import com.tuya.smart.tool.calendar.bean.CalendarDay;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DropDownItem;
 import unnamed.ModuleAppManager;
@@ -103,7 +106,11 @@ public class ExceptionLogActivityTest {
         RecyclerView list = centre.findViewById(R.id.rv_list);
         // each count has its label, above the list
         assertEquals("Exceptions this week", text(centre, R.id.tv_week_abnormal_event_tip));
-        assertTrue(centre.findViewById(R.id.tv_week_abnormal_event_tip).getBottom() <= list.getTop());
+        int[] tip = new int[2];
+        int[] top = new int[2];
+        centre.findViewById(R.id.tv_week_abnormal_event_tip).getLocationInWindow(tip);
+        list.getLocationInWindow(top);
+        assertTrue(tip[1] + centre.findViewById(R.id.tv_week_abnormal_event_tip).getHeight() <= top[1]);
         for (int[] count : new int[][] {{R.id.tv_in_abnormal_tip, R.id.tv_in_abnormal_num}, {R.id.tv_today_in_abnormal_tip, R.id.tv_today_in_abnormal_num},
                 {R.id.tv_today_abnormal_event_tip, R.id.tv_today_abnormal_event_num}, {R.id.tv_week_abnormal_event_tip, R.id.tv_week_abnormal_event_num}}) {
             assertTrue("label before its count", centre.findViewById(count[0]).getBottom() <= centre.findViewById(count[1]).getTop());
@@ -121,6 +128,7 @@ public class ExceptionLogActivityTest {
         assertNotNull(record);
         ((View) record.getParent()).performClick();
         ExceptionLogDetailActivity detail = openNext(centre, ExceptionLogDetailActivity.class);
+        assertEquals("Exception record detail", text(detail, R.id.toolbar_title));
         // each value has its label just before it
         int[] values = {R.id.tv_exception_detail_device_name, R.id.tv_exception_detail_device_id, R.id.tv_exception_detail_status,
                 R.id.tv_exception_detail_time, R.id.tv_exception_detail_location, R.id.tv_exception_detail_level, R.id.tv_exception_detail_deal,
@@ -139,6 +147,43 @@ public class ExceptionLogActivityTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000000", dial.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theLastOfSeventeenRecordsAndNoMoreComeOnScreenAndTheRowTaps() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/eba/seventeen").getPath());
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_alert_record", extras);
+        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        View screen = centre.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            layOut(screen);
+            TakeCareScreens.drag(screen, 1500, 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        layOut(screen);
+        int[] at = new int[2];
+        for (String text : new String[] {"Pump fault 17", "No more"}) {
+            findShown(screen, text).getLocationInWindow(at);
+            assertTrue(text + " on screen", at[1] > 0 && at[1] + findShown(screen, text).getHeight() <= 1920);
+        }
+        findShown(screen, "Pump fault 17").getLocationInWindow(at);
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, at[1] + 5, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Pump fault 17", text(openNext(centre, ExceptionLogDetailActivity.class), R.id.tv_exception_detail_description));
+    }
+
+    @Test
+    public void anEmptyCentreSaysItHasNoRecords() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/eba/empty").getPath());
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_alert_record", extras);
+        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        assertNotNull(findShown(centre.getWindow().getDecorView(), "No exception records"));
     }
 
     /** A tap on the shown text, landing on the clickable view holding it (a tab, a chip, a row). */

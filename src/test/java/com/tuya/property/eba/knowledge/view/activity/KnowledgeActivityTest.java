@@ -3,6 +3,7 @@ package com.tuya.property.eba.knowledge.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +11,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.eba.knowledge.view.R;
+import com.tuya.smart.widget.common.searchview.TYCommonSearchView;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +100,35 @@ public class KnowledgeActivityTest {
         assertEquals(2, reasons.getAdapter().getItemCount());
         assertEquals("Check the supply phases and the breaker", textOf(reasons, 0, R.id.tv_knowledge_result_content));
         assertFalse(detail.findViewById(R.id.tv_empty_tip).isShown());
+
+        // an issue with no causes says so
+        list.getChildAt(1).performClick();
+        KnowledgeDetailActivity none = openNext(KnowledgeDetailActivity.class);
+        assertShownSays(none, R.id.tv_empty_tip, "No causes recorded");
+    }
+
+    private static void assertShownSays(Activity activity, int id, String word) {
+        TextView tip = activity.findViewById(id);
+        assertTrue(tip.isShown());
+        assertEquals(word, tip.getText().toString());
+    }
+
+    @Test
+    public void aCatalogWithNoIssuesAndASearchWithNoMatchSaySo() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_knowledge", extras);
+        KnowledgeActivity knowledge = openNext(KnowledgeActivity.class);
+        laidOut(knowledge, R.id.rv_knowledge_list).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(knowledge, R.id.rv_knowledge_list).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShownSays(knowledge, R.id.tv_empty_tip, "No knowledge entries");
+
+        EditText search = ((TYCommonSearchView) knowledge.findViewById(R.id.ty_common_sv)).getCommonClearEditText();
+        search.setText("nothing");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShownSays(knowledge, R.id.tv_search_empty_tip, "No entries match the search");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,10 @@ public class DeviceMonitorTypeActivityTest {
         assertEquals("3", text(detail, R.id.tv_online_device_num));
         assertEquals("1", text(detail, R.id.tv_exception_device_num));
         assertEquals("Online devices", text(detail, R.id.tv_online_device_num_tip));
+        for (int[] count : new int[][] {{R.id.tv_exception_device_num_tip, R.id.tv_exception_device_num},
+                {R.id.tv_offline_device_num_tip, R.id.tv_offline_device_num}, {R.id.tv_online_device_num_tip, R.id.tv_online_device_num}}) {
+            assertTrue("label before its count", detail.findViewById(count[0]).getBottom() <= detail.findViewById(count[1]).getTop());
+        }
         RecyclerView devices = laidOut(detail, R.id.rv_device_list);
         assertEquals(3, devices.getAdapter().getItemCount());
         assertFalse("the empty icon hides with its container", detail.findViewById(R.id.iv_empty_icon).isShown());
@@ -100,9 +105,14 @@ public class DeviceMonitorTypeActivityTest {
         RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
         assertEquals(1, exceptions.getAdapter().getItemCount());
 
-        // a room switch (here back to the same room) lists the room's devices again
+        // a room with no devices and no exceptions says so; a switch back lists the room's devices again
         AbsDeviceMonitorService rooms = (AbsDeviceMonitorService) MicroContext.getServiceManager()
                 .findServiceByKey(AbsDeviceMonitorService.class.getName());
+        rooms.notifyDeviceRoomChanged("r-2", "Pump room B2");
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = detail.getWindow().getDecorView();
+        assertNotNull(ExceptionLogActivityTest.findShown(screen, "No devices in this room"));
+        assertNotNull(ExceptionLogActivityTest.findShown(screen, "No exceptions in this room"));
         rooms.notifyDeviceRoomChanged("r-1", "Pump room B1");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, laidOut(detail, R.id.rv_device_list).getAdapter().getItemCount());
