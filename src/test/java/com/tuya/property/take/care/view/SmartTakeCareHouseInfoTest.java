@@ -104,15 +104,7 @@ public class SmartTakeCareHouseInfoTest {
 
     @Test
     public void theChosenGuardShowsItsOwnMarkNotThePortrait() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareDeviceInfoActivity.class);
-        intent.putExtra("room_id", "r101");
-        intent.putExtra("home_device_id", "hd2");
-        Activity device = Robolectric.buildActivity(SmartTakeCareDeviceInfoActivity.class, intent).setup().get();
-        TakeCareScreens.waitForText(device, "80%");
-        device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
-        TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 3000);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = guardDialog("r101");
         TakeCareScreens.tap(dialog.getWindow().getDecorView(), "Grandpa Zhang");
         TakeCareScreens.settle(() -> dialog.findViewById(HouseHolderViewIds.iv_guard_checked).isShown(), 1000);
         ImageView mark = dialog.findViewById(HouseHolderViewIds.iv_guard_checked);
@@ -123,17 +115,22 @@ public class SmartTakeCareHouseInfoTest {
 
     @Test
     public void aHouseWithNoGuardObjectsSaysSoInTheGuardDialog() {
+        View empty = guardDialog("r202").findViewById(HouseHolderViewIds.ll_guard_dialog_empty);
+        assertTrue(empty.isShown());
+        assertNotNull(TakeCareScreens.find(empty, "No guard objects"));
+    }
+
+    /** The guard dialog of the house's SOS button (hd2), opened by a touch on the guard name row. */
+    private static AlertDialog guardDialog(String roomId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareDeviceInfoActivity.class);
-        intent.putExtra("room_id", "r202");
+        intent.putExtra("room_id", roomId);
         intent.putExtra("home_device_id", "hd2");
         Activity device = Robolectric.buildActivity(SmartTakeCareDeviceInfoActivity.class, intent).setup().get();
         TakeCareScreens.waitForText(device, "80%");
         device.findViewById(HouseHolderViewIds.cl_guard_name).performClick();
         TakeCareScreens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 3000);
-        View empty = ShadowDialog.getLatestDialog().findViewById(HouseHolderViewIds.ll_guard_dialog_empty);
-        assertTrue(empty.isShown());
-        assertNotNull(TakeCareScreens.find(empty, "No guard objects"));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
