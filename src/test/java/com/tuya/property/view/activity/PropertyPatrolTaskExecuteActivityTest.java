@@ -50,6 +50,9 @@ public class PropertyPatrolTaskExecuteActivityTest {
     public void pointsAreWalkedThroughAndTheLastOneFinishesTheTask() {
         Activity execute = executeScreen();
         assertTrue(PatrolScreens.texts(execute).contains("Progress 3/3"));
+        // the progress, its bar and the elapsed time stand one below the other
+        assertTrue(execute.findViewById(R.id.progress_bar).getTop() >= execute.findViewById(R.id.tv_task_progress).getBottom());
+        assertTrue(execute.findViewById(R.id.tv_task_time_countdown).getTop() >= execute.findViewById(R.id.progress_bar).getBottom());
 
         execute.findViewById(PatrolIds.btn_pre).performClick();
         PatrolScreens.waitForText(execute, "Lobby window");
