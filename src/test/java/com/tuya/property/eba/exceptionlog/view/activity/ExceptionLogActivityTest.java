@@ -63,6 +63,14 @@ public class ExceptionLogActivityTest {
         instance.set(null, null);
     }
 
+    /** The exception centre of block b1, opened by its link. */
+    private ExceptionLogActivity openCentre() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_alert_record", extras);
+        return openNext(host, ExceptionLogActivity.class);
+    }
+
     private <T extends Activity> T openNext(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
@@ -94,10 +102,7 @@ public class ExceptionLogActivityTest {
 
     @Test
     public void alertRecordShowsCountsAndRecordsAndTheDetailDialsTheContact() {
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_alert_record", extras);
-        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        ExceptionLogActivity centre = openCentre();
 
         assertEquals("3", text(centre, R.id.tv_in_abnormal_num));
         assertEquals("2", text(centre, R.id.tv_today_in_abnormal_num));
@@ -154,10 +159,7 @@ public class ExceptionLogActivityTest {
     @Config(qualifiers = "w1080dp-h1920dp")
     public void theLastOfSeventeenRecordsAndNoMoreComeOnScreenAndTheRowTaps() {
         System.setProperty("cloud.data", getClass().getResource("/cloud/eba/seventeen").getPath());
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_alert_record", extras);
-        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        ExceptionLogActivity centre = openCentre();
         View screen = centre.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
             layOut(screen);
@@ -180,10 +182,7 @@ public class ExceptionLogActivityTest {
     @Test
     public void anEmptyCentreSaysItHasNoRecords() {
         System.setProperty("cloud.data", getClass().getResource("/cloud/eba/empty").getPath());
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_alert_record", extras);
-        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        ExceptionLogActivity centre = openCentre();
         assertNotNull(findShown(centre.getWindow().getDecorView(), "No exception records"));
     }
 
@@ -251,10 +250,7 @@ public class ExceptionLogActivityTest {
 
     @Test
     public void levelCatalogAndPeriodListOnlyTheMatchingRecords() {
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_alert_record", extras);
-        ExceptionLogActivity centre = openNext(host, ExceptionLogActivity.class);
+        ExceptionLogActivity centre = openCentre();
         View screen = centre.getWindow().getDecorView();
 
         tap(screen, "All devices");

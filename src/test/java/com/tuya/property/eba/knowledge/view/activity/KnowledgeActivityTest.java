@@ -45,6 +45,14 @@ public class KnowledgeActivityTest {
         instance.set(null, null);
     }
 
+    /** The knowledge base of block b1, opened by its link. */
+    private KnowledgeActivity openKnowledge() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_knowledge", extras);
+        return openNext(KnowledgeActivity.class);
+    }
+
     private <T extends Activity> T openNext(Class<T> type) {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
@@ -68,10 +76,7 @@ public class KnowledgeActivityTest {
 
     @Test
     public void catalogLeadsToTheIssuesOfALeafAndTheirDetail() {
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_knowledge", extras);
-        KnowledgeActivity knowledge = openNext(KnowledgeActivity.class);
+        KnowledgeActivity knowledge = openKnowledge();
 
         RecyclerView list = laidOut(knowledge, R.id.rv_knowledge_list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -115,10 +120,7 @@ public class KnowledgeActivityTest {
 
     @Test
     public void aCatalogWithNoIssuesAndASearchWithNoMatchSaySo() {
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_knowledge", extras);
-        KnowledgeActivity knowledge = openNext(KnowledgeActivity.class);
+        KnowledgeActivity knowledge = openKnowledge();
         laidOut(knowledge, R.id.rv_knowledge_list).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         laidOut(knowledge, R.id.rv_knowledge_list).getChildAt(1).performClick();
