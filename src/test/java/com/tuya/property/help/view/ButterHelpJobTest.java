@@ -17,6 +17,7 @@ import com.tuya.property.help.biz.ButlerHelpIds;
 import com.tuya.property.help.view.activity.ButterHelpDetailActivity;
 import com.tuya.property.help.view.activity.ButterHelpHomeActivity;
 import com.tuya.property.help.view.activity.HelpTaskHomeActivity;
+import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,11 @@ public class ButterHelpJobTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/tasks/help").toURI()).getPath());
+        useCloud("/cloud/tasks/help");
+    }
+
+    private void useCloud(String folder) throws Exception {
+        System.setProperty("cloud.data", new File(getClass().getResource(folder).toURI()).getPath());
     }
 
     private static <T extends Activity> T open(Class<T> type, String link) {
@@ -68,6 +73,42 @@ public class ButterHelpJobTest {
         RecyclerView pending = laidOut(screen.findViewById(ButlerHelpIds.rcv_recording));
         assertEquals(1, pending.getAdapter().getItemCount());
         assertEquals("Pipe repair", text(pending.getChildAt(0), ButlerHelpIds.butter_help_category_name_title_tv));
+    }
+
+    @Test
+    public void aDragPastTheLastPageKeepsTheOrders() {
+        ButterHelpHomeActivity screen = open(ButterHelpHomeActivity.class, "syteNo://ty_py_housekeeper_service?block_id=b1");
+
+        ((SwipeToLoadLayout) screen.findViewById(ButlerHelpIds.swipe_layout_container)).setLoadingMore(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView pending = laidOut(screen.findViewById(ButlerHelpIds.rcv_recording));
+        assertEquals(View.VISIBLE, pending.getVisibility());
+        assertEquals(1, pending.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyTabShowsItsEmptyView() throws Exception {
+        useCloud("/cloud/tasks/help_emptied");
+        ButterHelpHomeActivity screen = open(ButterHelpHomeActivity.class, "syteNo://ty_py_housekeeper_service?block_id=b1");
+
+        View done = screen.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(View.VISIBLE, done.findViewById(ButlerHelpIds.rl_empty).getVisibility());
+        assertEquals("No services", text(done, ButlerHelpIds.rl_empty));
+    }
+
+    @Test
+    public void handlingTheLastPendingOrderEmptiesThePendingTab() throws Exception {
+        useCloud("/cloud/tasks/help_emptied");
+        ButterHelpHomeActivity screen = open(ButterHelpHomeActivity.class, "syteNo://ty_py_housekeeper_service?block_id=b1");
+        ButterHelpDetailActivity detail = open(ButterHelpDetailActivity.class,
+                "syteNo://ty_py_housekeeper_service_detail?blockId=b1&orderNo=o1");
+        ((EditText) detail.findViewById(ButlerHelpIds.butter_help_detail_service_content_et)).setText("Replaced the seal");
+        detail.findViewById(ButlerHelpIds.tv_generate_create_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, screen.findViewById(ButlerHelpIds.rcv_recording).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(ButlerHelpIds.rl_empty).getVisibility());
     }
 
     @Test

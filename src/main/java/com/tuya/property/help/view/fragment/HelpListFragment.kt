@@ -241,7 +241,7 @@ class HelpListFragment : BaseFragment() {
                     fragment.showEmptyView()
                 }
 
-                IButterHelpRepository.STATE_NO_MORE -> {
+                IButterHelpRepository.STATE_NO_DATA -> {
                     fragment.loadFinish()
                     fragment.showEmptyView()
                 }
