@@ -19,4 +19,8 @@ public class ConsumableEvent<T> {
         consumed = true;
         return content;
     }
+
+    public T getData() {
+        return content;
+    }
 }

@@ -106,7 +106,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
         ((ExceptionListViewModel) getViewModel()).fetchExceptionLogs(isRefresh, selectedId).observe(this, new Observer<ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>>() {
             @Override
             public void onChanged(ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean> consumableEvent) {
-                showResult(consumableEvent.consume());
+                showResult(consumableEvent.getData());
             }
         });
     }

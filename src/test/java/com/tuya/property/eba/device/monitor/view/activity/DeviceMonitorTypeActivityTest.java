@@ -103,7 +103,7 @@ public class DeviceMonitorTypeActivityTest {
         assertEquals("Feed pump 2", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_name)).getText().toString());
         assertEquals("Abnormal", ((TextView) devices.getChildAt(1).findViewById(R.id.tv_device_monitor_device_status)).getText().toString());
         RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
-        assertEquals(1, exceptions.getAdapter().getItemCount());
+        assertEquals(2, exceptions.getAdapter().getItemCount());
 
         // a room with no devices and no exceptions says so; a switch back lists the room's devices again
         AbsDeviceMonitorService rooms = (AbsDeviceMonitorService) MicroContext.getServiceManager()
@@ -116,6 +116,24 @@ public class DeviceMonitorTypeActivityTest {
         rooms.notifyDeviceRoomChanged("r-1", "Pump room B1");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, laidOut(detail, R.id.rv_device_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theExceptionsTabListsTheRoomsExceptionsEachTimeItIsTapped() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_device_monitor", extras);
+        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
+        laidOut(types, R.id.rv_equipment_type).getChildAt(0).performClick();
+        DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        for (int tap = 0; tap < 2; tap++) {
+            ExceptionLogActivityTest.tap(screen, "Devices");
+            ExceptionLogActivityTest.tap(screen, "Exceptions");
+            RecyclerView exceptions = laidOut(detail, R.id.rv_exception_list);
+            assertTrue(exceptions.isShown());
+            assertEquals(2, exceptions.getAdapter().getItemCount());
+        }
     }
 
     @Test
