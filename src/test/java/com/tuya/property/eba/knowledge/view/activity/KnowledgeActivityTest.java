@@ -95,6 +95,8 @@ public class KnowledgeActivityTest {
         assertEquals("Chiller does not start", textOf(list, 0, R.id.tv_knowledge_issue_title));
         RecyclerView crumbs = laidOut(knowledge, R.id.rv_tab_node_list);
         assertEquals(3, crumbs.getAdapter().getItemCount());
+        assertEquals("each node as wide as its name: the whole path is on screen", 3, crumbs.getChildCount());
+        assertEquals("Chiller", textOf(crumbs, 2, R.id.tv_node_name));
 
         host = knowledge;
         list.getChildAt(0).performClick();
