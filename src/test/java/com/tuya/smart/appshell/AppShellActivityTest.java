@@ -41,20 +41,8 @@ public class AppShellActivityTest {
 
     @Test
     public void homeLinkOpensTheShellWhoseSecondTabListsTheProjectsServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        Router.navigate(app, "home");
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(AppShellActivity.class.getName(), started.getComponent().getClassName());
-
-        ActivityController<AppShellActivity> controller = Robolectric.buildActivity(AppShellActivity.class, started).setup();
+        ActivityController<AppShellActivity> controller = openWorkbench();
         AppShellActivity shell = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ViewGroup bar = shell.findViewById(R.id.appshell_tab_bar);
-        assertEquals(3, bar.getChildCount());
-        bar.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
         List<String> texts = texts(shell.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Workbench"));
         assertTrue(texts.toString(), !texts.contains("Sunny Garden"));
@@ -62,6 +50,42 @@ public class AppShellActivityTest {
         assertTrue(texts.toString(), texts.contains("Picture patrol"));
         assertTrue(texts.toString(), texts.contains("Quick applications (4/8)"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void removingAQuickApplicationLowersTheCount() {
+        ActivityController<AppShellActivity> controller = openWorkbench();
+        View screen = controller.get().getWindow().getDecorView();
+        screen.findViewById(R.id.tv_quick_app_edit).performClick();
+        tapTile(screen, "Picture patrol");
+        assertTrue(texts(screen).toString(), texts(screen).contains("Quick applications (5/8)"));
+        tapTile(screen, "Call elevator");
+        assertTrue(texts(screen).toString(), texts(screen).contains("Quick applications (4/8)"));
+        controller.pause().stop().destroy();
+    }
+
+    private static ActivityController<AppShellActivity> openWorkbench() {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.navigate(app, "home");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppShellActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<AppShellActivity> controller = Robolectric.buildActivity(AppShellActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup bar = controller.get().findViewById(R.id.appshell_tab_bar);
+        assertEquals(3, bar.getChildCount());
+        bar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Taps the first service tile named so (the quick applications stand above the groups). */
+    private static void tapTile(View screen, String name) {
+        ArrayList<View> names = new ArrayList<>();
+        screen.findViewsWithText(names, name, View.FIND_VIEWS_WITH_TEXT);
+        ((View) names.get(0).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(View view) {

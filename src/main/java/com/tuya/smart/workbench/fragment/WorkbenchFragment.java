@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.scene.workbench.event.RefreshWorkbenchHomeViewEventModel;
@@ -64,6 +65,12 @@ public class WorkbenchFragment extends Fragment {
         quickAppAdapter.setOnItemClickListener(item -> viewModel.onItemClick(requireActivity(), item));
         content.quickAppList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         content.quickAppList.setAdapter(quickAppAdapter);
+        quickAppAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                showCount();
+            }
+        });
         groupAdapter = new WorkBenchConfigAppAdapter(requireContext(), quickAppAdapter);
         groupAdapter.setOnItemClickListener(item -> viewModel.onItemClick(requireActivity(), item));
         content.workBenchList.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -103,6 +103,22 @@ public class TakeCareTaskHandlePhotoTest {
     }
 
     @Test
+    public void theNoteComesFirstThenThePicturesThenSubmit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
+        intent.putExtra("task_id", "e2");
+        Activity handle = Robolectric.buildActivity(TakeCareTaskHandleActivity.class, intent).setup().get();
+        assertTrue("Submit is drawn", TakeCareScreens.drawnInWindow(handle, ViewIds.btn_submit));
+        int[] at = new int[2];
+        int below = 0;
+        for (int id : new int[] {ViewIds.et_handle, ViewIds.rv_upload_pic, ViewIds.btn_submit}) {
+            View view = handle.findViewById(id);
+            view.getLocationInWindow(at);
+            assertTrue(at[1] + " below " + below, at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePickedPhotoShowsInItsCellAndItsPreview() throws IOException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeCareTaskHandleActivity.class);
