@@ -2,6 +2,7 @@ package com.syteno.stencil.base.activity;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -15,13 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.tuya.smart.R;
+
 /**
  * Base of the app's screens: portrait by default, and a title bar (a Toolbar put above the content by
  * initToolbar) with title, back button, colour and right-hand icons.
  */
 public class BaseStencilActivity extends AppCompatActivity {
     protected Toolbar mToolBar;
-    /** The title bar colour set through setToolBarColor (0 = the default bar). */
+    /** The title and back arrow colour set through setToolBarColor (0 = the default). */
     protected int mTitleBarColor;
     private ProgressDialog loadingDialog;
 
@@ -86,9 +89,20 @@ public class BaseStencilActivity extends AppCompatActivity {
         return mToolBar;
     }
 
+    /** Colours the title and back arrow; a white title gets the theme's bar (callers may paint their own after). */
     public void setToolBarColor(int color) {
         mTitleBarColor = color;
-        getToolBar().setBackgroundColor(color);
+        getToolBar().setTitleTextColor(color);
+        if (color == Color.WHITE) {
+            mToolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.uispecs_primary_color));
+        }
+        tintNavigationIcon();
+    }
+
+    private void tintNavigationIcon() {
+        if (mTitleBarColor != 0 && mToolBar.getNavigationIcon() != null) {
+            mToolBar.getNavigationIcon().mutate().setTint(mTitleBarColor);
+        }
     }
 
     public void setNavigationIcon(Drawable icon) {
@@ -110,6 +124,7 @@ public class BaseStencilActivity extends AppCompatActivity {
         }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolBar.setNavigationOnClickListener(listener != null ? listener : v -> onBackPressed());
+        tintNavigationIcon();
     }
 
     public void setDisplayHomeAsUpEnabled(int iconRes, View.OnClickListener listener) {

@@ -1,12 +1,15 @@
 package com.tuya.smart.workorder.management;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,6 +91,15 @@ public class WorkOrderListTest {
         TextView status = row.findViewById(R.id.tv_status);
         assertEquals("Invalid", status.getText().toString());
         assertEquals(25, status.getBackground().getAlpha());
+    }
+
+    /** The white back arrow stands on a bar of another colour. */
+    @Test
+    public void backArrowShowsOnTheTitleBar() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderListActivity.class);
+        WorkOrderListActivity activity = Robolectric.buildActivity(WorkOrderListActivity.class, intent).setup().get();
+        int arrow = ((GradientDrawable) activity.getToolBar().getNavigationIcon()).getColor().getDefaultColor();
+        assertNotEquals(arrow, ((ColorDrawable) activity.getToolBar().getBackground()).getColor());
     }
 
     @Test
