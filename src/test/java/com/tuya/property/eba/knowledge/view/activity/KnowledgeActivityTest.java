@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -97,6 +98,10 @@ public class KnowledgeActivityTest {
         assertEquals(3, crumbs.getAdapter().getItemCount());
         assertEquals("each node as wide as its name: the whole path is on screen", 3, crumbs.getChildCount());
         assertEquals("Chiller", textOf(crumbs, 2, R.id.tv_node_name));
+        ViewGroup column = (ViewGroup) crumbs.getParent();
+        assertTrue("search, then the path, then the issues, top to bottom",
+                column.indexOfChild(knowledge.findViewById(R.id.ty_common_sv)) < column.indexOfChild(crumbs)
+                        && column.indexOfChild(crumbs) < column.indexOfChild(list));
 
         host = knowledge;
         list.getChildAt(0).performClick();
