@@ -100,6 +100,7 @@ public class ProgramJourneyTest {
         open(home, "ty_py_visitor_manage", "com.tuya.property.visitors.view.activity.VisitorsSearchActivity", "Wang Fang");
         // patrol, take care
         open(home, "ty_py_pic_patrol", "com.tuya.property.view.activity.PropertyPatrolListActivity", "Lobby picture patrol");
+        open(home, "ty_py_video_patrol", "com.tuya.property.view.activity.PropertyPatrolListActivity", "Parking camera patrol");
         // the picture preview of a patrol point, as the patrol execute screen asks for it
         PreviewFileBean picture = new PreviewFileBean();
         picture.setFileType(MediaKind.PICTURE);
@@ -119,6 +120,7 @@ public class ProgramJourneyTest {
         open(home, "ty_py_real_time_monitoring", "com.tuya.property.monitor.view.activity.PropertyMonitorListActivity", "Main gate");
         // workbench, community, devices, camera
         open(home, "ty_py_elevator_on_call", "com.tuya.smart.workbench.callelevator.activity.CallElevatorListActivity", "Lobby east");
+        open(home, "ty_py_access_key_control", "com.tuya.smart.workbench.electronickey.activiry.ElectronicKeyActivity", "Lobby door");
         open(home, "ty_py_message_center", "com.tuya.property.message.view.activity.MessageCenterActivity", "Water off\nBuilding 2, 9-11am\n2024-05-01 08:00");
         open(home, "add_feedback", "com.tuya.smart.feedback.base.activity.AddFeedbackActivity", "Submit");
         // the home scanner reads a code that names a screen (the call elevator list), and routes it
