@@ -72,6 +72,16 @@ public class DeviceMonitorTypeActivityTest {
         return list;
     }
 
+    /** The monitor link, then its first room type: the first room's detail. */
+    private DeviceMonitorTypeDetailActivity openFirstRoom() {
+        Bundle extras = new Bundle();
+        extras.putString("block_id", "b1");
+        Router.navigate(host, "ty_py_eba_device_monitor", extras);
+        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
+        laidOut(types, R.id.rv_equipment_type).getChildAt(0).performClick();
+        return openNext(types, DeviceMonitorTypeDetailActivity.class);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -120,12 +130,7 @@ public class DeviceMonitorTypeActivityTest {
 
     @Test
     public void theExceptionsTabListsTheRoomsExceptionsEachTimeItIsTapped() {
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_device_monitor", extras);
-        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
-        laidOut(types, R.id.rv_equipment_type).getChildAt(0).performClick();
-        DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
+        DeviceMonitorTypeDetailActivity detail = openFirstRoom();
         View screen = detail.getWindow().getDecorView();
         for (int tap = 0; tap < 2; tap++) {
             ExceptionLogActivityTest.tap(screen, "Devices");
@@ -143,12 +148,7 @@ public class DeviceMonitorTypeActivityTest {
         }
         System.setProperty("cloud.data", cloud.getRoot().getAbsolutePath());
         CloudData.write("cameras.json", "[{\"devId\":\"cam-r1\",\"connects\":false}]");
-        Bundle extras = new Bundle();
-        extras.putString("block_id", "b1");
-        Router.navigate(host, "ty_py_eba_device_monitor", extras);
-        DeviceMonitorTypeActivity types = openNext(host, DeviceMonitorTypeActivity.class);
-        laidOut(types, R.id.rv_equipment_type).getChildAt(0).performClick();
-        DeviceMonitorTypeDetailActivity detail = openNext(types, DeviceMonitorTypeDetailActivity.class);
+        DeviceMonitorTypeDetailActivity detail = openFirstRoom();
         View screen = detail.getWindow().getDecorView();
         ExceptionLogActivityTest.tap(screen, "Camera");
         // the camera stand-in refuses each of the four tries, two seconds apart
