@@ -88,7 +88,6 @@ public class WorkbenchFragment extends Fragment {
                 quickApps.addAll(items);
             }
             quickAppAdapter.setData(quickApps);
-            showCount();
         });
         viewModel.types.observe(getViewLifecycleOwner(), types -> {
             groups = types == null ? new ArrayList<>() : types;
@@ -112,7 +111,6 @@ public class WorkbenchFragment extends Fragment {
     public void onEvent(WorkBenchItemBean item) {
         quickApps.add(viewModel.copyItem(item));
         quickAppAdapter.notifyDataSetChanged();
-        showCount();
     }
 
     public void onTabShow() {
