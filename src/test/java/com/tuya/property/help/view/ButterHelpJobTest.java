@@ -88,6 +88,18 @@ public class ButterHelpJobTest {
     }
 
     @Test
+    public void anEmptyNextPageKeepsTheOrders() {
+        ButterHelpHomeActivity screen = open(ButterHelpHomeActivity.class, "syteNo://ty_py_housekeeper_service?block_id=b20");
+
+        ((SwipeToLoadLayout) screen.findViewById(ButlerHelpIds.swipe_layout_container)).setLoadingMore(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView pending = laidOut(screen.findViewById(ButlerHelpIds.rcv_recording));
+        assertEquals(View.VISIBLE, pending.getVisibility());
+        assertEquals(20, pending.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anEmptyTabShowsItsEmptyView() throws Exception {
         useCloud("/cloud/tasks/help_emptied");
         ButterHelpHomeActivity screen = open(ButterHelpHomeActivity.class, "syteNo://ty_py_housekeeper_service?block_id=b1");

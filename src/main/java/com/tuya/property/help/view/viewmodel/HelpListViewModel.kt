@@ -55,7 +55,8 @@ class HelpListViewModel(application: Application) : CommunityBaseViewModel(appli
                     val list = recordingResponseBean.data
                     if (list != null) {
                         if (list.isEmpty()) {
-                            stateLiveData?.postValue(IButterHelpRepository.STATE_NO_DATA)
+                            // An empty load-more page only ends the loading; an empty refresh shows the empty view.
+                            stateLiveData?.postValue(if (isLoadMore) IButterHelpRepository.STATE_NO_MORE else IButterHelpRepository.STATE_NO_DATA)
                         } else {
                             // Old items are dropped only on a refresh whose page has entries. A
                             // load-more appends, so the list grows page by page.
