@@ -39,6 +39,8 @@ public class EventCenterCardTest {
     @Test
     public void homeCardOfACommunityWithoutPendingEventsSaysSo() {
         View card = card("c2");
+        card.measure(0, 0); // a layout pass: ConstraintLayout applies its Groups' visibility here
+        card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
         assertEquals(View.GONE, card.findViewById(R.id.group_content).getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.tv_message_empty).getVisibility());
     }
