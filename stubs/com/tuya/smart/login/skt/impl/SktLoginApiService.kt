@@ -7,7 +7,7 @@
 // resetPassword, setPassword, changePassword, bindAccount, unbindAccount, qrCodeInfo, qrCodeAuthorize,
 // qrCodeToken, qrCodeLogin. A good sign-in signs the
 // user in (user.json); a good rebind (unbindAccount) gives that user the new phone number or e-mail;
-// no file or no matching case answers an error without code or message.
+// no file or no matching case fails with errorCode NO_DATA, as the cloud stand-in does.
 package com.tuya.smart.login.skt.impl
 
 import com.alibaba.fastjson.JSON
@@ -53,7 +53,7 @@ class SktLoginApiService : ISktLoginApiService() {
 
     private fun answer(action: String, vararg params: Pair<String, Any?>): Answer {
         val request = mapOf("action" to action, *params)
-        val text = CloudData.read("accounts.json") ?: return Answer(false, null, null, null)
+        val text = CloudData.read("accounts.json") ?: "[]"
         for (case in JSON.parseArray(text)) {
             case as JSONObject
             val wanted = case.getJSONObject("params") ?: JSONObject()
@@ -65,7 +65,7 @@ class SktLoginApiService : ISktLoginApiService() {
                 )
             }
         }
-        return Answer(false, null, null, null)
+        return Answer(false, null, "NO_DATA", "no cloud data for $action")
     }
 
     private fun <T> reply(answer: Answer, callback: ILoginSdkCallback<T>?, result: (Answer) -> T?) {

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 import unnamed.Router;
 
@@ -89,6 +90,18 @@ public class LoginModuleAppTest {
         assertEquals("Incorrect account or password", ((TextView) login.findViewById(R.id.tv_error)).getText().toString());
         assertNull(CloudData.read("user.json"));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordWithNoRefusingCaseShowsNoData() throws Exception {
+        Files.copy(new File(getClass().getResource("/cloud/journey/accounts.json").toURI()).toPath(),
+                new File(System.getProperty(CloudData.PROPERTY), "accounts.json").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Activity login = open(app, "login", null);
+        type(login, R.id.et_account, "alice@example.com");
+        type(login, R.id.et_password, "Wrong2024");
+        login.findViewById(R.id.btn_login).performClick();
+
+        assertEquals("no cloud data for login", ((TextView) login.findViewById(R.id.tv_error)).getText().toString());
     }
 
     @Test
