@@ -73,6 +73,9 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                         )
                     }
                 }
+                else -> {
+                    callback.onFailure(Failure(code = null, message = "FaceRegistree must be AdminRegistree"))
+                }
             }
         }
     }
@@ -82,7 +85,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
         // same key to read back this flag.
         val bucket = store.openBucket(userPlugin?.userCoreManager?.user?.uid)
         bucket.edit {
-            newBooleanEntry("face_agree", true).commit()
+            newBooleanEntry("face_agree", agree).commit()
         }
         callback.onSuccess(true)
     }
