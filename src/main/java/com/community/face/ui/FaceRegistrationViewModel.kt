@@ -111,9 +111,9 @@ class FaceRegistrationViewModel : BaseViewModel() {
 
     fun toggleAgreement() {
         if (agreed) {
-            updateState(FaceRegistrationResult.SuccessResult())
-        } else {
             updateState(FaceRegistrationResult.IdleResult())
+        } else {
+            updateState(FaceRegistrationResult.SuccessResult())
         }
     }
 
@@ -135,7 +135,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
         )
         val action = findDialogCapability()?.awaitDialogResult(spec)
         // These ids match the action ids declared in the spec above.
-        when ((action as MessageDialogAction).key) {
+        when ((action as? MessageDialogAction)?.key) {
             "confirm" -> withProgress {
                 (useCase!!::clearFaceInfo).asSuspendTwoArg()(registree)
             }.let { if (it.c()) updateState(FaceRegistrationResult.NoFaceImage()) }
