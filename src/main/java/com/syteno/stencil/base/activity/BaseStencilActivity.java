@@ -130,6 +130,7 @@ public class BaseStencilActivity extends AppCompatActivity {
     public void setDisplayHomeAsUpEnabled(int iconRes, View.OnClickListener listener) {
         setDisplayHomeAsUpEnabled(listener);
         mToolBar.setNavigationIcon(iconRes);
+        tintNavigationIcon();
     }
 
     public void setDisplayHomeAsUpEnabled(int iconRes, boolean finish, View.OnClickListener listener) {
