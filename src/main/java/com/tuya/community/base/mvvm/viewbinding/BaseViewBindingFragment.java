@@ -35,4 +35,10 @@ public abstract class BaseViewBindingFragment<B extends ViewBinding> extends Com
         initialize(savedInstanceState);
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
 }
