@@ -55,15 +55,15 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
 
     protected fun initInternalObserver() {
         // LoadingView状态的监听
-        viewModel.loadingEvent.observe(this, Observer {
+        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
             showLoadingView(it)
         })
         // EmptyView状态的监听
-        viewModel.emptyViewEvent.observe(this, Observer {
+        viewModel.emptyViewEvent.observe(viewLifecycleOwner, Observer {
             showEmptyView(it)
         })
         // Toast事件的监听
-        viewModel.toastEvent.observe(this, Observer {
+        viewModel.toastEvent.observe(viewLifecycleOwner, Observer {
             // Null content is ignored.
             it.consume()?.apply {
                 when (type) {
@@ -75,11 +75,11 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
             }
         })
         // 页面关闭事件的监听
-        viewModel.finishPageEvent.observe(this, Observer {
+        viewModel.finishPageEvent.observe(viewLifecycleOwner, Observer {
             finishPage()
         })
         // 页面跳转事件的监听
-        viewModel.navigateEvent.observe(this, Observer {
+        viewModel.navigateEvent.observe(viewLifecycleOwner, Observer {
             // Events of any other type are dropped.
             if (it is NavigationRequest) {
                 navigate(it)
@@ -87,7 +87,7 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
         })
 
         // SingleEvent的监听
-        viewModel.singleEvent.observe(this, Observer<ConsumableEvent<*>> {
+        viewModel.singleEvent.observe(viewLifecycleOwner, Observer<ConsumableEvent<*>> {
             it.consume()?.let { content -> receiveSingleEvent(content) }
         })
     }
