@@ -108,7 +108,7 @@ public class CommunityExpandTextView extends View {
                 }
             }
         }
-        setMeasuredDimension(getMeasuredWidth(), textLayout.getHeight());
+        setMeasuredDimension(getMeasuredWidth(), textLayout.getHeight() + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
@@ -180,6 +180,7 @@ public class CommunityExpandTextView extends View {
 
     public void setExpandText(String expandText) {
         this.expandText = expandText;
+        requestLayout();
         invalidate();
     }
 
