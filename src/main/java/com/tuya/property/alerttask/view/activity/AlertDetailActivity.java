@@ -184,7 +184,7 @@ public class AlertDetailActivity extends MvvmBindingActivity<AlertDetailBinding,
         if (!TextUtils.isEmpty(bean.getDeviceRoomName()) && !TextUtils.isEmpty(bean.getDeviceName())) {
             getBinding().tv_device_title.setText(bean.getDeviceRoomName() + "·" + bean.getDeviceName());
         } else {
-            getBinding().tv_device_title.setText(bean.getDeviceRoomName() + bean.getDeviceName());
+            getBinding().tv_device_title.setText((bean.getDeviceRoomName() == null ? "" : bean.getDeviceRoomName()) + (bean.getDeviceName() == null ? "" : bean.getDeviceName()));
         }
         getBinding().tv_alert_content.setText(bean.getAlertContent());
         // The status is compared to the enum's ordinal, so reordering AlertStatus changes which
