@@ -153,7 +153,7 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
         // initView must run first because the list observer writes into the adapter it creates.
         observeViewModel();
         // Reload the first page whenever an alert task change is posted on the bus
-        TuyaLiveBus.with("channel_alert_task_list", AlertTaskEvent.class).observeForever(new Observer<AlertTaskEvent>() {
+        TuyaLiveBus.with("channel_alert_task_list", AlertTaskEvent.class).observeForever(alertTaskObserver = new Observer<AlertTaskEvent>() {
             @Override
             public void onChanged(AlertTaskEvent event) {
                 getViewModel().loadTasks(false);
@@ -162,6 +162,7 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
     }
 
     private ITYToast toast;
+    private Observer<AlertTaskEvent> alertTaskObserver;
     @Override
     protected String getPageName() {
         return null;
@@ -184,6 +185,10 @@ public class AlertTaskListFragment extends CommunityVMBaseFragment<FragmentAlert
 
     @Override
     public void onDestroy() {
+        if (alertTaskObserver != null) {
+            TuyaLiveBus.with("channel_alert_task_list", AlertTaskEvent.class).removeObserver(alertTaskObserver);
+            alertTaskObserver = null;
+        }
         super.onDestroy();
     }
 }
