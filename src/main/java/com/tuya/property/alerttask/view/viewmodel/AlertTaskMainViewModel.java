@@ -93,12 +93,12 @@ public class AlertTaskMainViewModel extends CommunityBaseViewModel {
                               alertTasks = converter.convertAlertTasks(data.getData());
                               // Passes flag through so observers can tell a next page from a fresh
                               // first load.
-                              PageResult<List<AlertTaskItem>> listPageResult = new PageResult<>(alertTasks, flag, hasMore, pageIndex, 15, data.getTotalRecord());
+                              PageResult<List<AlertTaskItem>> listPageResult = new PageResult<>(alertTasks, flag, hasMore, pageIndex, 30, data.getTotalRecord());
                               // Each success carries only this page's converted items, not the
                               // items gathered across pages.
                               listResult.postValue(new ResultState.Success<>(listPageResult));
                          }
-                         if (!flag && data.getData().size() == 0){
+                         if (!flag && (data.getData() == null || data.getData().size() == 0)){
                               emptyState.postValue(true);
                          } else {
                               emptyState.postValue(false);
