@@ -204,6 +204,7 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
                         loadMoreListener.setHasMore(result.getData().getHasMore());
                     }
                     if (result.getData() == null || result.getData().getData() == null) {
+                        getBinding().swipeLayout.setRefreshing(false);
                         return;
                     }
                     // The page's isRefresh flag decides how the adapter handles the new list, so a
