@@ -131,7 +131,9 @@ public class LendingHistoryActivity extends MvvmBindingActivity {
                 // success or error.
                 showLoadingView(false);
                 if (updateResult instanceof ResultState.Success) {
-                    scrollListener.setHasMore(updateResult.getData().getHasMore());
+                    if (updateResult.getData() != null) {
+                        scrollListener.setHasMore(updateResult.getData().getHasMore());
+                    }
                     if (updateResult.getData() == null || updateResult.getData().getData() == null) {
                         return;
                     }
