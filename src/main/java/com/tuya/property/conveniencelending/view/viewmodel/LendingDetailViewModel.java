@@ -126,7 +126,10 @@ public class LendingDetailViewModel extends CommunityBaseViewModel {
 
             @Override
             public void onFailure(String errorCode, String errorMessage) {
-                // Failure leaves emptyState and pageIndex as they are.
+                // Failure leaves emptyState as it is; a failed load more steps pageIndex back.
+                if (isLoadMore) {
+                    pageIndex--;
+                }
                 listResult.postValue(new ResultState.Error<PageResult<List<BorrowItemBean>>>(errorMessage));
                 loadingState.postValue(false);
             }
