@@ -76,6 +76,9 @@ public class LendingHistoryViewModel extends CommunityBaseViewModel {
 
             @Override
             public void onFailure(String error, String errorMsg) {
+                if (isLoadMore) {
+                    pageIndex = pageIndex - 1;
+                }
                 mutablePageResult.postValue(new ResultState.Error<>(errorMsg));
             }
         });
