@@ -265,7 +265,7 @@ public class CatalogMainViewModel extends CommunityBaseViewModel {
                     }
                     // Each result replaces the list with just this page. The PageResult's loadmore
                     // flag tells the observer whether to append.
-                    deviceList = convertDevices(devicestemp.getData(),catalogId);
+                    deviceList = convertDevices(devicestemp.getData(),selectedCatalogId);
                     PageResult<List<CatalogItem>> pageResult = new PageResult<>(deviceList,loadmore,hasMorePages, pageNum,PAGE_SIZE,devicestemp.getTotalRecord());
 
                     pagedResult.setValue(new ResultState.Success<>(pageResult));
@@ -273,6 +273,9 @@ public class CatalogMainViewModel extends CommunityBaseViewModel {
             }
             @Override
             public void onError(String errorCode, String errorMessage) {
+                if (loadmore) {
+                    pageNum--;
+                }
                 pagedResult.setValue(new ResultState.Error<>(errorMessage));
             }
         });
