@@ -84,7 +84,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
                 }
                 // A null payload marks the failure for observers.
                 exceptionLogLiveData.postValue(new ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>(null));
-                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(error);
+                ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(error).show();
             }
         });
     }
