@@ -109,7 +109,7 @@ public class EbaChartMainViewModel extends CommunityBaseViewModel {
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 showLoadingView(false);
-                alarmRecordData.postValue(null);
+                statisticsData.postValue(null);
                 ToastBuilder.ToastBuilderProvider.create(EbaChartMainViewModel.this.getApplication()).setMessage(errorMsg).show();
             }
         });
