@@ -42,6 +42,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
     private DeviceMonitorVideoConnectBinding contentBinding;
     private DeviceConnectStatus connectStatus;
     private IPropertyMonitorVideoBehavior videoBehavior;
+    private boolean eventBusRegistered;
     /**
      * The block id is stored under BlockConstants.blockIdKey and read back in initialize.
      */
@@ -148,7 +149,10 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
         super.onStart();
         // Sticky registration means a refresh posted before this fragment started still reaches
         // onEvent once it registers.
-        TuyaSdk.getEventBus().registerSticky(this, 1);
+        if (!eventBusRegistered) {
+            TuyaSdk.getEventBus().registerSticky(this, 1);
+            eventBusRegistered = true;
+        }
     }
 
     private void bindRetryClick() {
@@ -187,7 +191,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
             if (fragment != null && getActivity() != null) {
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(IdResources.fl_cctv_container, fragment);
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
                 // Only a fragment implementing IPropertyMonitorVideoBehavior reports connect
                 // status. Without it, the mask overlay and retry never change.
                 if(fragment instanceof IPropertyMonitorVideoBehavior) {
@@ -247,6 +251,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
         // Once this runs, the bus stops delivering refreshes and the status listener is removed.
         // Clearing videoBehavior makes later status callbacks and retry clicks return early.
         TuyaSdk.getEventBus().unregister(this);
+        eventBusRegistered = false;
         super.onDestroyView();
         if(null != videoBehavior) {
             videoBehavior.unregisterVideoConnectStatusChanged(this);
