@@ -100,8 +100,8 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
     }
 
     public void loadPage(boolean isRefresh) {
-        // showResult reads this field when data arrives, so it reflects the latest loadPage call
-        // rather than the request that produced the data.
+        // showResult reads this field when data arrives. The view model drops a page whose
+        // request was overtaken by a later refresh, so the data shown is from the latest one.
         refresh = isRefresh;
         ((ExceptionListViewModel) getViewModel()).fetchExceptionLogs(isRefresh, selectedId).observe(this, new Observer<ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>>() {
             @Override
@@ -163,8 +163,14 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
     @Override
     public void onStart() {
         super.onStart();
-        // Registered here and unregistered in onDestroyView.
+        // Registered here and unregistered in onStop.
         TuyaSdk.getEventBus().registerSticky(this, 1);
+    }
+
+    @Override
+    public void onStop() {
+        TuyaSdk.getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

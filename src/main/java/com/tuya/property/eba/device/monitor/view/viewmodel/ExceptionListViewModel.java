@@ -18,6 +18,8 @@ import unnamed.ToastBuilder;
 public class ExceptionListViewModel extends CommunityBaseViewModel {
     private int pageIndex = 1;
 
+    private int refreshCount;
+
     private MutableLiveData<ConsumableEvent<TuyaPropertyEBAExceptionRecordListBean>> exceptionListLiveData;
 
     private String deviceId;
@@ -49,15 +51,24 @@ public class ExceptionListViewModel extends CommunityBaseViewModel {
         // The page advances before the request is sent, so a failed load must roll it back; a
         // refresh always restarts at page 1.
         pageIndex = isRefresh ? 1 : pageIndex + 1;
+        // A reply to a request made before the latest refresh is dropped, so a late next page
+        // cannot replace the refreshed list.
+        final int generation = isRefresh ? ++refreshCount : refreshCount;
         TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(deviceId, "", -1, -1, "", DateUtils2.getTodayDate(), "", exeTime, pageIndex, BlockUtils.pageLimit, new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean>() {
             @Override
             public void onSuccess(TuyaPropertyEBAExceptionRecordListBean tuyaPropertyEBAExceptionRecordListBean) {
+                if (generation != refreshCount) {
+                    return;
+                }
                 // postValue is used because it may be called from any thread.
                 exceptionListLiveData.postValue(new ConsumableEvent<>(tuyaPropertyEBAExceptionRecordListBean));
             }
 
             @Override
             public void onFailure(String errorScope, String errorMessage) {
+                if (generation != refreshCount) {
+                    return;
+                }
                 // Failure posts an event with a null payload, so observers must treat a null bean
                 // as a failed load rather than as an empty page.
                 exceptionListLiveData.postValue(new ConsumableEvent<>(null));
