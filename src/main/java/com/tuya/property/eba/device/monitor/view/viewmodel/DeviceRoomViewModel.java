@@ -197,7 +197,9 @@ public class DeviceRoomViewModel extends CommunityBaseViewModel {
             roomList = new ArrayList<>();
         }
         roomList.clear();
-        roomList.addAll(list);
+        if (list != null) {
+            roomList.addAll(list);
+        }
 
         for (int i = 0; i < roomList.size(); i++) {
             TuyaPropertyEBADeviceRoomModelTrans room = roomList.get(i);
