@@ -269,10 +269,11 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         getViewModel().getResultLiveData().observe(this, new Observer<ExceptionLogDetail>() {
             @Override
             public void onChanged(ExceptionLogDetail exceptionLogDetail) {
-                // An empty or null page shows the empty view but leaves existing adapter rows in
-                // place. This includes an empty load-more page.
+                // An empty or null page ends paging and leaves existing adapter rows in place. The
+                // empty view is shown only when no rows remain.
                 if (exceptionLogDetail == null || exceptionLogDetail.getList() == null || exceptionLogDetail.getList().size() <= 0) {
-                    getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    adapter.setHasMore(false);
+                    getBinding().emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     adapter.setHasMore(exceptionLogDetail.isHasMore());
                     adapter.addData(exceptionLogDetail.getList());
@@ -399,6 +400,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
                     // The results observer only appends through addData, so old rows are cleared
                     // before requesting the first page again.
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     getViewModel().loadPage(false);
 
                     // collectSelectedIds only appends, so the lists are emptied after each confirm
