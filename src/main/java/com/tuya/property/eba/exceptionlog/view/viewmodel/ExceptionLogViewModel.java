@@ -454,10 +454,11 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        // The cursor moves before the request and is not rolled back on failure. Starting from 1,
-        // two calls with true send pages 2 and 3. A failed page 3 still leaves the cursor at 3, so
-        // the next true sends 4. A call with false resets it to 1 before sending.
+        // The cursor moves before the request. Starting from 1, two calls with true send pages 2
+        // and 3. A failed page 3 moves the cursor back to 2, so the next true sends 3 again. A
+        // call with false resets it to 1 before sending.
         pageIndex =nextPage?pageIndex+1:1;
+        final int requestedPage = pageIndex;
         // The values are captured now. Setter calls made after this point apply only to the next
         // loadPage.
         ExceptionLogDetailParams detailParams = new ExceptionLogDetailParams(blockId,keyword,type,
@@ -509,10 +510,13 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
                 resultLiveData.postValue(result);
             }
 
-            // resultLiveData is left as it was, and pageIndex stays at the page that failed.
+            // resultLiveData is left as it was, and a failed next page moves pageIndex back.
             @Override
             public void onFailure(String errCode, String errMsg) {
                 ToastBuilder.ToastBuilderProvider.create(getApplication()).setMessage(errMsg).show();
+                if (nextPage && pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
                 Tracer.step();
                 Tracer.step();
                 Tracer.mark(0);
