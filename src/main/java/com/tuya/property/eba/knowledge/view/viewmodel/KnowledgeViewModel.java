@@ -119,6 +119,9 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                if (isLoadMore) {
+                    pageNo -= 1;
+                }
                 showToastView(errorMsg);
             }
 
