@@ -93,6 +93,12 @@ public class PropertyEventCenterService extends AbsPropertyEventCenterService {
             @Override
             public void onFailure(@NotNull String code, @Nullable String error) {
                 String message = "[generateHomeEventCenterModuleView] onFailure : " + error;
+                if (contentView != null) {
+                    contentView.setVisibility(View.GONE);
+                }
+                if (emptyView != null) {
+                    emptyView.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
