@@ -102,6 +102,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         // it takes no space.
         if (eventItem.getImages() != null && !eventItem.getImages().isEmpty()) {
             getBinding().flImgGroup.setVisibility(View.VISIBLE);
+            getBinding().flImgGroup.removeAllViews();
             getBinding().flImgGroup.addView(tagCreator.createPreviewList(eventItem.getImages()));
         } else {
             getBinding().flImgGroup.setVisibility(View.GONE);
