@@ -157,9 +157,9 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
         if (pageResult != null) {
             List<EventItem> resultList = pageResult.getData();
             if (resultList != null) {
-                // Visibility is set from this page alone. An empty result hides the list and shows
-                // the empty view.
-                showPropertyEventList(!resultList.isEmpty());
+                // An empty first page hides the list and shows the empty view. A later page keeps
+                // the list shown, since earlier pages are still in the adapter.
+                showPropertyEventList(!resultList.isEmpty() || pageResult.getPage() != 1);
                 // Page 1 replaces the adapter contents and any other page number appends, so a
                 // reload that returns page 1 discards the earlier pages.
                 if (pageResult.getPage() == 1) {
