@@ -68,13 +68,18 @@ class HelpEvalView : LinearLayout {
         if (hasRevisit(detailBean)) {
             if (TextUtils.isEmpty(detail.revisitContent)) {
                 contentTv?.visibility = View.GONE
-            } else contentTv?.text = detail.revisitContent
+            } else {
+                contentTv?.visibility = View.VISIBLE
+                contentTv?.text = detail.revisitContent
+            }
             // A space is added after the name only when revisitMan is non-empty. Otherwise the
             // line is just the time in "yyyy-MM-dd HH:mm" form.
             nameTimeTv?.text = ((if (TextUtils.isEmpty(detail.revisitMan)) "" else detail.revisitMan + " "
                     ) + StatusBarUtil.format(detail.revisitTime, "yyyy-MM-dd HH:mm"))
+            nameTimeTv?.visibility = View.VISIBLE
             val ev = detail.revisitScore
             ratingBar?.rating = ev.toFloat()
+            ratingBar?.visibility = View.VISIBLE
         } else {
             // Without a revisit, a placeholder text is shown and the stars and name/time are
             // hidden.
