@@ -74,6 +74,9 @@ class HelpListViewModel(application: Application) : CommunityBaseViewModel(appli
             }
 
             override fun onError(errorCode: String?, errorMsg: String?) {
+                if (isLoadMore) {
+                    pageNo--
+                }
                 stateLiveData?.postValue(IButterHelpRepository.STATE_ERROR)
                 w.d(getApplication(),errorMsg)
             }
