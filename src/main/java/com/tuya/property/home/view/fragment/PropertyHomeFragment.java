@@ -189,8 +189,8 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
             @Override
             public void onRefresh() {
                 // With a network, refresh only clears the project and does not request data
-                // itself. The spinner is stopped later by updateModuleVisibility, which runs only
-                // when a non-empty module list arrives. Without a network, a toast is shown and
+                // itself. The spinner is stopped later by updateModuleVisibility when a module
+                // list arrives. Without a network, a toast is shown and
                 // the spinner is stopped here.
                 if (NetworkUtil.networkAvailable(getContext())) {
                     if (projectService != null) {
@@ -403,10 +403,12 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
      */
     private void initAlertTaskView() {
         FrameLayout layout = binding.getScrollRoot().findViewById(HomeIds.fl_alert_task_container);
-        alertTaskView = alertTaskService
-                .generateModuleView(getContext(), binding.flAlertTaskContainer, viewModel.getProjectId());
-        if (null != alertTaskView) {
-            layout.addView(alertTaskView);
+        if (alertTaskService != null) {
+            alertTaskView = alertTaskService
+                    .generateModuleView(getContext(), binding.flAlertTaskContainer, viewModel.getProjectId());
+            if (null != alertTaskView) {
+                layout.addView(alertTaskView);
+            }
         }
 
     }
@@ -450,11 +452,12 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
     private void updateModuleVisibility(ArrayList<String> groupDetailModuleList) {
         // A null or empty list hides only the work order, housekeeper and event center containers
         // and returns. The other containers keep their previous visibility, and the refresh
-        // spinner is not stopped on this path.
+        // spinner is stopped right away on this path.
         if (groupDetailModuleList == null || groupDetailModuleList.isEmpty()) {
             binding.flWorkorderContainer.setVisibility(View.GONE);
             binding.flButterhelpContainer.setVisibility(View.GONE);
             binding.flEventCenterContainer.setVisibility(View.GONE);
+            loadFinish();
             return;
         }
 
