@@ -18,6 +18,8 @@ public class DeviceConnectDataRepository implements IDeviceConnectRepository {
 
     private ITuyaSmartCameraP2P mCameraP2P;
 
+    private volatile boolean mVideoPlaying;
+
     public DeviceConnectDataRepository(ITuyaSmartCameraP2P p2p) {
         this.mCameraP2P = p2p;
     }
@@ -109,6 +111,7 @@ public class DeviceConnectDataRepository implements IDeviceConnectRepository {
             mCameraP2P.disconnect(new OperationDelegateCallBack() {
                 @Override
                 public void onSuccess(int sessionId, int requestId, String data) {
+                    mVideoPlaying = false;
                     if (callback != null)
                         callback.onSuccess();
                 }
@@ -203,6 +206,7 @@ public class DeviceConnectDataRepository implements IDeviceConnectRepository {
             mCameraP2P.startPreview(new OperationDelegateCallBack() {
                 @Override
                 public void onSuccess(int sessionId, int requestId, String data) {
+                    mVideoPlaying = true;
                     if (callback != null)
                         callback.onSuccess();
                 }
@@ -224,6 +228,7 @@ public class DeviceConnectDataRepository implements IDeviceConnectRepository {
             mCameraP2P.stopPreview(new OperationDelegateCallBack() {
                 @Override
                 public void onSuccess(int sessionId, int requestId, String data) {
+                    mVideoPlaying = false;
                     if (null != callback) {
                         callback.onSuccess();
                     }
@@ -243,8 +248,8 @@ public class DeviceConnectDataRepository implements IDeviceConnectRepository {
     public boolean isVideoPlaying() {
         boolean result = false;
         if (mCameraP2P != null) {
-            // Reports isRecording() from the P2P object.
-            result = mCameraP2P.isRecording();
+            // Reports whether a preview started here is still running.
+            result = mVideoPlaying;
         }
 
         return result;
