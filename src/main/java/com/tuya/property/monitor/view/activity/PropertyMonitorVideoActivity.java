@@ -36,6 +36,7 @@ public class PropertyMonitorVideoActivity extends MvvmBindingActivity implements
     private AbsPropertyMonitorService propertyMonitorService;
     private IPropertyMonitorVideoBehavior propertyMonitorVideoBehavior;
     private boolean landscapeOnly;
+    private boolean videoPlaying;
     /**
      * The orientation last requested through switchOrientation, not the one the device reports. It
      * starts as portrait and changes only when the switch button is tapped, so in landscape-only
@@ -143,10 +144,10 @@ public class PropertyMonitorVideoActivity extends MvvmBindingActivity implements
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Landscape drops the title and connected label to leave the screen to the video. Portrait
-        // brings both back whatever the connection state is.
+        // brings the title back, and the connected label only while video is playing.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
-            ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.VISIBLE);
+            ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(videoPlaying ? View.VISIBLE : View.GONE);
         } else {
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvTitle.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
@@ -190,18 +191,21 @@ public class PropertyMonitorVideoActivity extends MvvmBindingActivity implements
     protected void handleDeviceStatus(DeviceConnectStatus connectStatus) {
         String message = "[handleDeviceStatus] connectStatus->" + connectStatus;
         if (connectStatus == DeviceConnectStatus.CONNECT_FAIL) {
+            videoPlaying = false;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).clMasking.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoConnecting.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).groupVideoError.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoError.setText(getResources().getString(R.string.ty_property_monitor_connect_failed) + ",");
         } else if (connectStatus == DeviceConnectStatus.CONNECTING) {
+            videoPlaying = false;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).clMasking.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoConnecting.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).groupVideoError.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
 
         } else if (connectStatus == DeviceConnectStatus.VIDEO_PLAYING) {
+            videoPlaying = true;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).clMasking.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.VISIBLE);
             // The switch button first appears once video plays. It stays hidden in landscape-only
@@ -210,17 +214,20 @@ public class PropertyMonitorVideoActivity extends MvvmBindingActivity implements
                 ((ActivityPropertyMonitorVideoBinding) getBinding()).ivOrientationSwitch.setVisibility(View.VISIBLE);
             }
         } else if (connectStatus == DeviceConnectStatus.VIDEO_PLAYING_FAIL) {
+            videoPlaying = false;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).clMasking.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoConnecting.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).groupVideoError.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoError.setText(getResources().getString(R.string.ipc_status_stream_failed) + ",");
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
         } else if (connectStatus == DeviceConnectStatus.REQUEST_VIDEO) {
+            videoPlaying = false;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).clMasking.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvVideoConnecting.setVisibility(View.VISIBLE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).groupVideoError.setVisibility(View.GONE);
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
         } else if (connectStatus == DeviceConnectStatus.VIDEO_STOP) {
+            videoPlaying = false;
             ((ActivityPropertyMonitorVideoBinding) getBinding()).tvStatusConnected.setVisibility(View.GONE);
         }
     }
