@@ -123,7 +123,7 @@ public class PropertyMonitorListFragment extends CommunityVMBaseFragment<Fragmen
 
     @Override
     protected FragmentPropertyMonitorListBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentPropertyMonitorListBinding.inflate(getLayoutInflater());
+        return FragmentPropertyMonitorListBinding.inflate(inflater, container, false);
     }
 
     @Override
