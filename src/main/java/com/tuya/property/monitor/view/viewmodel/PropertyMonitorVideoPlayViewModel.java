@@ -130,8 +130,8 @@ public class PropertyMonitorVideoPlayViewModel extends CommunityBaseViewModel {
     public void connectDevice() {
         final long startTime = System.currentTimeMillis();
         if (deviceConnectUseCase != null) {
-            // Counts attempts in the current run of failures. It is reset to 0 only when the run
-            // gives up, so the count carries over into later calls.
+            // Counts attempts in the current run of failures. It is reset to 0 when a connect
+            // succeeds or when the run gives up.
             reconnectTimes++;
             mDeviceConnectStatus = DeviceConnectStatus.CONNECTING;
             postDeviceStatus(mDeviceConnectStatus);
@@ -139,6 +139,7 @@ public class PropertyMonitorVideoPlayViewModel extends CommunityBaseViewModel {
                 @Override
                 public void onSuccess() {
                     String devId = deviceId;
+                    reconnectTimes = 0;
                     mDeviceConnectStatus = DeviceConnectStatus.CONNECTED;
                     postDeviceStatus(mDeviceConnectStatus);
                 }
