@@ -1,6 +1,10 @@
 package com.tuya.property.project;
 
 import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +51,27 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     Tracer.traceStep(0);
     // Built empty with zero capacity, so this mapper registers no layout ids of its own.
     idLookup = new SparseIntArray(0);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // This module registers no layouts of its own, so the dependency mappers handle binding.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override
