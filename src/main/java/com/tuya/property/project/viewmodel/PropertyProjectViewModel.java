@@ -805,7 +805,9 @@ public class PropertyProjectViewModel extends CommunityBaseViewModel {
         }
 
         this.projects.clear();
-        this.projects.addAll(projects);
+        if (projects != null) {
+            this.projects.addAll(projects);
+        }
 
         ProjectBean targetBlockBean = null;
         // Index 0 is the fallback, replaced by the stored-id match when one exists. For example,
