@@ -254,11 +254,11 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareSearchBi
     }
 
     /**
-     * Cancel closes the page only when the input is already empty; otherwise the first tap just
-     * clears the shown results.
+     * Cancel closes the page when the input is empty or the shown results were already cleared;
+     * otherwise the first tap just clears the shown results.
      */
     private fun onCancelClick(view: View) {
-        if (TextUtils.isEmpty(binding.searchView.inputText)) {
+        if (TextUtils.isEmpty(binding.searchView.inputText) || viewModel.roomAddress.value.isEmpty()) {
             finish()
         } else {
             clearSearch()
