@@ -36,6 +36,8 @@ class GuardObjectAdapter(private val context: Context) : RecyclerView.Adapter<Gu
         holder.binding.tvGuardRole.text = guard.roomUserTypeName
         if (!guard.headPic.isNullOrEmpty()) {
             holder.binding.ivGuardPortrait.setImageURI(Uri.parse(guard.headPic))
+        } else {
+            holder.binding.ivGuardPortrait.setImageURI(null as Uri?)
         }
     }
 }
