@@ -42,6 +42,8 @@ class GuardSelectAdapter(private val context: Context) : RecyclerView.Adapter<Gu
         holder.binding.checkedIcon.visibility = if (guard.isSelect) View.VISIBLE else View.INVISIBLE
         if (!guard.headPic.isNullOrEmpty()) {
             holder.binding.portrait.setImageURI(Uri.parse(guard.headPic))
+        } else {
+            holder.binding.portrait.setImageURI(null as Uri?)
         }
         holder.binding.root.setOnClickListener {
             guards.forEach { it.isSelect = it === guard }
