@@ -50,6 +50,8 @@ class TakeCareDeviceAdapter(private val context: Context, private val roomId: St
         )
         if (!item.deviceImageUrl.isNullOrEmpty()) {
             binding.deviceIcon.setImageURI(Uri.parse(item.deviceImageUrl))
+        } else {
+            binding.deviceIcon.setImageURI(null as Uri?)
         }
         binding.guardObjectNameLayout.visibility =
             if (item.guardObjectName.isNullOrEmpty()) View.GONE else View.VISIBLE
