@@ -73,6 +73,8 @@ class TakeCareTaskListAdapter @Inject constructor() :
     private fun setIcon(icon: com.tuya.smart.widget.TYSimpleDraweeView, task: TakeCareAlarmTask) {
         if (task.deviceInfo.devicePic.isNotEmpty()) {
             icon.setImageURI(Uri.parse(task.deviceInfo.devicePic))
+        } else {
+            icon.setImageURI(null as Uri?)
         }
     }
 
