@@ -90,12 +90,16 @@ class TakeCareAllDeviceFragment :
                 }
 
                 // Only an empty list counts as empty here; a null list falls through. An empty
-                // page shows the empty group, disables load more and leaves the adapter's current
-                // list untouched.
+                // page disables load more; an empty first page also clears the adapter's list
+                // and shows the empty group.
                 if (it.data?.isEmpty() == true) {
-                    binding.deviceListEmptyText.visibility = View.GONE
-                    binding.emptyGroup.visibility = View.VISIBLE
                     binding.swipeToLoadLayout.setLoadMoreEnabled(false)
+                    if (it.page == 1) {
+                        adapter?.submitList(null)
+                        adapter?.notifyDataSetChanged()
+                        binding.deviceListEmptyText.visibility = View.GONE
+                        binding.emptyGroup.visibility = View.VISIBLE
+                    }
                     return@collect
                 }
                 // Clear current data on first page and refresh.
