@@ -32,7 +32,7 @@ import unnamed.TakeCareTaskListBinding
 /**
  * Use newInstance so the house id and handle status arguments are always set.
  */
-class TakeCareTaskFragment private constructor() :
+class TakeCareTaskFragment :
     Hilt_TakeCareTaskFragment<TakeCareTaskListViewModel, TakeCareTaskListBinding>() {
 
     @Inject
@@ -114,7 +114,7 @@ class TakeCareTaskFragment private constructor() :
         )
         // Collection is suspended while the fragment is below STARTED, so the list is updated only
         // while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect(TaskListCollector(this@TakeCareTaskFragment))
         }
         viewModel.setHandleStatus(handleStatus)
