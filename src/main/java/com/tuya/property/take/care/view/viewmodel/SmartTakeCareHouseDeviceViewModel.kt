@@ -160,7 +160,7 @@ class SmartTakeCareHouseDeviceViewModel(
         } else {
             val children = ArrayList<TakeCareHouseDeviceListItem>()
             datas.data?.forEachIndexed { index, groupDeviceData ->
-                if (index != 0 || groupDeviceData.categoryCode == deviceType) {
+                if (index != 0 || groupDeviceData.categoryCode != deviceType) {
                     children.add(
                         TakeCareHouseDeviceListItem(
                             "", "",
