@@ -40,6 +40,11 @@ class TYPropertyTabs @JvmOverloads constructor(
 
     val tabs: TabStrip? = TabStrip()
     private var viewPager: ViewPager? = null
+    private val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            select(position)
+        }
+    }
     private var listener: OnItemTabClickListener? = null
 
     init {
@@ -53,6 +58,7 @@ class TYPropertyTabs @JvmOverloads constructor(
     }
 
     fun setViewPager(pager: ViewPager) {
+        viewPager?.removeOnPageChangeListener(pageListener)
         viewPager = pager
         val strip = tabs ?: return
         strip.removeAllViews()
@@ -68,11 +74,7 @@ class TYPropertyTabs @JvmOverloads constructor(
             }
             strip.addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                select(position)
-            }
-        })
+        pager.addOnPageChangeListener(pageListener)
         select(pager.currentItem)
     }
 
