@@ -1,6 +1,7 @@
 package com.tuya.property.view.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,8 @@ public class PatrolPointAdapter extends DummyContentFactory<PatrolPointItem> {
         binding.pointStatus.setText(item.getStatusText());
         if (item.getStatusColor() != 0) {
             binding.pointStatus.setTextColor(activity.getResources().getColor(item.getStatusColor()));
+        } else {
+            binding.pointStatus.setTextColor(((PointViewHolder) holder).defaultStatusColors);
         }
         binding.clEvent.setVisibility(item.isShowEvents() ? View.VISIBLE : View.GONE);
         binding.abnormalNote.setVisibility(TextUtils.isEmpty(item.getAbnormalText()) ? View.GONE : View.VISIBLE);
@@ -60,10 +63,12 @@ public class PatrolPointAdapter extends DummyContentFactory<PatrolPointItem> {
 
     static class PointViewHolder extends RecyclerView.ViewHolder {
         final PatrolPointItemBinding binding;
+        final ColorStateList defaultStatusColors;
 
         PointViewHolder(PatrolPointItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStatusColors = binding.pointStatus.getTextColors();
         }
     }
 }
