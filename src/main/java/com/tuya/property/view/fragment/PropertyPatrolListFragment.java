@@ -110,9 +110,8 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
         ((PropertyPatrolTaskListBinding) getBinding()).eventCenterList.setAdapter(adapter);
         ((PropertyPatrolListViewModel) getViewModel()).requestPage(false);
         // Any String posted on "list-channel" reloads the first page, whatever its content. The
-        // observer is bound to the activity's lifecycle, not the fragment's, so it keeps firing
-        // while the activity lives.
-        TuyaLiveBus.with("list-channel", String.class).observe(getActivity(), new Observer<String>() {
+        // observer is bound to the view's lifecycle, so it stops when the view is destroyed.
+        TuyaLiveBus.with("list-channel", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@androidx.annotation.Nullable String s) {
                 ((PropertyPatrolListViewModel) getViewModel()).requestPage(false);
@@ -133,7 +132,7 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
     }
 
     private void observeViewModel() {
-        ((PropertyPatrolListViewModel) getViewModel()).getResultState().observe(this, new Observer<ResultState>() {
+        ((PropertyPatrolListViewModel) getViewModel()).getResultState().observe(getViewLifecycleOwner(), new Observer<ResultState>() {
             @Override public void onChanged (ResultState result){
                 handleViewState(result);
             }
@@ -172,9 +171,9 @@ public class PropertyPatrolListFragment extends CommunityVMBaseFragment {
             if (beans == null) {
                 showPropertyEventList(false);
             } else {
-                // An empty page hides the list and shows the empty group, whatever the page
-                // number.
-                showPropertyEventList(!beans.isEmpty());
+                // An empty first page hides the list and shows the empty group. Later pages keep
+                // the list shown.
+                showPropertyEventList(!beans.isEmpty() || list.getPage() != 1);
                 // page 1 replaces the list, later pages are appended
                 if (list.getPage() == 1) {
                     adapter.setData(beans);
