@@ -131,7 +131,7 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
     }
 
     private void observeViewModel() {
-        getViewModel().taskInfo.observe(this, new Observer<PatrolTaskPointInfo>() {
+        getViewModel().taskInfo.observe(getViewLifecycleOwner(), new Observer<PatrolTaskPointInfo>() {
             @Override
             public void onChanged(PatrolTaskPointInfo info) {
                 getBinding().ivPatrolType.setBackgroundResource(info.getBackgroundRes());
@@ -154,16 +154,16 @@ public class PropertyPatrolTaskPointDetailFragment extends CommunityVMBaseFragme
                     }
                     Fragment monitorVideoFragment = monitorService.generateMonitorVideoFragment(info.getDeviceId(), info.getChannelId(), true);
                     if (monitorVideoFragment != null) {
-                        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                         fragmentTransaction.replace(PatrolIds.fl_point, monitorVideoFragment);
                         fragmentTransaction.commit();
                         if (monitorVideoFragment instanceof IPropertyMonitorVideoBehavior) {
                             videoBehavior = (IPropertyMonitorVideoBehavior) monitorVideoFragment;
-                            // The qualified reference is needed because inside the anonymous
-                            // Observer an unqualified onChanged would resolve to the Observer's
-                            // own method. This routes video status to the fragment's
+                            // The qualified this is needed because inside the anonymous
+                            // Observer an unqualified this would be the Observer itself. This
+                            // routes video status to the fragment's
                             // onChanged(DeviceConnectStatus).
-                            videoBehavior.registerVideoConnectStatusChanged(PropertyPatrolTaskPointDetailFragment.this::onChanged);
+                            videoBehavior.registerVideoConnectStatusChanged(PropertyPatrolTaskPointDetailFragment.this);
                         }
                     }
                 } else {
