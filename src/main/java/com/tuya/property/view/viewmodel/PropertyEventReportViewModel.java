@@ -121,6 +121,9 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
                     handleGrabResult(null, false);
                 }
             });
+        } else {
+            // 隐藏 loading
+            showLoadingView(false);
         }
     }
 
@@ -128,7 +131,8 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
      * 提交事件数据.
      */
     public void submitEvent(@NonNull Activity activity, String deviceId, List<String> urls) {
-        if (null != patrolUseCase && !TextUtils.isEmpty(communityId) && !TextUtils.isEmpty(eventData.getPointId())) {
+        if (null != patrolUseCase && !TextUtils.isEmpty(communityId) && null != eventData
+                && !TextUtils.isEmpty(eventData.getPointId())) {
             // 显示 loading
             showLoadingView(true);
             ItemGroup itemGroup;
@@ -202,7 +206,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
         this.context = context;
         // parseIntent must run first, since communityId and eventData come from the intent.
         if (null != patrolUseCase && !TextUtils.isEmpty(communityId)
-                && !TextUtils.isEmpty(eventData.getDeviceId())) {
+                && null != eventData && !TextUtils.isEmpty(eventData.getDeviceId())) {
             // The handler is created once and reused on later init calls. It must exist before any
             // grab result arrives, because failures post retries to it. Its callback consumes no
             // messages because it is used only for delayed runnables.
