@@ -180,6 +180,9 @@ public class PropertyPatrolListViewModel extends CommunityBaseViewModel {
                     Tracer.traceValue(0);
                     // Only errorMsg reaches observers; errorCode is dropped. taskList is left as
                     // it was before the request.
+                    if (isRefresh) {
+                        pageIndex--;
+                    }
                     resultState.setValue(new ResultState.Failure<>(errorMsg));
                     Tracer.trace();
                     Tracer.trace();
@@ -278,6 +281,9 @@ public class PropertyPatrolListViewModel extends CommunityBaseViewModel {
                 @Override
                 public void onFailure(String errorCode, String errorMsg) {
                     // Same failure handling as the video branch: only errorMsg is posted.
+                    if (isRefresh) {
+                        pageIndex--;
+                    }
                     resultState.setValue(new ResultState.Failure<>(errorMsg));
                 }
 
