@@ -214,6 +214,7 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
                     // The task's own id overrides the "patrol_task_id" extra, but only when both
                     // the task type and the task object were passed.
                     patrolTaskId = task.getPatrolTaskId();
+                    patrolTask = task;
                     taskInfoData.postValue(viewDataMapper.toTaskDetailModel(task));
                 }
             }
@@ -226,8 +227,11 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
      * 向外部暴露一个处理按钮点击的方法（根据当前任务的状态的不同，显示的内容不同，所以这里统一用一个Action，即可执行不同的逻辑）
      */
     public void onActionClicked(final Activity activity) {
-        // patrolTask is only assigned when a task query succeeds, so this must not be called
-        // before the first successful load.
+        // patrolTask comes from the intent's task or a successful task query; without either,
+        // clicks are ignored.
+        if (patrolTask == null) {
+            return;
+        }
         TaskFlag flag = patrolTask.getTaskFlag();
         if (flag != null) {
             // 开始任务
