@@ -212,6 +212,9 @@ public class PropertyPatrolTaskExecuteViewModel extends CommunityBaseViewModel {
                 // Only a pending point gets a countdown. stopCountdown clears countdownFinished on
                 // every move, so each new point starts its own. For example, 30 seconds becomes
                 // 30000 ms with a tick each 1000 ms.
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 if (currentTask.getStatus() == DeviceStatus.PENDING && !countdownFinished) {
                     // 开启该设备倒计时
                     countdownTimer = new CooldownTimer(currentTask.getCountdownSeconds() * 1000L, 1000);
