@@ -116,7 +116,7 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
             )
         )
         tvTimeEnd.text =
-            today + " " + formatTime(endTime, "HH:mm")
+            if (isToday(endTime)) today + " " + formatTime(endTime, "HH:mm") else formatTime(endTime, "yyyy-MM-dd HH:mm")
         tvTimeEnd.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -203,10 +203,8 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
     private fun createInputTextWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // only non-empty input re-evaluates the submit button
-                if (s != null && s.length > 0) {
-                    refreshSubmitButton()
-                }
+                // every change re-evaluates the submit button
+                refreshSubmitButton()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -568,10 +566,10 @@ class VisitorInputActivity : BaseStencilActivity(), View.OnClickListener {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Any key the plate view does not consume closes the screen, not only back, and the event
-        // is always reported as unhandled.
+        // A back key the plate view does not consume closes the screen; other unconsumed keys
+        // get the default handling.
         if (!carInputItemView.onKeyDown(keyCode, event)){
-            finish()
+            if (keyCode == KeyEvent.KEYCODE_BACK) finish() else return super.onKeyDown(keyCode, event)
         }
         return false
     }
