@@ -77,6 +77,7 @@ class VisitorListFragment : BaseFragment(), IVisitorsSearchView {
             // missing block id stays null.
             visitorStatus = arguments.getInt("visitorStatus", -1)
             blockId = arguments.getString("block_id")
+            searchName = arguments.getString("searchName")
         }
         activity?.let {
             val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(it.application)
@@ -275,6 +276,7 @@ class VisitorListFragment : BaseFragment(), IVisitorsSearchView {
             arguments = Bundle().apply {
                 putInt("visitorStatus", visitorStatus)
                 putString("block_id", projectId)
+                putString("searchName", searchName)
             }
         }
     }
