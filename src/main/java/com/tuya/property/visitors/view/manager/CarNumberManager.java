@@ -220,7 +220,7 @@ public class CarNumberManager {
      * INVISIBLE keeps the panel's layout space, unlike GONE.
      */
     public void hidePanel() {
-        if (panelView.getVisibility() == View.VISIBLE) {
+        if (panelView != null && panelView.getVisibility() == View.VISIBLE) {
             panelView.setVisibility(View.INVISIBLE);
         }
     }
