@@ -29,10 +29,11 @@ class VisitorRecodingViewModel(application: Application) : CommunityBaseViewMode
             state.postValue(IVisitorsSearchModel.NO_MORE_RESULTS)
             return
         }
-        pageNo = if (loadMore) pageNo + 1 else 1
-        request.pageNo = pageNo
+        val page = if (loadMore) pageNo + 1 else 1
+        request.pageNo = page
         repository.getRecordingList(request, object : IVisitorCallback<TuyaPropertyVisitorAccessListBean> {
             override fun onSuccess(result: TuyaPropertyVisitorAccessListBean?) {
+                pageNo = page
                 hasMore = result?.isHasMore ?: false
                 if (!loadMore) {
                     records.clear()
