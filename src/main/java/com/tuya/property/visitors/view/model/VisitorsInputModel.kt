@@ -144,10 +144,10 @@ class VisitorsInputModel(application: Application) : CommunityBaseViewModel(appl
       }
 
       override fun onError(code: String?, error: String?) {
-        // Shows the error code, not the message, and only when the code is non-empty. Nothing is
+        // Shows the error message, and only when the message is non-empty. Nothing is
         // posted to reasonLiveData.
-        if (!TextUtils.isEmpty(code)) {
-          ToastUtils2.showToast(getApplication<Application>(), code)
+        if (!TextUtils.isEmpty(error)) {
+          ToastUtils2.showToast(getApplication<Application>(), error)
         }
       }
     })
