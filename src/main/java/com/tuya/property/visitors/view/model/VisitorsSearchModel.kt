@@ -74,6 +74,9 @@ class VisitorsSearchModel(application: Application) : CommunityBaseViewModel(app
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
+                if (loadMore && pageNo == visitorListRequest.pageNo) {
+                    pageNo--
+                }
                 getStatus()?.postValue(IVisitorsSearchModel.REQUEST_FAILED)
 
                 // REQUEST_FAILED is posted on every error; the toast appears only when a message
