@@ -363,6 +363,7 @@ class CarInputItemView constructor(
         when (keyCode) {
             // Back is only consumed while the panel is showing. Otherwise it is passed on.
             KeyEvent.KEYCODE_BACK -> if (mCarNumberManager.isPanelShowing) {
+                numberKeyContainer?.visibility = GONE
                 mCarNumberManager.hidePanel()
                 if (inputOverListener != null) {
                     inputOverListener!!.onInputOver()
