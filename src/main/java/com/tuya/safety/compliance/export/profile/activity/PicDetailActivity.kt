@@ -39,6 +39,7 @@ class PicDetailActivity : BaseComplianceActivity() {
             par.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    par.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val controller = Fresco.newDraweeControllerBuilder()
                         .setControllerListener(this@PicDetailActivity.controllerListener)
                         .setUri(detailUrl)
