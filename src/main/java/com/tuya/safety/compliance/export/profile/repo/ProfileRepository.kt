@@ -34,7 +34,8 @@ class ProfileRepository {
      */
     suspend fun loadProfileInfo(): TuyaResult<List<IUIItemBean>> {
         return suspendCoroutine { cont ->
-            compliancePlugin.getUserBizInfo(
+            val plugin = compliancePlugin ?: return@suspendCoroutine cont.resume(getCommonErrorResult())
+            plugin.getUserBizInfo(
                 "1",
                 object : IProfileResultCallback {
                     override fun onSuccess(profileInfo: ProfileBean?) {
