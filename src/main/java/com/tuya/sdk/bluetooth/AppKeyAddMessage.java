@@ -48,7 +48,7 @@ public class AppKeyAddMessage extends BleMessage {
         paramsBuffer.put(netKeyIndexBytes[1]);
         // The byte cast keeps only the low eight bits of each combined value.
         paramsBuffer.put((byte) ((netKeyIndexBytes[0] & 0x0F) | (appKeyIndexBytes[1] << 4)));
-        paramsBuffer.put((byte) ((appKeyIndexBytes[0] << 4) | (appKeyIndexBytes[1] >> 4)));
+        paramsBuffer.put((byte) ((appKeyIndexBytes[0] << 4) | ((appKeyIndexBytes[1] & 0xFF) >> 4)));
 
         paramsBuffer.put(applicationKey.getKey());
 
