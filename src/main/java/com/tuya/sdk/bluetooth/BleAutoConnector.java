@@ -192,6 +192,7 @@ public class BleAutoConnector {
         List<BeaconFilterSetting> filterList = new ArrayList<>();
         for (String key : continuousDevices.keySet()) {
             filterList.add(new BeaconFilterSetting.Builder().setDevId(key).build());
+            BleAdvertisementProber.getInstance().stopProbe(key);
         }
         continuousDevices.clear();
         beaconFilterManager.removeBeaconScanFilterMonitor(filterList);
