@@ -25,6 +25,8 @@ import com.tuya.sdk.blelib.connect.response.BleWriteResponse;
 import com.tuya.sdk.blelib.model.BleGattProfile;
 import com.tuya.smart.sdk.TuyaBaseSdk;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -39,6 +41,9 @@ public class BluetoothAbilityImpl implements ITuyaBleAbility {
     public BluetoothStateChangedReponse stateResponse;
 
     public BluetoothStateListener stateListener;
+
+    private final Map<String, Map<BleConnectStatusResponse, BleConnectStatusListener>> connectStatusListeners =
+            new HashMap<>();
 
     /**
      * Volatile is needed for the double-checked locking in getInstance, so no thread can see a
@@ -99,26 +104,44 @@ public class BluetoothAbilityImpl implements ITuyaBleAbility {
 
     @Override
     public void registerConnectStatusListener(String uuid, final BleConnectStatusResponse response) {
-        bluetoothClient.registerConnectStatusListener(uuid, new BleConnectStatusListener() {
-            @Override
-            public void onConnectStatusChanged(String s, int status) {
-                if (response != null) {
-                    response.onConnectStatusChanged(s, status);
-                }
+        BleConnectStatusListener listener;
+        synchronized (connectStatusListeners) {
+            Map<BleConnectStatusResponse, BleConnectStatusListener> listeners = connectStatusListeners.get(uuid);
+            if (listeners == null) {
+                listeners = new HashMap<>();
+                connectStatusListeners.put(uuid, listeners);
             }
-        });
+            listener = listeners.get(response);
+            if (listener == null) {
+                listener = new BleConnectStatusListener() {
+                    @Override
+                    public void onConnectStatusChanged(String s, int status) {
+                        if (response != null) {
+                            response.onConnectStatusChanged(s, status);
+                        }
+                    }
+                };
+                listeners.put(response, listener);
+            }
+        }
+        bluetoothClient.registerConnectStatusListener(uuid, listener);
     }
 
     @Override
     public void unregisterConnectStatusListener(String uuid, BleConnectStatusResponse response) {
-        bluetoothClient.unregisterConnectStatusListener(uuid, new BleConnectStatusListener() {
-            @Override
-            public void onConnectStatusChanged(String s, int status) {
-                if (response != null) {
-                    response.onConnectStatusChanged(s, status);
+        BleConnectStatusListener listener = null;
+        synchronized (connectStatusListeners) {
+            Map<BleConnectStatusResponse, BleConnectStatusListener> listeners = connectStatusListeners.get(uuid);
+            if (listeners != null) {
+                listener = listeners.remove(response);
+                if (listeners.isEmpty()) {
+                    connectStatusListeners.remove(uuid);
                 }
             }
-        });
+        }
+        if (listener != null) {
+            bluetoothClient.unregisterConnectStatusListener(uuid, listener);
+        }
     }
 
     @Override
