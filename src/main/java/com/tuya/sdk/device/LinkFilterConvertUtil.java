@@ -489,7 +489,7 @@ public class LinkFilterConvertUtil {
                                     String valueOf = String.valueOf(syteNoThingProperty.getAbilityId());
                                     Object obj = jSONObject2.get("value");
                                     jSONObject.put(valueOf, obj);
-                                    if (!jSONObject.containsKey(valueOf)) {
+                                    if (dps != null) {
                                         dps.put(valueOf, obj);
                                     }
                                 }
