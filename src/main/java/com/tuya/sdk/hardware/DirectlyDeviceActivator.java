@@ -152,6 +152,7 @@ public class DirectlyDeviceActivator extends BasePresenter implements ITuyaDirec
     @Override
     public void onDestroy() {
         stopActivator();
+        stopSearchDevice();
         mHandler.removeMessages(MSG_TIMEOUT);
     }
 
@@ -286,7 +287,7 @@ public class DirectlyDeviceActivator extends BasePresenter implements ITuyaDirec
             // Reports that arrive after stopSearchDevice() are ignored.
             if (!searching.get()) return;
             HgwBean devBean = JSON.parseObject(apInfo, HgwBean.class);
-            if (null != hardwarePlugin) {
+            if (null != hardwarePlugin && devBean != null) {
                 HgwBean knownBean = hardwarePlugin.getHardwareInstance().getDevId(devBean.getGwId());
                 // Devices already recorded as locally active are not reported again.
                 if (knownBean != null && knownBean.getActive() == DeviceActiveType.LOCAL_ACTIVED.getType()) return;
