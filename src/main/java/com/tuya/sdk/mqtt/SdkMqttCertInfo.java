@@ -264,7 +264,7 @@ public class SdkMqttCertInfo implements MqttAuthProvider {
                 TuyaSmartNetWork.mNTY | TuyaSmartNetWork.mSecurity,
                 TuyaSmartNetWork.mD);
         if (sign == null)
-            sign = "value ==null";
+            return "";
         int len = sign.length();
         // Keeps the 16 characters centred on the midpoint. A 64-character result gives
         // substring(24, 40). The result needs at least 16 characters.
