@@ -177,8 +177,8 @@ public class TyTemHumSmartChart extends View {
             lowBound = ChartMath.humBound(minValue, true);
             highBound = ChartMath.humBound(maxValue, false);
         }
-        ChartMath.clampValue(lowBound, lowerLimit, upperLimit);
-        ChartMath.clampValue(highBound, lowerLimit, upperLimit);
+        lowBound = ChartMath.clampValue(lowBound, lowerLimit, upperLimit);
+        highBound = ChartMath.clampValue(highBound, lowerLimit, upperLimit);
         warningValue = ChartMath.roundTo(warningValue, decimalPlaces);
         lowBound = ChartMath.roundTo(lowBound, decimalPlaces);
         highBound = ChartMath.roundTo(highBound, decimalPlaces);
@@ -1292,7 +1292,6 @@ public class TyTemHumSmartChart extends View {
      */
     public void setDeviceCali(int deviceCali) {
         this.deviceCali = deviceCali;
-        this.deviceCali = 0;
     }
 
     /**
