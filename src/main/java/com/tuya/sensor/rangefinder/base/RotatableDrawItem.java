@@ -261,14 +261,14 @@ public abstract class RotatableDrawItem extends DrawItem implements ITyDrawSelec
         Tracer.end();
         computeRect(rect); // for rotated hit test
 
-        // Rotating by 360 minus the rotation undoes the item's rotation about its location, so the
+        // Rotating by 360 minus the rotation undoes the item's rotation about its pivot, so the
         // point can be tested against the unrotated rect. The cast drops the fraction: a rotation
         // of 30.6 gives 329.
         float degrees = 360.0f - getRotation();
         float pointX = x;
         float pointY = y;
-        float px = getLocation().x;
-        float py = getLocation().y;
+        float px = getPivotX();
+        float py = getPivotY();
         rotatedPoint = GeometryUtil.rotatePoint((int) degrees, pointX, pointY, px, py);
         touchRect.set(rect);
         // Truncating the coordinates moves the point toward zero: 10.9 is tested as 10.
