@@ -412,7 +412,12 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
                 new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String input) {
-                        float value = Float.parseFloat(input);
+                        float value;
+                        try {
+                            value = Float.parseFloat(input);
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
                         setCanvasValue(value);
                         return true;
                     }
@@ -840,6 +845,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         // A non-hex value replaces the themeColor field with the sensor_theme_color resource.
         if (!HexColorUtils.isHexColor(theme_color)) {
             this.themeColor = getResources().getString(R.string.sensor_theme_color);
+            theme_color = this.themeColor;
         }
         return ThemeUtils.parseThemeColor(theme_color);
     }
