@@ -129,6 +129,10 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
   public void onBindViewHolder(final DistanceViewHolder holder, final int position) {
     // Called only for positions below getItemCount, which caps rows at 100.
     TyRangeFinderDistanceBean distanceBean = distanceBeans.get(position);
+    if (distanceBean == null) {
+      holder.valueText.setText("0 " + defaultUnit);
+      return;
+    }
     final double distanceBeanValue = distanceBean.getValue();
     final String distanceBeanUnit = distanceBean.getUnit();
     Logger2.logInfo("TySensorDistanceAdapter--onBindViewHolder  distanceBeanValue=" + distanceBeanValue + ",distanceBeanUnit=" + distanceBeanUnit);
@@ -145,7 +149,7 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
       float displayValue = NumberUtils.roundToFloat(3, distanceBeanValue);
       final double defaultValue = UnitConverter.convertUnitByNameChecked(distanceBeanUnit, defaultUnit, displayValue);
       String storedStorage = UnitConverter.formatLength((float) defaultValue, defaultUnit);
-      holder.valueText.setText(TextUtils.isEmpty(storedStorage) ? "0 " + distanceBeanUnit : storedStorage);
+      holder.valueText.setText(TextUtils.isEmpty(storedStorage) ? "0 " + defaultUnit : storedStorage);
     }
     Tracer.traceValue(0);
     Tracer.trace();
@@ -204,7 +208,11 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
    */
   private void onRowClick(DistanceViewHolder holder, View view) {
     if (this.valueCallback != null) {
-      final TyRangeFinderDistanceBean distanceBean = distanceBeans.get(holder.getAdapterPosition());
+      final int position = holder.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      final TyRangeFinderDistanceBean distanceBean = distanceBeans.get(position);
       if (distanceBean == null) {
         // A null entry still fires the callback, with 0.
         valueCallback.onValueChanged(0);
