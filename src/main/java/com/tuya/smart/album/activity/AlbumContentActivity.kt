@@ -89,17 +89,17 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
                     val uri = media.mediaUri
                     if (uri != null) {
                         val file: File? = uri.toFile()
-                        if (file != null && file.exists()) {
-                            MediaFileUtils.saveFile(
+                        if (file != null && file.exists() && MediaFileUtils.saveFile(
                                 this,
                                 file.absolutePath,
                                 media.mimeType,
                                 false
                             )
+                        ) {
+                            ToastUtils2.showToast(this, getString(R.string.success))
                         }
                     }
                 }
-                ToastUtils2.showToast(this, getString(R.string.success))
             }
         }
         adapter = AlbumContentAdapter(this).apply {
@@ -203,8 +203,7 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
             "24" == Settings.System.getString(contentResolver, Settings.System.TIME_12_24)
         val ymdFormat = CameraTimeUtil.getYMDFormat()
         val timeFormat = ymdFormat + if (is_24) " HH:mm" else " a hh:mm"
-        // A null createTime or a bad pattern throws here, leaving the title and subtitle showing
-        // their previous text.
+        // A null createTime or a bad pattern throws here, leaving the title and subtitle empty.
         try {
             val simpleDateFormat = SimpleDateFormat(timeFormat, Locale.getDefault())
             val time = simpleDateFormat.format(currentMedia?.createTime)
@@ -215,6 +214,8 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
                 time.substring(ymdFormat!!.length + 1).trim()
         } catch (e: Exception) {
             "Date format error:${currentMedia?.createTime}"
+            findViewById<TextView>(R.id.album_title).text = ""
+            findViewById<TextView>(R.id.album_subtitle).text = ""
         }
         // INVISIBLE rather than GONE keeps the controls' layout space reserved for photos too.
         val visibility = if (currentMedia?.isVideo() == true) View.VISIBLE else View.INVISIBLE
@@ -277,8 +278,8 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
     }
 
     override fun setVideoProgress(progress: Int, maxProgress: Int) {
-        findViewById<SeekBar>(R.id.mg_video_seek_bar).progress = progress
         findViewById<SeekBar>(R.id.mg_video_seek_bar).max = maxProgress
+        findViewById<SeekBar>(R.id.mg_video_seek_bar).progress = progress
     }
 
     override fun setImmersed(isImmersed: Boolean, isAnimate: Boolean) {
