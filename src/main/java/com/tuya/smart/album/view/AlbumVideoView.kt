@@ -333,7 +333,10 @@ class AlbumVideoView(
         pause()
         resetPlayback()
         this.mediaBean?.mediaUri?.let {
+            mediaPlayer?.reset()
             mediaPlayer?.setDataSource(context, it)
+            mg_video_view.surfaceTexture?.let { texture -> mediaPlayer?.setSurface(Surface(texture)) }
+            mediaPlayer?.prepare()
             val request = ImageRequestBuilder.newBuilderWithSource(it).build()
             val controller = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request).build()
