@@ -111,6 +111,7 @@ public class FileEncryptionUtil {
             }
         } catch (Exception e) {
             destFile.delete();
+            destFile = null;
             e.printStackTrace();
         } finally {
             if (fis != null) {
@@ -167,11 +168,12 @@ public class FileEncryptionUtil {
                 Cipher cipher = Cipher.getInstance(DEFAULT_FULL_ALGORITHM);
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivParameterSpec);
                 byte[] contentBytes = new byte[1280];
-                while (fis.read(contentBytes) > 0) {
+                int readLength;
+                while ((readLength = fis.read(contentBytes)) > 0) {
                     // Each chunk gets its own doFinal, which resets the cipher to the same IV. So
                     // every chunk is padded and decrypted on its own: 1280 plaintext bytes become
                     // 1296.
-                    byte[] encryptContentBytes = cipher.doFinal(contentBytes);
+                    byte[] encryptContentBytes = cipher.doFinal(contentBytes, 0, readLength);
                     // Each chunk header is 24 bytes: marker 5, ciphertext length, then 16 zero
                     // bytes. decryptFile reads the length from bytes 4 to 7.
                     fos.write(intToBytes(5));
@@ -183,6 +185,10 @@ public class FileEncryptionUtil {
                 }
             }
         }catch (Exception e){
+            if (destFile != null) {
+                destFile.delete();
+                destFile = null;
+            }
             e.printStackTrace();
         }finally {
             try {

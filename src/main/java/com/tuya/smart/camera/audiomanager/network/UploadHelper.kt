@@ -137,6 +137,10 @@ class UploadHelper(private val context: Context) {
         // The upload sends an encrypted copy made with localKey, and the same key is posted as
         // "key" in uploadAudioInfo. The copy is deleted once the call ends, whichever way it ends.
         val file = FileEncryptionUtil.encryptFile(context, params.file, audioUrlGetBean.localKey)
+        if (file == null) {
+            callback(AudioUploadData("-1", "fileUpload encrypt failed"))
+            return
+        }
         val fileBody = AudioUploadBody(RequestBody.create(mimeType, file)) {
             mMainHandler.post {
                 // Progress is capped at 0.99 so that 1.0 is reported only after the audio info is
