@@ -65,6 +65,7 @@ class DownloadHelper(private val context: Context) {
             }
             mSuccessMap[key] = onSuccess
             mProgressMap[key] = progress
+            mFailMap[key] = onFail
             return
         }
 
@@ -116,6 +117,7 @@ class DownloadHelper(private val context: Context) {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     fail(key, response.message(), response.code())
                     return
                 }
@@ -127,13 +129,14 @@ class DownloadHelper(private val context: Context) {
                     inputStream = response.body()!!.byteStream()
                     val total = response.body()!!.contentLength()
 
-                    val file = File(downloadPath)
+                    val file = File("$downloadPath.tmp")
                     var sum: Long = 0
                     fileOutputStream = FileOutputStream(file)
                     var len: Int
                     while (inputStream.read(buf).also { len = it } != -1) {
                         fileOutputStream.write(buf, 0, len)
                         sum += len.toLong()
+                        if (total <= 0) continue
                         // For example, 4096 of 8192 bytes gives 0.5. OkHttp reports contentLength
                         // as -1 when the length is unknown.
                         val progress = sum.toFloat() / total
@@ -146,6 +149,10 @@ class DownloadHelper(private val context: Context) {
                         }
                     }
                     fileOutputStream.flush()
+                    fileOutputStream.close()
+                    if (!file.renameTo(File(downloadPath))) {
+                        throw IOException("rename failed")
+                    }
                     success(key, downloadPath)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -174,6 +181,7 @@ class DownloadHelper(private val context: Context) {
             mCallMap.remove(key)
             mSuccessMap.remove(key)
             mFailMap.remove(key)
+            mProgressMap.remove(key)
         }
     }
 
@@ -181,12 +189,14 @@ class DownloadHelper(private val context: Context) {
         mMainHandler.post {
             // 清除文件缓存
             val isSuccess = File(getDownloadPath(key)).delete()
+            File(getDownloadPath(key) + ".tmp").delete()
             mFailMap[key]?.let {
                 it(errMsg, errCode)
             }
             mCallMap.remove(key)
             mSuccessMap.remove(key)
             mFailMap.remove(key)
+            mProgressMap.remove(key)
         }
     }
 
