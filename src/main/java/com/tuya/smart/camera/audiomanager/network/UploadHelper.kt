@@ -95,8 +95,10 @@ class UploadHelper(private val context: Context) {
      */
     fun onDestroy() {
         uploadBusiness?.onDestroy()
-        for (call in mFileUploadCallArray) {
-            call.cancel()
+        synchronized(mFileUploadCallArray) {
+            for (call in mFileUploadCallArray) {
+                call.cancel()
+            }
         }
     }
 
@@ -157,7 +159,7 @@ class UploadHelper(private val context: Context) {
         val uploadCall = mOkHttpClient.newCall(request)
         // Calls are kept here so onDestroy can cancel any upload still running. Each call removes
         // itself when it completes.
-        mFileUploadCallArray.add(uploadCall)
+        synchronized(mFileUploadCallArray) { mFileUploadCallArray.add(uploadCall) }
         uploadCall.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // This failure is posted to the main thread. Results from uploadAudioInfo arrive
@@ -166,13 +168,23 @@ class UploadHelper(private val context: Context) {
                     callback(AudioUploadData("-1", e.message))
                 }
                 file.delete()
-                mFileUploadCallArray.remove(uploadCall)
+                synchronized(mFileUploadCallArray) { mFileUploadCallArray.remove(uploadCall) }
             }
 
             override fun onResponse(call: Call, response: Response) {
-                uploadAudioInfo(params, audioUrlGetBean, progress, callback)
+                val isSuccessful = response.isSuccessful
+                val code = response.code()
+                val message = response.message()
+                response.close()
+                if (isSuccessful) {
+                    uploadAudioInfo(params, audioUrlGetBean, progress, callback)
+                } else {
+                    mMainHandler.post {
+                        callback(AudioUploadData(code.toString(), message))
+                    }
+                }
                 file.delete()
-                mFileUploadCallArray.remove(uploadCall)
+                synchronized(mFileUploadCallArray) { mFileUploadCallArray.remove(uploadCall) }
             }
         })
     }
