@@ -164,11 +164,14 @@ object AudioFileUtils {
     @Throws(IOException::class)
     fun getAudioFileInformation(filePath: String?): AudioFileInfoData {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(filePath)
-        // Missing duration metadata yields 0 ms.
-        val duration: String = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
-        // Released before building the result, so the retriever is not reused.
-        mmr.release()
+        val duration: String = try {
+            mmr.setDataSource(filePath)
+            // Missing duration metadata yields 0 ms.
+            mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+        } finally {
+            // Released before building the result, so the retriever is not reused.
+            mmr.release()
+        }
         return AudioFileInfoData(duration.toLong())
     }
 
