@@ -76,7 +76,7 @@ class DpHelper(mDevId: String?) : ITuyaIPCDpHelper {
             }
 
             override fun onRemoved(devId: String?) {
-                for (listener in mOnDeviceChangedListeners) {
+                for (listener in mOnDeviceChangedListeners.toList()) {
                     listener.onDeviceRemoved()
                 }
             }
