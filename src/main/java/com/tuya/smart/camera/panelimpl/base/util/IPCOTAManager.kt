@@ -182,7 +182,7 @@ class IPCOTAManager private constructor(devId: String?) {
     private fun transform(bean: UpgradeInfoBean): CameraUpgradeInfoBean = CameraUpgradeInfoBean(bean.upgradeStatus)
 
     fun onDestroy() {
-        mOTACheckService?.onDestroy()
+        if (oTACheckServiceDelegate.isInitialized()) oTACheckService?.onDestroy()
         // Clearing INSTANCE makes the next getInstance build a new manager for its devId.
         setIpcOtaManager(null)
     }
