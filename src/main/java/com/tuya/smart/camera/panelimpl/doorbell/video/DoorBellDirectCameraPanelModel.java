@@ -96,7 +96,7 @@ public class DoorBellDirectCameraPanelModel extends BaseCameraModel implements I
     }
 
     /**
-     * Relies on unlockBusiness having been created by getBindList or openDoorRequest. lockList is
+     * Relies on unlockBusiness having been created by accessLockSupport, getBindList or openDoorRequest. lockList is
      * a JSON array of schema ids; an entry's array position becomes its order index. Non-string
      * entries and ids missing from the map are ignored. handleResult runs on both success and
      * failure.
@@ -165,6 +165,9 @@ public class DoorBellDirectCameraPanelModel extends BaseCameraModel implements I
                     // continues on both success and failure, so server names and order are
                     // best-effort and the lock list is still built when those calls fail.
                     Function0<Unit> loadCallBack = () -> checkLockOrderAndNotify(dpId2LockBeanMap, handleResult);
+                    if (unlockBusiness == null) {
+                        unlockBusiness = new DoorbellRemoteUnlockBusiness();
+                    }
                     unlockBusiness.getLockNames(targetID, getDevId(), new Business.ResultListener<ArrayList<DpInfoBean>>() {
                         @Override
                         public void onSuccess(BusinessResponse businessResponse, ArrayList<DpInfoBean> bean, String apiName) {
@@ -238,6 +241,11 @@ public class DoorBellDirectCameraPanelModel extends BaseCameraModel implements I
             public void onSuccess(BusinessResponse businessResponse, ArrayList<DoorLockBean> result, String apiName) {
                 if (result != null && result.size() > 0 && result.get(0) != null) {
                     bindLockId = result.get(0).getId();
+                    if (mMQTTLock != null) {
+                        mMQTTLock.unRegistorTuyaDeviceListener();
+                        mMQTTLock.onDestroy();
+                        mMQTTLock = null;
+                    }
                     if (hasBindLock()) {
                         mMQTTLock = new MqttIPCCameraDeviceManager(bindLockId, DoorBellDirectCameraPanelModel.this);
                         mMQTTLock.registorTuyaDeviceListener();
