@@ -27,6 +27,7 @@ public class DoorBellCallActivity extends BasePanelActivity<IDoorBellDirectCamer
     private Button mute;
     private Button unlock;
     private boolean muted;
+    private boolean muteTapped;
     private boolean slideShown;
 
     @Override
@@ -52,6 +53,7 @@ public class DoorBellCallActivity extends BasePanelActivity<IDoorBellDirectCamer
         });
         mute.setOnClickListener(v -> {
             muted = !muted;
+            muteTapped = true;
             if (muted) {
                 presenter.turnOffSound();
             } else {
@@ -102,7 +104,12 @@ public class DoorBellCallActivity extends BasePanelActivity<IDoorBellDirectCamer
     @Override
     public void showSpeakerOpera(boolean success) {
         runOnUiThread(() -> {
+            boolean tapped = muteTapped;
+            muteTapped = false;
             if (!success) {
+                if (tapped) {
+                    muted = !muted;
+                }
                 sound.setText(R.string.camera_doorbell_sound_failed);
                 return;
             }
