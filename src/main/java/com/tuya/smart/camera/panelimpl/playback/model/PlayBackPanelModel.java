@@ -182,6 +182,11 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 } catch (Exception e) {
                     e.printStackTrace();
                     L.i(TAG, "timeBean params error " + e.getMessage());
+                    mResolver.emit(new PlayBackDataQueryResult<>(false,
+                            false,
+                            !mBackDataDayCache.isEmpty(),
+                            currentTimePieceBean != null,
+                            currentTimePieceBean));
                 }
             }
 
@@ -2172,9 +2177,9 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
      */
     @Override
     public boolean inOnline() {
-        // Both the home proxy and a non-empty parent id are required. If either is missing, the
-        // check falls back to super.inOnline().
-        if (TuyaIPCSdk.getHomeProxy() != null && !TextUtils.isEmpty(mDeviceBean.getParentDevId())) {
+        // The device bean, the home proxy and a non-empty parent id are required. If any is
+        // missing, the check falls back to super.inOnline().
+        if (mDeviceBean != null && TuyaIPCSdk.getHomeProxy() != null && !TextUtils.isEmpty(mDeviceBean.getParentDevId())) {
             String parentId = mDeviceBean.getParentDevId();
             return TuyaIPCSdk.getHomeProxy().getDataInstance().getDeviceBean(parentId).getIsOnline();
         } else {
@@ -3400,6 +3405,9 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         @Override
                         public void onFailure(int session, int request, int errorCode) {
                             L.e(TAG, "playBackPause onFailure " + errorCode);
+                            observerWrapper.emit(new VideoPlayStatus(false,
+                                    isRecording,
+                                    playStatus, Integer.valueOf(errorCode)));
                             Tracer.mark();
                             Tracer.trace(0);
                             Tracer.mark();
@@ -4656,7 +4664,8 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                     resolve.emit(new VideoPlayStatus(false, isRecording, VideoPlayStatus.PlayStatus.PLAY));
                     return;
                 }
-                currentTimePieceBean = timePieceBean;
+                final TimePieceBean piece = timePieceBean != null ? timePieceBean : currentTimePieceBean;
+                currentTimePieceBean = piece;
                 // playStatus reads PREVIEW_PLAY while the start is pending. Only a successful
                 // start moves it to PLAY; a failed start leaves it at PREVIEW_PLAY.
                 playStatus = VideoPlayStatus.PlayStatus.PREVIEW_PLAY;
@@ -4664,7 +4673,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                 // The first callback reports whether playback started and the second reports when
                 // it ends. One subscription can therefore receive several statuses: the start
                 // result, any FRAME_OVER, then OVER.
-                mSyteNoCamera.startPlayBack(timePieceBean.getStartTime(), timePieceBean.getEndTime(), timePieceBean.getPlayTime(), new OperationDelegateCallBack() {
+                mSyteNoCamera.startPlayBack(piece.getStartTime(), piece.getEndTime(), piece.getPlayTime(), new OperationDelegateCallBack() {
                     @Override
                     public void onSuccess(int sessionId, int requestId, String data) {
                         Tracer.step(0);
@@ -4723,7 +4732,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
                         // playStatus as it was. Any other data counts as the end of playback and
                         // moves playStatus to OVER.
                         if ("FragmentEnd".equals(data)) {
-                            resolve.emit(new VideoPlayStatus(true, isRecording, VideoPlayStatus.PlayStatus.FRAME_OVER, timePieceBean.getEndTime()));
+                            resolve.emit(new VideoPlayStatus(true, isRecording, VideoPlayStatus.PlayStatus.FRAME_OVER, piece.getEndTime()));
                         } else {
                             playStatus = VideoPlayStatus.PlayStatus.OVER;
                             resolve.emit(new VideoPlayStatus(true, isRecording, playStatus));
