@@ -89,9 +89,8 @@ public class TimePieceTool {
 
 
     public List<TimePieceBean> filterTimePieceBySelectTime(List<TimePieceBean> timePieceList, long startTime, long endTime) {
-        // Both searches need the list sorted by start time. If no match is found, the start index
-        // falls back to 0 and the end index to size - 1. subList excludes endIndex, so the piece
-        // at that index is not in the result.
+        // Both searches need the list sorted by start time. If no piece matches, the index is
+        // size. subList excludes endIndex, so the piece at that index is not in the result.
         int startIndex = binarySearch(timePieceList, false, startTime);
         int endIndex = binarySearch(timePieceList, true, endTime);
         List<TimePieceBean> timePieceArrayList = new ArrayList<>();
@@ -113,8 +112,8 @@ public class TimePieceTool {
     }
 
     /**
-     * Requires the list sorted by start time. The start search returns a piece ending at or before
-     * time; the end search returns a piece starting at or after time.
+     * Requires the list sorted by start time. The start search returns the first piece ending after
+     * time; the end search returns the first piece starting at or after time.
      */
     private static int binarySearch(List<TimePieceBean> timePieceList, boolean isEnd, long time) {
         int startPosition = 0;
@@ -126,29 +125,20 @@ public class TimePieceTool {
             int rangeEndTime = timePieceList.get(middlePosition).getEndTime();
             if (isEnd) {
                 if (rangeStartTime >= time) {
-                    return middlePosition;
-                } else if (time > rangeEndTime) {
-                    startPosition = middlePosition + 1;
-                } else if (time < rangeStartTime) {
                     endPosition = middlePosition - 1;
+                } else {
+                    startPosition = middlePosition + 1;
                 }
             } else {
                 if (rangeEndTime <= time) {
-                    return middlePosition;
-                } else if (time > rangeEndTime) {
                     startPosition = middlePosition + 1;
-                } else if (time < rangeStartTime) {
+                } else {
                     endPosition = middlePosition - 1;
                 }
             }
         }
-        // Fallback when nothing matched: the widest range, 0 for the start and the last index for
-        // the end.
-        if (isEnd) {
-            return timePieceList.size() - 1;
-        } else {
-            return 0;
-        }
+        // When nothing matched, startPosition is the list size.
+        return startPosition;
     }
 
     /**
@@ -264,6 +254,9 @@ public class TimePieceTool {
                                         continue;//无效数据
                                     } else {
                                         lastTimePiece = timePieceBean2;
+                                        if (i == timePieceBeanArrayListSize - 1) {//最后一个
+                                            dividedRecordList.add(timePieceBean2);
+                                        }
                                         continue;
                                     }
                                 } else if (lastTimePiece.getStartTime() <= currentTimePiece.getStartTime() && lastTimePiece.getEndTime() < currentTimePiece.getEndTime()) {//部分被包含
