@@ -16,12 +16,7 @@ object CameraInfoManager {
      * device keeps one instance and the same pair of offices.
      */
     private fun getCameraInfo(devId: String): CameraInfo {
-        if (!map.containsKey(devId)) {
-            val cameraInfo = CameraInfo(devId)
-            map[devId] = cameraInfo
-        }
-        val info = map[devId]
-        return info!!
+        return map.getOrPut(devId) { CameraInfo(devId) }
     }
 
     fun addTaskObserver(observer: TYCameraTaskObserver) {
