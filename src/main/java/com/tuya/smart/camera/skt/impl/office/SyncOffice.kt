@@ -3,6 +3,7 @@ package com.tuya.smart.camera.skt.impl.office
 import com.tuya.smart.camera.skt.api.msg.EventMsg
 import com.tuya.smart.camera.skt.api.msg.HandleEventResultCallback
 import com.tuya.smart.camera.skt.impl.PostManFactory
+import java.util.concurrent.atomic.AtomicBoolean
 
 class SyncOffice(devId: String) : BaseOffice(devId) {
     @Volatile
@@ -21,7 +22,7 @@ class SyncOffice(devId: String) : BaseOffice(devId) {
     }
 
     override fun consumer() {
-        if (queue.isEmpty()) {
+        if (isExecuting || queue.isEmpty()) {
             return
         }
         // Set before handling, so deliver() only queues new messages until this one ends.
@@ -43,7 +44,11 @@ class SyncOffice(devId: String) : BaseOffice(devId) {
             return
         }
 
+        val finished = AtomicBoolean(false)
         val timeoutRun = Runnable {
+            if (!finished.compareAndSet(false, true)) {
+                return@Runnable
+            }
             //Timeout message
             taskEnd(eventMsg, null, -4001)
             //Set flag
@@ -61,6 +66,9 @@ class SyncOffice(devId: String) : BaseOffice(devId) {
 
         cmd.onHandle(eventMsg, object : HandleEventResultCallback {
             override fun onNext(code: Int, result: Any?) {
+                if (!finished.compareAndSet(false, true)) {
+                    return
+                }
                 //Message run over
                 taskEnd(eventMsg, result, code)
                 //Cancel timeout runnable
