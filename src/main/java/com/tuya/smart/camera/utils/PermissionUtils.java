@@ -82,11 +82,12 @@ public class PermissionUtils {
             }
             if (!file.delete()) {
                 L.e(TAG, "hasStoragePermission method, file exists, delete fail, path: " + path);
+                return false;
             }
+            return true;
         } catch (Exception e) {
             return false;
         }
-        return false;
     }
 
     public static boolean requestPermission(final Context context,
