@@ -75,9 +75,9 @@ public class TimeZoneUtils {
         int minute = (rawOffset - hour * 1000 * 3600) / 1000 / 60;
         String gmtFlag = "";
 
-        // With hour 0 the formatted hour carries no sign, so the minus must be added here. Without
+        // The formatted hour carries no sign, so the minus must be added here. Without
         // it -1800000 would print as "00:30".
-        if (hour == 0 && minute < 0) {
+        if (hour < 0 || minute < 0) {
             gmtFlag = "-";
         } else {
             gmtFlag = flag;
@@ -85,7 +85,7 @@ public class TimeZoneUtils {
 
         // Minutes are printed as an absolute value so the sign never appears between the colon and
         // the digits.
-        String result = gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", hour, Math.abs(minute));
+        String result = gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", Math.abs(hour), Math.abs(minute));
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
