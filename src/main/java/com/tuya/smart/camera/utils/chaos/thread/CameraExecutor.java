@@ -32,8 +32,9 @@ public class CameraExecutor implements Executor {
     public void execute(Runnable command) {
         // After quite() the handler is null. The command is then dropped with only a log line, and
         // the caller gets no exception.
-        if (handler != null) {
-            handler.post(command);
+        Handler h = handler;
+        if (h != null) {
+            h.post(command);
         } else {
             L.e(TAG, "execute but thread already quite " + name);
         }
