@@ -37,7 +37,7 @@ import unnamed.PermissionUtils2
 class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBinding, BlueToothOpenDoorViewModel>() {
 
     override fun getPageName(): String {
-        return "javaClass"
+        return javaClass.simpleName
     }
         
     private val openDoorViewModel: BlueToothOpenDoorViewModel by viewModels()
