@@ -244,17 +244,44 @@ class BlueToothOpenDoorViewModel(
         // Drops any earlier device and GATT before connecting, so callbacks act on the new
         // connection.
         bluetoothDevice = null
+        bluetoothGatt?.close()
         bluetoothGatt = null
 
         val gattCallback: BluetoothGattCallback = object : BluetoothGattCallback() {
+            private val pendingDescriptors = mutableListOf<BluetoothGattDescriptor>()
+            private var resultPosted = false
+
+            // One result per connection: a link that drops after the door answered adds none.
+            private fun postResult(success: Boolean) {
+                if (resultPosted) return
+                resultPosted = true
+                postOpenResult(success)
+            }
+
+            private fun writeNextDescriptorOrOpen(gatt: BluetoothGatt) {
+                while (pendingDescriptors.isNotEmpty()) {
+                    if (gatt.writeDescriptor(pendingDescriptors.removeAt(0)))
+                        return
+                }
+                //发送开门指令
+                val openCommand = DoorCodec.openCommand()
+                val outCommand = doorCodec.encodeCommand(openCommand)
+                sendOpenCommand(outCommand)
+            }
+
+            override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+                writeNextDescriptorOrOpen(gatt)
+            }
+
             override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
                 when (newState) {
                     // 连接状态
-                    BluetoothProfile.STATE_CONNECTED -> bluetoothGatt!!.discoverServices()
+                    BluetoothProfile.STATE_CONNECTED -> gatt.discoverServices()
                     // 断开连接
                     BluetoothProfile.STATE_DISCONNECTED -> {
-                        bluetoothGatt!!.discoverServices()
-                        bluetoothGatt?.close()
+                        if (status != BluetoothGatt.GATT_SUCCESS)
+                            postResult(false)
+                        gatt.close()
                     }
                 }
             }
@@ -262,33 +289,32 @@ class BlueToothOpenDoorViewModel(
             override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     /**进行蓝牙连接 */
-                    val service = bluetoothGatt!!.getService(UUID.fromString("0000ffe5-0000-1000-8000-00805f9b34fb"))
-                        ?: return
+                    val service = gatt.getService(UUID.fromString("0000ffe5-0000-1000-8000-00805f9b34fb"))
+                        ?: run { postResult(false); return }
                     gattService = service
                     val gattCharacteristic = service.getCharacteristic(UUID.fromString("0000ffe9-0000-1000-8000-00805f9b34fb"))
-                        ?: return
+                        ?: run { postResult(false); return }
                     characteristic = gattCharacteristic
                     // Notifications need both the local flag and a write of
                     // ENABLE_NOTIFICATION_VALUE to the descriptors; without them
                     // onCharacteristicChanged never fires.
-                    if (bluetoothGatt!!.setCharacteristicNotification(characteristic, true)) {
+                    pendingDescriptors.clear()
+                    if (gatt.setCharacteristicNotification(characteristic, true)) {
                         val descriptors = gattCharacteristic.descriptors
                         for (descriptor in descriptors) {
                             val enable = descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
                             if (enable) {
-                                bluetoothGatt?.writeDescriptor(descriptor)
+                                pendingDescriptors.add(descriptor)
                             }
                         }
                     }
                     // Must be set before the open command goes out, so the first notification
                     // takes the reply branch in onCharacteristicChanged.
                     setConnected(true)
-                    //发送开门指令
-                    val openCommand = DoorCodec.openCommand()
-                    val outCommand = doorCodec.encodeCommand(openCommand)
-                    sendOpenCommand(outCommand)
+                    writeNextDescriptorOrOpen(gatt)
                 } else {
                     "status -> $status"
+                    postResult(false)
                 }
             }
 
@@ -313,7 +339,7 @@ class BlueToothOpenDoorViewModel(
                     val bytes = characteristic.value
                     val checkOpenDoorRes = doorCodec.checkResult(bytes)
                     "checkOpenDoorRes : $checkOpenDoorRes"
-                    postOpenResult(checkOpenDoorRes)
+                    postResult(checkOpenDoorRes)
                 }
             }
         }
