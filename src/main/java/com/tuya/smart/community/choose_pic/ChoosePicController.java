@@ -108,10 +108,10 @@ public final class ChoosePicController {
 
                                     if (adapter.getData().size() >= config.getMaxCount()) {
                                         // Once the list holds getMaxCount() pictures, position
-                                        // getMaxCount() is refreshed instead of an insert being
+                                        // getMaxCount() - 1 is refreshed instead of an insert being
                                         // announced. With a max of 3, adding the third picture
-                                        // notifies a change at 3 and no insert at 2.
-                                        adapter.notifyItemChanged(config.getMaxCount());
+                                        // notifies a change at 2, where the add cell was.
+                                        adapter.notifyItemChanged(config.getMaxCount() - 1);
                                     } else {
                                         adapter.notifyItemInserted(adapter.getData().size() - 1);
                                     }
@@ -179,7 +179,7 @@ public final class ChoosePicController {
                             adapter.getData().add(bean);
 
                             if (adapter.getData().size() >= config.getMaxCount()) {
-                                adapter.notifyItemChanged(config.getMaxCount());
+                                adapter.notifyItemChanged(config.getMaxCount() - 1);
                             } else {
                                 adapter.notifyItemInserted(adapter.getData().size() - 1);
                             }
@@ -384,7 +384,7 @@ public final class ChoosePicController {
             beanData.setPicUrl(url);
             adapter.getData().add(beanData);
             if (adapter.getData().size() >= config.getMaxCount()) {
-                adapter.notifyItemChanged(config.getMaxCount());
+                adapter.notifyItemChanged(config.getMaxCount() - 1);
             } else {
                 adapter.notifyItemInserted(adapter.getData().size() - 1);
             }
