@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -137,6 +138,11 @@ public class ChoosePicManager implements IBitmapEvent {
                     activity.startActivityForResult(photoPickerIntent, 7);
                 } catch (Throwable t) {
                     String message = "pickImage error: " + t;
+                    Log.e("ChoosePicManager", message, t);
+                    ToastUtils2.showToast(activity, R.string.image_load_failure);
+                    if (resultListener != null) {
+                        resultListener.cancel();
+                    }
                 }
             }
         } else {
@@ -333,7 +339,7 @@ public class ChoosePicManager implements IBitmapEvent {
             int degree = BitmapUtils.getRotationDegree(context, uri[0]);
             // The rotation is applied only for a positive EXIF angle. If createBitmap returns
             // null, the unrotated bitmap is kept.
-            if (degree > 0) {
+            if (degree > 0 && bmp != null) {
                 Matrix m = new Matrix();
                 m.setRotate(degree);
                 Bitmap target = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
