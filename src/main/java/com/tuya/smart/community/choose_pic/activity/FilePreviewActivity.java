@@ -36,6 +36,8 @@ public class FilePreviewActivity extends BaseStencilActivity {
     private String title;
     private boolean showPageNumber;
     private boolean allowDrop;
+    // List index of the file shown on each page, in page order.
+    private final List<Integer> pageIndexes = new ArrayList<>();
 
     /**
      * Pages come from a list that is built once in onCreate and never changed.
@@ -82,6 +84,10 @@ public class FilePreviewActivity extends BaseStencilActivity {
 
         viewPager = findViewById(ChoosePicId.vp_preview);
         adapter = new PreviewPagerAdapter(getSupportFragmentManager(), createFragments());
+        int startPage = pageIndexes.indexOf(currentPosition);
+        if (startPage >= 0) {
+            currentPosition = startPage;
+        }
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentPosition);
         // Registered after setCurrentItem, so the initial page does not reach onPageSelected; the
@@ -97,7 +103,7 @@ public class FilePreviewActivity extends BaseStencilActivity {
                 // An explicit title always wins over the counter. The counter is 1-based: position
                 // 2 of 5 files shows "3/5".
                 if (TextUtils.isEmpty(title) && showPageNumber) {
-                    setTitle((position + 1) + "/" + previewFiles.size());
+                    setTitle((position + 1) + "/" + pageIndexes.size());
                 }
             }
 
@@ -112,9 +118,9 @@ public class FilePreviewActivity extends BaseStencilActivity {
         if (!TextUtils.isEmpty(title)) {
             setTitle(title);
         } else if (showPageNumber) {
-            // With no files the title is left unset.
-            if (previewFiles.size() > 0) {
-                setTitle((currentPosition + 1) + "/" + previewFiles.size());
+            // With no pages the title is left unset.
+            if (pageIndexes.size() > 0) {
+                setTitle((currentPosition + 1) + "/" + pageIndexes.size());
             }
         }
     }
@@ -140,7 +146,8 @@ public class FilePreviewActivity extends BaseStencilActivity {
                     Intent data = new Intent();
                     // Hands the caller the index of the shown item in the combined list; this
                     // screen removes nothing itself and just closes.
-                    data.putExtra("position", currentPosition);
+                    data.putExtra("position", currentPosition < pageIndexes.size()
+                            ? pageIndexes.get(currentPosition) : currentPosition);
                     setResult(RESULT_OK, data);
                     finish();
                 }
@@ -156,12 +163,16 @@ public class FilePreviewActivity extends BaseStencilActivity {
             return fragments;
         }
 
+        int fileIndex = -1;
         for (PreviewFileBean previewFile : previewFiles) {
+            fileIndex++;
             // Files of any other type get no page.
             if (previewFile.getFileType() == MediaKind.PICTURE) {
                 fragments.add(PicPreviewFragment.newInstance(previewFile));
+                pageIndexes.add(fileIndex);
             } else if (previewFile.getFileType() == MediaKind.VIDEO) {
                 fragments.add(VideoPreviewFragment.newInstance(previewFile));
+                pageIndexes.add(fileIndex);
             }
         }
 
