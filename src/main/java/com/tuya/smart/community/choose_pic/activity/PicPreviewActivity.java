@@ -71,7 +71,7 @@ public class PicPreviewActivity extends BaseStencilActivity {
         // picture.
         if (!TextUtils.isEmpty(title)) {
             setTitle(title);
-        } else if (showPage && picPaths.size() > 0) {
+        } else if (showPage && picPaths != null && picPaths.size() > 0) {
             setTitle((currentPosition + 1) + "/" + picPaths.size());
         }
     }
@@ -122,9 +122,9 @@ public class PicPreviewActivity extends BaseStencilActivity {
                 // picPaths and the returned position stays correct.
                 if (img != null) {
                     Uri uri;
-                    // Any path containing "http" is treated as a URL; everything else is treated
-                    // as a local file path.
-                    if (img.contains("http")) {
+                    // Any path starting with an http or https scheme is treated as a URL;
+                    // everything else is treated as a local file path.
+                    if (img.startsWith("http://") || img.startsWith("https://")) {
                         uri = Uri.parse(img);
                     } else {
                         uri = Uri.fromFile(new File(img));
