@@ -158,7 +158,8 @@ public class PicPreviewFragment extends BaseFragment {
                 String fileUrl = mPreviewFileBean.getFileUrl();
                 Uri uri = null;
                 // remote addresses are loaded directly, anything else is treated as a local file path
-                if (fileUrl.contains("http")) {
+                if (fileUrl.regionMatches(true, 0, "http://", 0, 7)
+                        || fileUrl.regionMatches(true, 0, "https://", 0, 8)) {
                     uri = Uri.parse(fileUrl);
                 } else {
                     String path = fileUrl;
