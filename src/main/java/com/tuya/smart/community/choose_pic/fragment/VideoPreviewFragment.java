@@ -29,6 +29,8 @@ public class VideoPreviewFragment extends BaseFragment implements SurfaceHolder.
     private ConstraintLayout pauseLayout;
     private PreviewFileBean previewFile;
     private SurfaceHolder surfaceHolder;
+    private boolean needPrepare = false;
+    private boolean isPrepared = false;
 
     /**
      * A null bean leaves the fragment without arguments, and initView then creates no player.
@@ -55,18 +57,20 @@ public class VideoPreviewFragment extends BaseFragment implements SurfaceHolder.
             if (previewFile != null && !TextUtils.isEmpty(previewFile.getFileUrl())) {
                 try {
                     mediaPlayer.setDataSource(previewFile.getFileUrl());
+                    needPrepare = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
+                        isPrepared = true;
                         loadingLayout.setVisibility(View.GONE);
                         mp.start();
                     }
                 });
-                // Stays visible until the player reports it is prepared.
-                loadingLayout.setVisibility(View.VISIBLE);
+                // Shown when a source is set; stays visible until the player reports it is prepared.
+                loadingLayout.setVisibility(needPrepare ? View.VISIBLE : View.GONE);
             }
         }
         // Tapping the video toggles between playing and paused
@@ -74,6 +78,9 @@ public class VideoPreviewFragment extends BaseFragment implements SurfaceHolder.
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
+                if (mediaPlayer == null || !isPrepared) {
+                    return;
+                }
                 if(mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     pauseLayout.setVisibility(View.VISIBLE);
@@ -112,6 +119,8 @@ public class VideoPreviewFragment extends BaseFragment implements SurfaceHolder.
             mediaPlayer.release();
             // Cleared so a later surfaceCreated skips the released player.
             mediaPlayer = null;
+            needPrepare = false;
+            isPrepared = false;
         }
     }
 
@@ -129,7 +138,10 @@ public class VideoPreviewFragment extends BaseFragment implements SurfaceHolder.
             mediaPlayer.setSurface(surface);
             // Preparation starts only once the surface exists, so video has somewhere to render;
             // onPrepared then hides the loading view and starts playback.
-            mediaPlayer.prepareAsync();
+            if (needPrepare) {
+                needPrepare = false;
+                mediaPlayer.prepareAsync();
+            }
         }
     }
 
