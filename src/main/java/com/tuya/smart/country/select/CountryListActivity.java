@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
@@ -37,6 +38,7 @@ public class CountryListActivity extends Activity {
                 new Business.ResultListener<ArrayList<CountryViewBean>>() {
                     @Override
                     public void onFailure(BusinessResponse response, ArrayList<CountryViewBean> result, String apiName) {
+                        Toast.makeText(CountryListActivity.this, R.string.ty_network_error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
