@@ -122,6 +122,9 @@ public class DeviceListFragment extends Fragment implements DeviceCardAdapter.On
         device.publishCommands(Collections.singletonMap(function.getTitle(), (Object) !((Boolean) value)), new IResultCallback() {
             @Override
             public void onError(String code, String error) {
+                if (getContext() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), PanelUtils.checkCommandErrorCode(code), Toast.LENGTH_SHORT).show();
             }
 
