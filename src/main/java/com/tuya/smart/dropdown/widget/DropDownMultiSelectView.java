@@ -325,13 +325,14 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
             }
         }
 
-        // The label here always comes from the string resource, even when an attribute supplied
-        // its own confirm text. For example, with a resource text of "Confirm": 0 checked gives
+        // The label comes from the attribute's confirm text when present, and the string resource
+        // otherwise. For example, with a label of "Confirm": 0 checked gives
         // "Confirm", and 2 checked gives "Confirm(2)".
+        CharSequence label = attribute != null ? attribute.getConfirmText() : getContext().getString(Strings.business_drop_down_confirm);
         if (count == 0) {
-            confirmButton.setText(getContext().getString(Strings.business_drop_down_confirm));
+            confirmButton.setText(label);
         } else {
-            confirmButton.setText(new StringBuilder().append(getContext().getString(Strings.business_drop_down_confirm)).append("(").append(count).append(")").toString());
+            confirmButton.setText(new StringBuilder().append(label).append("(").append(count).append(")").toString());
         }
     }
 
@@ -476,8 +477,11 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
             spanCount = attribute.getSpanCount();
         }
         // The layout manager and the offset decoration get the same span count, so the spacing
-        // matches the columns. Every call adds a decoration on top of any added before.
+        // matches the columns. Any decoration added by an earlier call is removed first.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new ItemOffsetDecoration(getContext(), spanCount));
         recyclerView.setAdapter(adapter);
         adapter.setShowAll(true);
