@@ -200,10 +200,20 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
             }
         }
         if (filterFlowLayout.getChildCount() == 0) {
-            confirmButton.setText(getContext().getString(R.string.business_drop_down_confirm));
+            confirmButton.setText(getConfirmLabel());
         } else {
-            confirmButton.setText(getContext().getString(R.string.business_drop_down_confirm) + "(" + filterFlowLayout.getChildCount() + ")");
+            confirmButton.setText(getConfirmLabel() + "(" + filterFlowLayout.getChildCount() + ")");
         }
+    }
+
+    private CharSequence getConfirmLabel() {
+        if (attribute != null) {
+            CharSequence text = attribute.getConfirmText();
+            if (text != null) {
+                return text;
+            }
+        }
+        return getContext().getString(R.string.business_drop_down_confirm);
     }
 
 
@@ -277,7 +287,7 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
      */
     private void onClearClick(View v) {
         filterFlowLayout.removeAllViews();
-        confirmButton.setText(getContext().getString(R.string.business_drop_down_confirm));
+        confirmButton.setText(getConfirmLabel());
 
         // 重置所有选中状态
         int count = cellContainer.getChildCount();
@@ -354,7 +364,7 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
 
                 titleCell.setCellItemClickListener(node -> onCellItemClick(titleCell, node));
                 titleCell.setData(treeNode);
-                cellContainer.addView(titleCell, i);
+                cellContainer.addView(titleCell);
             }
         }
     }
@@ -395,9 +405,9 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
             updateFilterItem(parent, node);
         }
         if (filterFlowLayout.getChildCount() == 0) {
-            confirmButton.setText(getContext().getString(R.string.business_drop_down_confirm));
+            confirmButton.setText(getConfirmLabel());
         } else {
-            confirmButton.setText(getContext().getString(R.string.business_drop_down_confirm) + "(" + filterFlowLayout.getChildCount() + ")");
+            confirmButton.setText(getConfirmLabel() + "(" + filterFlowLayout.getChildCount() + ")");
         }
     }
 
