@@ -25,8 +25,10 @@ import com.tuya.smart.dropdown.widget.flow.FlowLayout;
 import com.tuya.smart.theme.dynamic.resource.DynamicResources;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import unnamed.CodeConstants;
 import unnamed.TreeNode;
@@ -432,14 +434,13 @@ public class DropDownTabLayout extends LinearLayout {
                             // With "," the text "A,B,C" minus "B" becomes "A,C". A last name with
                             // no trailing separator is handled in the else branch.
                             if (title.contains(node.getInfo().getName() + splitChar)) {
-                                title = title.replace(node.getInfo().getName() + splitChar, "");
+                                title = removeName(title, node.getInfo().getName());
                             } else {
                                 if (title.contains(node.getInfo().getName())) {
-                                    title = title.replace(node.getInfo().getName(), "");
+                                    title = removeName(title, node.getInfo().getName());
                                     if (title.contains(splitChar)) {
-                                        // Removing the last name leaves a trailing separator. For
-                                        // example, "A,C" minus "C" gives "A,", which is trimmed to
-                                        // "A".
+                                        // A trailing separator that is still left is trimmed, so
+                                        // "A," becomes "A".
                                         String endStr = title.substring(title.length() - splitChar.length(), title.length());
                                         if (splitChar.equals(endStr)) {
                                             title = title.substring(0, title.length() - splitChar.length());
@@ -474,6 +475,12 @@ public class DropDownTabLayout extends LinearLayout {
         if (filterFlowLayout.getChildCount() == 0) {
             filterResultView.setVisibility(View.GONE);
         }
+    }
+
+    private String removeName(String title, String name) {
+        List<String> parts = new ArrayList<>(Arrays.asList(title.split(Pattern.quote(splitChar), -1)));
+        parts.remove(name);
+        return TextUtils.join(splitChar, parts);
     }
 
     /**
@@ -516,9 +523,10 @@ public class DropDownTabLayout extends LinearLayout {
 
     /**
      * popContainer is created in setDropDownMenu, so this click needs menus to have been set
-     * first. The open tab panel is hidden, but selectedIndex and the mask keep their state.
+     * first. The open tab panel is closed and its tab state is reset.
      */
     private void onMenuMoreClick(View view) {
+        resetTabState();
         popContainer.setVisibility(GONE);
         dropDownPopView.setVisibility(View.VISIBLE);
         // multiSelect is only read here, so setMultiSelect takes effect the next time this panel
@@ -550,6 +558,9 @@ public class DropDownTabLayout extends LinearLayout {
             }
         }
         filterResultView.setVisibility(View.GONE);
+        if (this.confirmListener != null) {
+            this.confirmListener.onConfirm(dropDownMenus);
+        }
     }
 
     /**
@@ -615,6 +626,7 @@ public class DropDownTabLayout extends LinearLayout {
                     } else {
                         List<TreeNode> nodes = child.getItems();
                         if (nodes != null) {
+                            menuMap.put(child.getTitle(), child);
                             for (int i = 0; i < nodes.size(); i++) {
                                 TreeNode node = nodes.get(i);
                                 removeFilterItem(child.getTitle(), node);
@@ -781,11 +793,16 @@ public class DropDownTabLayout extends LinearLayout {
             tabScrollView.setLayoutParams(params);
             menuMoreLayout.setVisibility(GONE);
         }
+        tabLayout.removeAllViews();
+        tabViewMap.clear();
         for (int i = 0; i < tempDataSize; i++) {
-            // Tabs are appended to tabLayout; existing tabs are not removed first.
+            // Existing tabs are removed above, then tabs are appended to tabLayout.
             addTabView(data.get(i).getTitle(), i);
         }
         // init mask
+        if (maskView != null) {
+            contentContainer.removeView(maskView);
+        }
         maskView = new View(getContext());
         FrameLayout.LayoutParams maskParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         maskView.setLayoutParams(maskParams);
