@@ -815,7 +815,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
                 cascadeView.setCellCheckListener(checked -> {
                     onCellChecked(checked);
                 });
-                containerLayout.addView(cascadeView, i);
+                containerLayout.addView(cascadeView);
             } else if (CodeConstants.typeThree == bean.getLevel()) {
 
                 // 自定义view的配置，需要是一个实现了IDropMenuBaseView的view
@@ -893,7 +893,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
                     throw exception;
                 }
                 ((IDropMenuBaseView) bean.getView()).setData(bean);
-                containerLayout.addView(bean.getView(), i);
+                containerLayout.addView(bean.getView());
             } else {
                 MultiCellWithTitleView item = new MultiCellWithTitleView(getContext());
                 // Registered by title so that a tapped filter tag can find its cell again. If two
@@ -902,7 +902,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
                 // Tags for items already checked in the data are shown before the cell is bound.
                 refreshFilterTags(bean.getTitle(), bean.getItems());
                 item.setData(bean);
-                containerLayout.addView(item, i);
+                containerLayout.addView(item);
             }
         }
         Tracer.mark();
