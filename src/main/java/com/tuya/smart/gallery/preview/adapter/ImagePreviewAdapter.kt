@@ -72,9 +72,9 @@ class ImagePreviewAdapter(context: Context, private var photos: List<PhotoInfo>,
 
         // Remote URLs are loaded as-is, anything else is treated as a local file path
         val photoInfo = this@ImagePreviewAdapter.photos[position]
-        // A null or empty originalUrl gives a null Uri, so nothing is loaded. Any path containing
-        // "http" anywhere counts as remote.
-        val imageUri = if (TextUtils.isEmpty(photoInfo.originalUrl)) null else (if (photoInfo.originalUrl!!.contains("http")) Uri.parse(photoInfo.originalUrl) else Uri.fromFile(File(photoInfo.originalUrl!!)))
+        // A null or empty originalUrl gives a null Uri, so nothing is loaded. Any path starting
+        // with "http" counts as remote.
+        val imageUri = if (TextUtils.isEmpty(photoInfo.originalUrl)) null else (if (photoInfo.originalUrl!!.startsWith("http")) Uri.parse(photoInfo.originalUrl) else Uri.fromFile(File(photoInfo.originalUrl!!)))
 
         imageView.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         // Lets the parent take over touches even while the image is zoomed.
