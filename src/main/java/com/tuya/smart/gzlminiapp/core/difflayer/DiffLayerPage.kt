@@ -287,7 +287,7 @@ class DiffLayerPage(miniApp: MiniApp, pageId: String) : IWebViewPage.IOnScrollLi
                     }
                 }
                 // The index is captured before the task runs.
-                TaskScheduler.executor().execute {
+                parent.post {
                     if (index >= 0) {
                         parent.removeViewAt(index)
                     }
