@@ -41,12 +41,12 @@ class DiffLayerRegistry private constructor() {
             val ir = InputStreamReader(apkIn)
             val reader = BufferedReader(ir)
             val sb = StringBuilder()
-            while (true) {
+            reader.use { while (true) {
                 // readLine strips line breaks, so lines are joined with no separator before
                 // parsing.
                 val line = reader.readLine() ?: break
                 sb.append(line)
-            }
+            } }
             val gzlConfig = JSON.parseObject(sb.toString(), GZLConfig::class.java)
             gzlConfig?.run {
                 if (diffLayerViewImpls != null && diffLayerViewImpls!!.isNotEmpty()) {
