@@ -127,7 +127,21 @@ public class HitAreaParams {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof StyleDTO && o.hashCode() == hashCode();
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof StyleDTO)) {
+                return false;
+            }
+            StyleDTO that = (StyleDTO) o;
+            return Float.compare(left, that.left) == 0
+                    && Float.compare(right, that.right) == 0
+                    && Float.compare(top, that.top) == 0
+                    && Float.compare(bottom, that.bottom) == 0
+                    && Float.compare(borderWidth, that.borderWidth) == 0
+                    && Float.compare(borderRadius, that.borderRadius) == 0
+                    && Objects.equals(borderColor, that.borderColor)
+                    && Objects.equals(backgroundColor, that.backgroundColor);
         }
     }
 }
