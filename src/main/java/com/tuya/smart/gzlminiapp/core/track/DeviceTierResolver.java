@@ -21,7 +21,7 @@ public final class DeviceTierResolver {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(info);
-        long gb = info.totalMem / (1024L * 1024L * 1024L);
+        long gb = (long) Math.ceil(info.totalMem / (double) (1024L * 1024L * 1024L));
         if (gb >= 8) {
             return DeviceLevel.BEST;
         } else if (gb >= 6) {
