@@ -20,6 +20,7 @@ import com.tuya.smart.api.logger.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.DebugJsLoader;
 import unnamed.MiniAppFrameworkProvider;
@@ -32,7 +33,7 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
   private MemoryManager memoryManager;
   private int callbackIdCounter = 0;
   private final Map<String, JSWorkerTask> pendingTasks = new HashMap<>();
-  private final Map<Integer, V8Object> callbacks = new HashMap<>();
+  private final Map<Integer, V8Object> callbacks = new ConcurrentHashMap<>();
 
   /**
    * Returns false for an empty script, for a released runtime, or when execution throws. The
@@ -207,10 +208,10 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
           callbacks.clear();
           // The runtime is closed only when no object handles remain. Otherwise it stays open and
           // only the field is cleared.
+          memoryManager.release();
           if (isRuntimeAvailable() && runtime.getObjectReferenceCount() <= 0) {
             runtime.close();
           }
-          memoryManager.release();
           pendingTasks.clear();
           runtime = null;
           // The runner is quit last, after all cleanup in this task.
@@ -343,10 +344,11 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
         V8Array params = null;
         V8Object bridgeService = null;
         V8Object window = null;
+        V8Value customServiceHandler = null;
         try {
           window = runtime.getObject("window");
           // An optional page hook whose result is passed on to the bridge handler.
-          V8Value customServiceHandler = window.getObject("__gzlServiceHandlerBack__");
+          customServiceHandler = window.getObject("__gzlServiceHandlerBack__");
           if (customServiceHandler instanceof V8Function) {
             params = new V8Array(runtime).push(pageId).push(callbackId);
             Object tt = ((V8Function) customServiceHandler).call(null, params);
@@ -379,6 +381,9 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
           }
           if (bridgeService != null) {
             bridgeService.close();
+          }
+          if (customServiceHandler != null && !customServiceHandler.isReleased()) {
+            customServiceHandler.close();
           }
           if (window != null) {
             window.close();
