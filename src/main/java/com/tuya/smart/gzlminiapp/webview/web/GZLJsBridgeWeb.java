@@ -33,7 +33,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
      * adds.
      */
     private List<InvokeMethod<String>> listCacheInvokeMethods;
-    private boolean isViewLoaded = false;
+    private volatile boolean isViewLoaded = false;
     private final Handler mainHandler;
 
     public GZLJsBridgeWeb(GZLWebView webView) {
@@ -94,9 +94,11 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
     public void onViewLoaded() {
         // The flag is set before the replay so replayed viewHandler calls are evaluated instead of
         // being queued again and then dropped by clear().
-        isViewLoaded=true;
-        // 页面加载前缓存的调用现在执行
-        runCacheMethod();
+        synchronized (listCacheInvokeMethods) {
+            isViewLoaded=true;
+            // 页面加载前缓存的调用现在执行
+            runCacheMethod();
+        }
         if(miniApp != null) {
             MiniAppTracker.trackViewLoaded(miniApp);
         }
@@ -156,12 +158,14 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
 
         // Until the page reports onViewLoaded, calls are queued and replayed in arrival order by
         // runCacheMethod instead of being sent to a page that cannot handle them yet.
-        if(!isViewLoaded){
-            InvokeMethod<String> tempMethod = new InvokeMethod();
-            tempMethod.callbackId = callbackId;
-            tempMethod.args = value;
-            listCacheInvokeMethods.add(tempMethod);
-            return;
+        synchronized (listCacheInvokeMethods) {
+            if(!isViewLoaded){
+                InvokeMethod<String> tempMethod = new InvokeMethod();
+                tempMethod.callbackId = callbackId;
+                tempMethod.args = value;
+                listCacheInvokeMethods.add(tempMethod);
+                return;
+            }
         }
 
         if(webView != null && !webView.isDestroyed()){
