@@ -50,7 +50,6 @@ public class GZLWebChromeClient extends WebChromeClient {
         if (customViewCallback != null) { //当再次进入全屏播放时，直接关闭回调
             customViewCallback.onCustomViewHidden();
             customViewCallback = null;
-            return;
         }
         // Shared statically with GZLVideoPlayActivity, which reads it in onCreate.
         currentVideoView = view;
