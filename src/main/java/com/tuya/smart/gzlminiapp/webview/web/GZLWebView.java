@@ -102,8 +102,8 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
         settings.setSupportMultipleWindows(false); // 不允许弹窗
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
-            // Mode 0 always allows mixed content, letting https pages load http resources.
-            settings.setMixedContentMode(0);
+            // Mixed content is never allowed, so https pages cannot load http resources.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         DWebView.setWebContentsDebuggingEnabled(DebugUtils.isDebug());
         // WebView 焦点配置
@@ -188,6 +188,9 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
 
     // 获取 Diff 图层事件派发器
     private ElementAreaManager getCurrentPageTouchEventDispatcher() {
+        if (miniApp == null) {
+            return null;
+        }
         DiffLayerManager layerManager = DiffLayerManager.getInstance();
         DiffLayer diffLayer = layerManager.getDiffLayer(miniApp.getAppId(), miniApp.getAppVersion());
         if (diffLayer != null) {
@@ -227,8 +230,9 @@ public class GZLWebView extends LoadMoreWebView implements IWebViewPage, View.On
             delayTime += 6000;
         }
 
-        // Each call replaces the stored task. cancelLoadTimeout removes only the task held here at
-        // that moment.
+        // Each call cancels any pending task before replacing it. cancelLoadTimeout removes only
+        // the task held here at that moment.
+        cancelLoadTimeout();
         loadTimeoutTask = () -> onLoadTimeout();
         mainHandler.postDelayed(loadTimeoutTask, delayTime);
     }
