@@ -7,7 +7,7 @@ import com.tuya.smart.hometab.lifecycle.SimpleLifecycleWrapper
 
 abstract class BaseLogicBlock : SimpleLifecycleWrapper(), EventHandler {
     /**
-     * lateinit: onDestroy throws if eventKey was never assigned before destruction.
+     * lateinit: onDestroy skips handler removal if eventKey was never assigned before destruction.
      */
     private lateinit var eventKey: String
 
@@ -15,6 +15,8 @@ abstract class BaseLogicBlock : SimpleLifecycleWrapper(), EventHandler {
         Logger.log("BaseLogicBlock", "owner destroy, remove self:${javaClass.name}")
         // Observer removed first; if the service lookup returns null, handler removal is skipped.
         owner.lifecycle.removeObserver(this)
-        (MicroContext.getService(AbsHomeCommonLogicService::class.java.name) as AbsHomeCommonLogicService?)?.removeEventHandler(eventKey, this)
+        if (::eventKey.isInitialized) {
+            (MicroContext.getService(AbsHomeCommonLogicService::class.java.name) as AbsHomeCommonLogicService?)?.removeEventHandler(eventKey, this)
+        }
     }
 }
