@@ -128,7 +128,7 @@ class TYFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(contex
                         tx = fragmentManager.beginTransaction()
                     }
                     tx?.apply {
-                        detachFragment(this, tab.fragment)
+                        detachFragment(this, fragment)
                     }
                 }
             }
