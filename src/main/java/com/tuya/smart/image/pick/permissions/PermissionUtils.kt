@@ -42,10 +42,12 @@ class PermissionUtils {
                         ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA))
                 if (shouldShowRationale) {
                     val rationaleDialog = buildRationaleDialog(impl, options, PermissionDialogCallback(activity))
-                    rationaleDialog?.show()
-                    // The outcome then arrives through the dialog buttons rather than this return
-                    // value.
-                    return false
+                    if (rationaleDialog != null) {
+                        rationaleDialog.show()
+                        // The outcome then arrives through the dialog buttons rather than this return
+                        // value.
+                        return false
+                    }
                 }
 
                 // The result goes to the listener under requestCode.
