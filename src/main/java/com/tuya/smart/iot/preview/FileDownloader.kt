@@ -36,6 +36,7 @@ class FileDownloader(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.use {
         if (response.isSuccessful) {
             try {
                 response.body()?.let {
@@ -76,6 +77,7 @@ class FileDownloader(
         } else {
             callback.complete(targetFile, false)
             themeError("okhttp response error: " + response.code())
+        }
         }
     }
 }
