@@ -207,7 +207,7 @@ class PreviewConfigManager {
     private fun applyUiComponentsConfig(config: JSONObject?) {
         // A missing or empty config resets the UI components instead of applying an empty one.
         if (config == null || config.isEmpty()) {
-            uiComponentsService!!.resetUiConfig()
+            uiComponentsService?.resetUiConfig()
         } else {
             uiComponentsService?.updateUiConfig(config.toJSONString())
         }
@@ -234,14 +234,14 @@ class PreviewConfigManager {
     fun clearPreviewData() {
         // The theme and dynamic resources are reset only when a preview resource was set.
         if (!PreviewModeHolder.previewResource.isNullOrEmpty()) {
-            themeService!!.resetTheme()
+            themeService?.resetTheme()
             val resourceService = getService(AbsThemeDynamicResourceService::class)
             resourceService?.applyResource("", true)
         }
         TYSecurityPreferenceGlobalUtil.remove("is_iot_preview_mode")
-        uiComponentsService!!.resetUiConfig()
+        uiComponentsService?.resetUiConfig()
         TYSecurityPreferenceGlobalUtil.remove("iot_preview_tabmodule")
-        homeThemeService!!.apply(null)
+        homeThemeService?.apply(null)
         TYSecurityPreferenceGlobalUtil.remove("preview_mall_card_ids")
         TYSecurityPreferenceGlobalUtil.remove("iot_preview_home")
     }
