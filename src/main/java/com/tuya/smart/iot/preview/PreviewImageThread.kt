@@ -99,6 +99,7 @@ class PreviewImageThread(private val domain: String, private val list: Set<Strin
             call.enqueue(FileDownloader(mapBeans.map { bean -> getSkinFile(bean.fileName) }, this))
         } else {
             themeError("${firstElement?.fileName} - ${firstElement?.subUrl} correspond url is ${firstElement?.url}")
+            handler?.sendEmptyMessage(1)
         }
     }
 }
