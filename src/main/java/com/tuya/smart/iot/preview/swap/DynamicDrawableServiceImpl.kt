@@ -56,7 +56,7 @@ class DynamicDrawableServiceImpl : AbsDynamicDrawableService() {
                 // RGB_565 stores two bytes per pixel and has no alpha channel.
                 inPreferredConfig = Bitmap.Config.RGB_565
             }
-            val bitmap = BitmapFactory.decodeStream(filePath, null, options) ?: return null
+            val bitmap = filePath.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
             val message = "replace decoded bmp: $path, w: ${bitmap.width}, h: ${bitmap.height}"
             // Matching size: the decoded bitmap is used directly, with no scaled copy.
             if (bitmap.width == width && bitmap.height == height) {
@@ -97,7 +97,7 @@ class DynamicDrawableServiceImpl : AbsDynamicDrawableService() {
             val value = TypedValue()
             // Filling value supplies the resource density, so bounds match what the resource
             // decodes to.
-            mBase.resources.openRawResource(resId, value)
+            mBase.resources.openRawResource(resId, value).close()
             options.inTargetDensity = value.density
             // Reads only width and height; no pixels are allocated.
             options.inJustDecodeBounds = true
