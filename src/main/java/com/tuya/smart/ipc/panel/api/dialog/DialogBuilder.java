@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.lang.ref.WeakReference;
+
 /**
  * What a camera panel dialog shows and whom it tells of a tap: the texts, the colours of the
  * buttons, the listeners, and whether it closes when its screen pauses.
@@ -198,9 +200,16 @@ public class DialogBuilder<T> {
     private void attachLifecycle(final Dialog dialog) {
         hasAttachLifecycle = true;
         if (dismissOnPause && dialog != null && context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_PAUSE && dialog.isShowing()) {
-                    dialog.dismiss();
+            final WeakReference<Dialog> dialogRef = new WeakReference<>(dialog);
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    Dialog d = dialogRef.get();
+                    if (d == null || event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                    } else if (event == Lifecycle.Event.ON_PAUSE && d.isShowing()) {
+                        d.dismiss();
+                    }
                 }
             });
         }
