@@ -1,5 +1,6 @@
 package com.tuya.smart.jsbridge.base.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -163,7 +164,11 @@ public class WebInterceptActivity extends BaseStencilActivity {
                 // stays on the back stack behind the opened app.
                 Uri uri = Uri.parse(interceptUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this address; stay on this screen.
+                }
                 Tracer.mark();
                 Tracer.mark();
                 Tracer.mark();
