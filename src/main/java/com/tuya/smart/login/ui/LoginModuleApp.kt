@@ -51,7 +51,7 @@ class LoginModuleApp : EventRouter() {
             Intent(context, it).apply {
                 // Login screens may start on a fresh task, dropping the existing back stack
                 if (LoginCustomConfig.shouldClearTaskOnLogin() && (target == "login" || target == "verifyCodeLogin")) {
-                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
                 // The delete-account code screen is for the signed-in user's own account
                 if (target == "log_off") LoginConfig.getUser()?.also { user ->
