@@ -253,14 +253,14 @@ public class SportLocationManager implements ILocationManager {
     }
 
     public void stop(String token) {
-        // A paused session gets no further fixes, because pause stopped the provider. Status 2 is
-        // therefore posted here. When running, status 2 is only set, and onLocation posts it if
-        // another fix arrives.
+        // The provider is stopped below, so no further fixes arrive. Status 2 is therefore
+        // posted here, whether the session was paused or running.
         if (statusType == 3) {
             statusType = 2;
             postStatus(2);
         } else {
             statusType = 2;
+            postStatus(2);
         }
         if (locationService != null) {
             locationService.stop();
@@ -374,6 +374,7 @@ public class SportLocationManager implements ILocationManager {
         this.statusType = 1;
         this.locationTime = 0;
         lastLocationTime = 0L;
+        lastLocation = null;
         locationPoints.clear();
         PreferencesUtil.remove("sport_current_data_" + this.devId);
         startTime = System.currentTimeMillis();
