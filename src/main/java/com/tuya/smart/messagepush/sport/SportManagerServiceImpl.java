@@ -79,9 +79,9 @@ public class SportManagerServiceImpl extends SportManagerService {
             return;
         }
 
-        // The end callback is not run here; it is queued and runs once the event with status 2
-        // arrives for the session device.
-        if (callback != null) {
+        // The end callback is not run here; while a session device is set it is queued and runs
+        // once the event with status 2 arrives for the session device.
+        if (callback != null && !TextUtils.isEmpty(this.devId)) {
             endCallbacks.add(callback);
         }
 
