@@ -266,6 +266,8 @@ public class PanelLoadManager {
                         MultiJsLoaderManager.getInstance().load(requiredId, MicroContext.getContext(), info.getName(), new JsLoaderManager.ReactContextCallBack() {
 
                         });
+                        // continue with the next component, or hand over to consumer after the last
+                        loadComponent(bundle, uiComponents, nextIndex, consumer);
                     }
                 });
                 Tracer.mark(0);
