@@ -55,10 +55,12 @@ public class PanelMoreActivity extends AppCompatActivity {
             @Override
             public void onError(String code, String error) {
                 com.tuya.smart.utils.w.d(PanelMoreActivity.this, PanelUtils.checkCommandErrorCode(code));
+                device.onDestroy();
             }
 
             @Override
             public void onSuccess() {
+                device.onDestroy();
                 finish();
             }
         });
