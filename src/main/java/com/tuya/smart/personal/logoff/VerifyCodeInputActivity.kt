@@ -219,7 +219,7 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
     }
 
     internal fun onVerifyError(errorMsg: String?) {
-        binding.notReceive.text = errorMsg
+        binding.errorMsg.text = errorMsg
 
         KeyboardUtils.hideKeyboard(binding.verificationCode)
         // The entered code is cleared one second later, on the main thread, after the keyboard is

@@ -69,12 +69,16 @@ public class VerifyCodeInputActivityTest {
         }
         assertTrue(info.getText().toString(), info.getText().toString().startsWith("The code was sent to your phone 86-13800000001 "));
 
-        TextView notReceive = screen.findViewById(ViewIds.tv_not_receive);
+        TextView error = screen.findViewById(ViewIds.tv_error_msg);
         EditText code = (EditText) ((android.view.ViewGroup) screen.findViewById(ViewIds.verification_code)).getChildAt(0);
         code.setText("123456");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("The verification code is wrong", notReceive.getText().toString());
+        assertEquals("The verification code is wrong", error.getText().toString());
+        // the code is cleared a second later; the reason stays
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("", code.getText().toString());
+        assertEquals("The verification code is wrong", error.getText().toString());
         assertTrue(CloudData.read("user.json").contains("u-bob"));
         assertFalse(screen.isFinishing());
         // the resend countdown ticks on a thread until the screen is destroyed

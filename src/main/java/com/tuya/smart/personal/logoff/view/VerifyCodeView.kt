@@ -52,6 +52,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun clearContent() {
+        lastLength = 0
         editText.setText("")
     }
 }
