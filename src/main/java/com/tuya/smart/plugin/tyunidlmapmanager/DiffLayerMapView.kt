@@ -191,10 +191,11 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
         // are taken out of both maps so the general loop and the removal pass below skip them.
         val mLastSelectedMarkerIdNew = mLastSelectedMarkerId
         if (mLastSelectedMarkerIdNew != null) {
-            val newMarkerCover = newChangeMarkerCover.remove(mLastSelectedMarkerIdNew)
+            val newMarkerCover = newChangeMarkerCover[mLastSelectedMarkerIdNew]
             if (newMarkerCover != null) {
                 val beforeChangeMarker = changeMarkers.remove(mLastSelectedMarkerIdNew)
                 if (beforeChangeMarker != null) {
+                    newChangeMarkerCover.remove(mLastSelectedMarkerIdNew)
                     val optionsClear = transformMarkerBeanToOptions(newMarkerCover)
                     beforeChangeMarker.setOptions(optionsClear)
                     beforeChangeMarker.setTag(newMarkerCover)
@@ -203,10 +204,11 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
         }
         val mCurrentSelectedMarkerIdNew = mCurrentSelectedMarkerId
         if (mCurrentSelectedMarkerIdNew != null) {
-            val newMarkerCover = newChangeMarkerCover.remove(mCurrentSelectedMarkerIdNew)
+            val newMarkerCover = newChangeMarkerCover[mCurrentSelectedMarkerIdNew]
             if (newMarkerCover != null) {
                 val beforeChangeMarker = changeMarkers.remove(mCurrentSelectedMarkerIdNew)
                 if (beforeChangeMarker != null) {
+                    newChangeMarkerCover.remove(mCurrentSelectedMarkerIdNew)
                     val optionsClear = transformMarkerBeanToOptions(newMarkerCover)
                     beforeChangeMarker.setOptions(optionsClear)
                     beforeChangeMarker.setTag(newMarkerCover)
@@ -724,6 +726,7 @@ class DiffLayerMapView(private val ctx: UniContext) : DiffLayerViewBase(ctx), IM
         // Markers are removed while the presenter still exists, then it is destroyed. The cover
         // lists are emptied afterwards.
         clearMovingMarker()
+        mMovingTimer.cancel()
         customClearMarkers()
         mMapPresenter?.onDestroy()
         releaseAllCovers()
