@@ -135,8 +135,8 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
 
 
     /**
-     * Both buttons report through callbackContext, with confirm or cancel set on the result. The
-     * dialog being built here does not fail later through errorCallbackContext.
+     * Both buttons report through callbackContext, with confirm or cancel set on the result. If the
+     * activity is gone by the time the dialog is built, this fails through errorCallbackContext.
      */
     @Override
     public void showModal(final ModalBean modal, final ITYUniChannelCallback<TYPluginResult<ModalCallback>> callbackContext, final ITYUniChannelCallback<TYPluginResult> errorCallbackContext) {
@@ -148,9 +148,14 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Activity ctx = getActivity();
+                if (ctx == null) {
+                    PluginResultHelper.fail(errorCallbackContext, TYUniPluginError.ACTIVITY_IS_INVALID);
+                    return;
+                }
                 SpannableString confirmSpan = new SpannableString(modal.confirmText);
                 setModalButtonColor(confirmSpan, modal.confirmColor);
-                TYCommonDialog.Builder dialogBuilder = new TYCommonDialog.Builder(getActivity())
+                TYCommonDialog.Builder dialogBuilder = new TYCommonDialog.Builder(ctx)
                         .setTitle(modal.title)
                         .setContent(modal.content)
                         .setType(0)
