@@ -136,7 +136,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
         FamilyDialogUtils.showConfirmAndCancelDialog(context, title, content, context.getResources().getString(R.string.cancel_tip), "", new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onCancelClick() {
-                if (type == ScanDialogType.ParseHttp.getType()) {
+                if (type == ScanDialogType.ParseHttp.getType() || type == ScanDialogType.QrInfoError.getType()) {
                     PropertyScanActivity.this.restartScan();
                 }
             }
@@ -150,9 +150,13 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
                         ActivityNavigator.startActivity((Activity) context, intent, 0, true);
                     } catch (Exception e) {
                         String strException = "open http exception" + e.toString();
+                        ToastBuilder.ToastBuilderProvider.create(context).setMessage(e.toString()).show();
+                        PropertyScanActivity.this.restartScan();
                     }
                 } else if (type == ScanDialogType.FinishNow.getType()) {
                     finishActivity();
+                } else if (type == ScanDialogType.QrInfoError.getType()) {
+                    PropertyScanActivity.this.restartScan();
                 }
             }
         });
@@ -234,6 +238,7 @@ public class PropertyScanActivity extends CaptureActivity implements IPropertySc
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
                         ToastBuilder.ToastBuilderProvider.create(context).setMessage(errorMessage).show();
+                        dismissScanDialog();
                     }
 
                     public void handleDeviceConfigId(String deviceId) {
