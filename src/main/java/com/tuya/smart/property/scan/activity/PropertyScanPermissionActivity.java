@@ -320,6 +320,7 @@ public class PropertyScanPermissionActivity extends BaseStencilActivity {
                             Tracer.trace();
                             Tracer.traceStep(0);
                             Tracer.traceStep(0);
+                            PropertyScanPermissionActivity.this.finish();
                         }
 
                         @Override
