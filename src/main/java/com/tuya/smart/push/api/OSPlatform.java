@@ -3,6 +3,8 @@ package com.tuya.smart.push.api;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 public class OSPlatform {
     public static final String PLATFORM_HUAWEI = "huawei";
     public static final String PLATFORM_XIAOMI = "xiaomi";
@@ -18,7 +20,7 @@ public class OSPlatform {
     public static String getPlatform() {
         String mode = Build.MANUFACTURER;
         if (!TextUtils.isEmpty(mode)) {
-            mode = mode.trim().toLowerCase();
+            mode = mode.trim().toLowerCase(Locale.ROOT);
         }
 
         return mode;
