@@ -272,7 +272,7 @@ public class KeepAliveNotificationHelper
     // replaces them.
     mTitle = title;
     mContentText = contentText;
-    Notification.Builder builder = new Notification.Builder(context, "default_channel");
+    Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, "default_channel") : new Notification.Builder(context);
     // The package is set so the router action resolves only to an activity in this app.
     Intent intent = new Intent("com.tuya.smart.action.router");
     intent.setPackage(MicroContext.getApplication().getPackageName());
