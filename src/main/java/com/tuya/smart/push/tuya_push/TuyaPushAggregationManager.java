@@ -20,9 +20,9 @@ public class TuyaPushAggregationManager {
         boolean oppoExist = CheckPackageExistUtils.oppoPackageExist();
         String platForm = OSPlatform.getPlatform();
         // The key and package checks run first, so the vivo service is asked only when both pass.
-        if (!CheckPackageExistUtils.vivoKeyEmpty() && vivoExist && vivoService.isSupportVivoPush()) {
+        if (!CheckPackageExistUtils.vivoKeyEmpty() && vivoExist && vivoService != null && vivoService.isSupportVivoPush()) {
             ChannelRegister.registChannel("vivo");
-        } else if (!CheckPackageExistUtils.oppoKeyEmpty() && oppoExist && oppoService.isSupportOppoPush()) {
+        } else if (!CheckPackageExistUtils.oppoKeyEmpty() && oppoExist && oppoService != null && oppoService.isSupportOppoPush()) {
             ChannelRegister.registChannel("oppo");
         } else if (!CheckPackageExistUtils.huaweiAppIdEmpty() && ("huawei".equals(platForm) || "honor".equals(platForm))) {
             ChannelRegister.registChannel("huawei");
