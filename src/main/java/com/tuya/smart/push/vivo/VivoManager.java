@@ -51,6 +51,7 @@ public class VivoManager {
             });
         } catch (VivoPushException e) {
             e.getMessage();
+            initChinaOtherChannel();
         }
     }
 
