@@ -104,14 +104,19 @@ public class PrivacyUtil {
         return wm.getDefaultDisplay().getHeight();
     }
 
+    private static int getScreenWidth(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        return wm.getDefaultDisplay().getWidth();
+    }
+
     /**
-     * Phones get two thirds of the screen height. For example, a height of 1920 px gives 1280 px.
+     * Phones get two thirds of the screen width. For example, a width of 1920 px gives 1280 px.
      */
     public static int getDialogWidth(Context context) {
         if (DeviceUtil.isPad()) {
             return ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            return (int) ((getScreenHeight(context) * 2.f) / 3);
+            return (int) ((getScreenWidth(context) * 2.f) / 3);
         }
     }
 
