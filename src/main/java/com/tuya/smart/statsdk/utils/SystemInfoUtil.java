@@ -147,8 +147,8 @@ public class SystemInfoUtil {
         String info = "";
         try {
             File file = new File("/proc/meminfo");
-            FileReader fReader = new FileReader(file);
-            BufferedReader bReader = new BufferedReader(fReader);
+            try (FileReader fReader = new FileReader(file);
+                 BufferedReader bReader = new BufferedReader(fReader)) {
             String line = "";
             // The loop stops at the MemAvailable line. If that line is missing, the whole file is
             // read and the available value stays "0".
@@ -163,6 +163,7 @@ public class SystemInfoUtil {
                     memAiliable = line.substring(line.indexOf(":")+1);
                     break;
                 }
+            }
             }
         } catch (IOException e) {
             e.printStackTrace();
