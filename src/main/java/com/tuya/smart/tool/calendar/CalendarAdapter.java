@@ -48,6 +48,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
             int endY = end.get(Calendar.YEAR);
             // Counts months including both the start month and the end month. For example, Nov
             // 2023 to Feb 2024 gives (11 - 10 + 1) + (1 + 1) + 0 = 4.
+            if (endY == startY) {
+                return end.get(Calendar.MONTH) - start.get(Calendar.MONTH) + 1;
+            }
             months += 11 - start.get(Calendar.MONTH) + 1;
             months += end.get(Calendar.MONTH) + 1;
             if (endY > startY) {
