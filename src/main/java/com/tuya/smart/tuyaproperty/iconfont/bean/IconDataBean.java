@@ -111,7 +111,7 @@ public class IconDataBean {
         this.unicode = unicode;
     }
 
-    // Wraps the stored code point as an HTML hex entity and keeps the wrapped value in the field.
+    // Wraps the stored code point as an HTML hex entity; the field keeps the bare hex digits.
     public String getUnicode() {
         Tracer.mark(0);
         Tracer.mark();
@@ -125,7 +125,7 @@ public class IconDataBean {
         Tracer.mark();
         // Java string concatenation applies here. For example, "e601" becomes "&#xe601;", and a
         // null code point produces the literal text "&#xnull;".
-        String wrapped = this.unicode = "&#x"+unicode+";";
+        String wrapped = "&#x"+unicode+";";
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.mark();
