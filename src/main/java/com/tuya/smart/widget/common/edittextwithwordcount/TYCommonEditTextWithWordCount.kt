@@ -120,9 +120,9 @@ class TYCommonEditTextWithWordCount @JvmOverloads constructor(
         wordCountView?.text = "${text.length}"
         // An empty field shows the count in the n4 color, and any text shows it in n1.
         if (text.isEmpty()) {
-            wordCountView?.setTextColor(resources.getColor(R.color.ty_theme_color_b3_n4))
+            wordCountView?.setTextColor(ColorPalette(bgColor).n4)
         } else {
-            wordCountView?.setTextColor(resources.getColor(R.color.ty_theme_color_b3_n1))
+            wordCountView?.setTextColor(ColorPalette(bgColor).n1)
         }
         // The outer watcher is called after the counter text and color are updated, so it can read
         // the new count.
@@ -175,7 +175,7 @@ class TYCommonEditTextWithWordCount @JvmOverloads constructor(
         //暗亮模式颜色区别
         editText?.setHintTextColor(ColorPalette(bgColor).n4)
         editText?.setTextColor(ColorPalette(bgColor).n1)
-        if (wordCountView?.text.isNullOrEmpty()) {
+        if (editText?.text.isNullOrEmpty()) {
             wordCountView?.setTextColor(ColorPalette(bgColor).n4)
         } else {
             wordCountView?.setTextColor(ColorPalette(bgColor).n1)
