@@ -87,6 +87,11 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
         super.finish()
     }
 
+    override fun onDestroy() {
+        TuyaSdk.getEventBus().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onEvent(result: CallElevatorResultEventModel?) {
         viewModel.showLoading(false, "")
         // Loading is cleared for every event. A toast appears only when the result names an
@@ -327,6 +332,7 @@ class CallElevatorListActivity : MvvmBindingActivity<CallElevatorListBinding, Ca
                 // During load-more an empty page keeps the rows already shown. The empty layout
                 // appears only when a first page or refresh returns nothing.
                 if (!viewModel.loadMoreLiveData.currentValue()) showElevatorList(true)
+                else contentBinding?.elevatorDefaultList?.setHasMore(false)
                 return
             }
             showElevatorList(false)
