@@ -151,6 +151,8 @@ class ChooseFloorDialog : AbsDialogFragment<CallElevatorFloorBean, String>() {
                     startFloorName = floor
                     startFloorView?.text = startFloorName
                     viewPager?.setCurrentItem(1, true)
+                    selectedTab = 2
+                    floorAdapter?.setSelectedStatus(selectedTab)
                 } else {
                     endFloorName = floor
                     endFloorView?.text = endFloorName
