@@ -144,9 +144,9 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
     }
 
     private void observeViewModel() {
-        // The observer is bound to the fragment's lifecycle. Every emitted list re-applies
+        // The observer is bound to the view's lifecycle. Every emitted list re-applies
         // visibility and rebinds each shown module to the current project id.
-        viewModel.moduleList.observe(this, new Observer<ArrayList<String>>() {
+        viewModel.moduleList.observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> groupDetailModuleList) {
                 updateModuleVisibility(groupDetailModuleList);
