@@ -134,6 +134,16 @@ public class PropertyScanActivityTest {
     }
 
     @Test
+    public void dismissingTheNotRecognisedDialogReadsTheNextCode() {
+        CloudData.write("qrcode_scan.json", "[\"hello\",\"syteNo--ty_py_elevator_on_call?block_id=b1\"]");
+        PropertyScanActivity screen = scan("syteNo://property_scan?block_id=b1&scan_title=Scan");
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CallElevatorListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void withoutTheCameraPermissionTheScannerDoesNotOpen() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -141,5 +151,15 @@ public class PropertyScanActivityTest {
         PropertyScanPermissionActivity permission = Robolectric.buildActivity(PropertyScanPermissionActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertNull(shadowOf(permission).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusingTheCameraClosesThePermissionStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Router.navigate(host, "syteNo://property_scan?block_id=b1");
+        PropertyScanPermissionActivity permission = Robolectric.buildActivity(PropertyScanPermissionActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(permission.isFinishing());
     }
 }

@@ -104,6 +104,19 @@ public class CallElevatorListActivityTest {
     }
 
     @Test
+    public void aSecondFloorPickedAfterTheStartIsTheEndFloor() {
+        CallElevatorListActivity screen = openScreen();
+        tap(laidOut(screen.getWindow().getDecorView(), R.id.rv_elevator_default).getChildAt(0).findViewById(R.id.tv_call_elevator));
+        View dialog = floorDialog(screen).getDialog().getWindow().getDecorView();
+        tap(laidOut(dialog, R.id.rv_floor_list).getChildAt(1));
+        tap(laidOut(dialog, R.id.rv_floor_list).getChildAt(5));
+
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.tv_start_floor)).getText().toString());
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_end_floor)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.tv_call_elevator).isEnabled());
+    }
+
+    @Test
     public void anOfflineElevatorIsNotAskedForItsFloors() {
         CallElevatorListActivity screen = openScreen();
         RecyclerView elevators = laidOut(screen.getWindow().getDecorView(), R.id.rv_elevator_default);
