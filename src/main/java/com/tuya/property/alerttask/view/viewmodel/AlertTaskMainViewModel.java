@@ -69,8 +69,8 @@ public class AlertTaskMainViewModel extends CommunityBaseViewModel {
           if (repository == null) {
                repository = new AlertTaskService(new AlertTaskRepository());
           }
-          // A true flag requests the next page. The index moves before the request, so it stays
-          // advanced even if the request fails.
+          // A true flag requests the next page. The index moves before the request; a failed
+          // load more steps it back, so the retry asks for the same page.
           if (flag) {
                pageIndex++;
           } else {
@@ -108,6 +108,9 @@ public class AlertTaskMainViewModel extends CommunityBaseViewModel {
 
                @Override
                public void onFailure(String errorCode, String errorMessage) {
+                    if (flag) {
+                         pageIndex--;
+                    }
                     listResult.postValue(new ResultState.Failure<PageResult<List<AlertTaskItem>>>(errorMessage));
                }
           });
