@@ -135,6 +135,7 @@ public class LendingHistoryActivity extends MvvmBindingActivity {
                         scrollListener.setHasMore(updateResult.getData().getHasMore());
                     }
                     if (updateResult.getData() == null || updateResult.getData().getData() == null) {
+                        ((LendHistoryBinding) getBinding()).swipeLayout.setRefreshing(false);
                         return;
                     }
                     List<LendingRecord> records = updateResult.getData().getData();
