@@ -128,6 +128,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         // only whether the list is null or empty.
         if (eventItem.getHandleImages() != null && !eventItem.getHandleImages().isEmpty()) {
             getBinding().flHandleRecordImgGroup.setVisibility(View.VISIBLE);
+            getBinding().flHandleRecordImgGroup.removeAllViews();
             getBinding().flHandleRecordImgGroup.addView(tagCreator.createPreviewView(eventItem.getHandleImages()));
         } else {
             getBinding().flHandleRecordImgGroup.setVisibility(View.GONE);
