@@ -68,8 +68,9 @@ class VisitorsSearchModel(application: Application) : CommunityBaseViewModel(app
                     getVisitors()?.addAll(data)
                     getStatus()?.postValue(IVisitorsSearchModel.DATA_ARRIVED)
                 } else {
-                    // An empty page leaves the existing list untouched.
-                    getStatus()?.postValue(IVisitorsSearchModel.NO_RESULTS)
+                    // An empty load-more page leaves the existing list shown; an empty search shows
+                    // the empty state.
+                    getStatus()?.postValue(if (loadMore) IVisitorsSearchModel.NO_MORE_RESULTS else IVisitorsSearchModel.NO_RESULTS)
                 }
             }
 
