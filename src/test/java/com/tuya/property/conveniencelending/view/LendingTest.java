@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.conveniencelending.view.activity.LendingDetailActivity;
 import com.tuya.property.conveniencelending.view.activity.LendingHistoryActivity;
+import com.tuya.property.conveniencelending.view.viewmodel.LendingHistoryViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,20 @@ public class LendingTest {
         assertTrue(texts.toString(), texts.contains("Lent"));
         assertTrue(texts.toString(), texts.contains("Toolbox"));
         assertTrue(texts.toString(), texts.contains("Returned"));
+    }
+
+    /** A next page of the history that fails to load is asked for again, not skipped. */
+    @Test
+    public void aFailedNextPageOfTheHistoryIsAskedForAgain() throws Exception {
+        LendingHistoryViewModel model = new LendingHistoryViewModel(RuntimeEnvironment.getApplication());
+        model.initFromIntent(new Intent().putExtra("block_id", "b1").putExtra("householder_Id", "h1"));
+        System.setProperty("cloud.data", ""); // no answers, as on a network error
+        model.loadRecords(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        setUp();
+        model.loadRecords(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, model.pageResult.getValue().getData().getPage());
     }
 
     private static LendingDetailActivity openDetail() {

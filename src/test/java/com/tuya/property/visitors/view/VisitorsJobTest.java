@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -133,6 +136,27 @@ public class VisitorsJobTest {
 
         assertEquals(VisitorInputResultActivity.class.getName(),
                 shadowOf(input).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A volume key leaves the register screen, and what was typed in it, open. */
+    @Test
+    public void aVolumeKeyKeepsTheRegisterScreenOpen() {
+        VisitorInputActivity input = open(VisitorInputActivity.class, "syteNo://visitor_input?block_id=b1");
+        input.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(input.isFinishing());
+    }
+
+    /** Back closes the plate keyboard, and a tap on a plate field opens it again. */
+    @Test
+    public void backClosesThePlateKeyboardAndATapOnAPlateFieldReopensIt() {
+        VisitorInputActivity input = open(VisitorInputActivity.class, "syteNo://visitor_input?block_id=b1");
+        input.findViewById(IdRes.sw_drive_car).performClick();
+        assertTrue(input.findViewById(IdRes.keyboard_view).isShown());
+        input.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(input.findViewById(IdRes.keyboard_view).isShown());
+        long now = SystemClock.uptimeMillis();
+        input.findViewById(IdRes.et_car_number_1).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(input.findViewById(IdRes.keyboard_view).isShown());
     }
 
     private static ListView findList(View view) {
