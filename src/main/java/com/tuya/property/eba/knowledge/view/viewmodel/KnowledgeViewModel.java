@@ -153,6 +153,9 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                if (isLoadMore) {
+                    searchPageNo -= 1;
+                }
                 showToastView(errorMsg);
             }
 
