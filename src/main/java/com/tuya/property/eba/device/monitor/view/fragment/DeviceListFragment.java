@@ -28,6 +28,7 @@ import unnamed.DeviceListBinding;
  */
 public class DeviceListFragment extends DeviceMonitorBaseFragment<DeviceListBinding, DeviceListViewModel> implements DeviceMonitorRefreshEvent {
     private final DeviceAdapter adapter = new DeviceAdapter();
+    private boolean eventBusRegistered;
 
     public static DeviceListFragment newInstance(String blockId) {
         DeviceListFragment fragment = new DeviceListFragment();
@@ -97,12 +98,16 @@ public class DeviceListFragment extends DeviceMonitorBaseFragment<DeviceListBind
     @Override
     public void onStart() {
         super.onStart();
-        TuyaSdk.getEventBus().registerSticky(this);
+        if (!eventBusRegistered) {
+            TuyaSdk.getEventBus().registerSticky(this);
+            eventBusRegistered = true;
+        }
     }
 
     @Override
     public void onDestroyView() {
         TuyaSdk.getEventBus().unregister(this);
+        eventBusRegistered = false;
         super.onDestroyView();
     }
 
