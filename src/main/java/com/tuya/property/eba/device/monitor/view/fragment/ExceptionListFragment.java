@@ -96,7 +96,7 @@ public class ExceptionListFragment extends DeviceMonitorBaseFragment implements 
     }
 
     protected ExceptionListBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-        return ExceptionListBinding.inflate(inflater);
+        return ExceptionListBinding.inflate(inflater, parent, false);
     }
 
     public void loadPage(boolean isRefresh) {
