@@ -40,7 +40,7 @@ public class DeviceListFragment extends DeviceMonitorBaseFragment<DeviceListBind
 
     @Override
     protected DeviceListBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        return DeviceListBinding.inflate(inflater);
+        return DeviceListBinding.inflate(inflater, container, false);
     }
 
     @Override
