@@ -57,7 +57,7 @@ public class CctvListFragment extends DeviceMonitorBaseFragment<FragmentCctvList
 
     @Override
     protected FragmentCctvListBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentCctvListBinding.inflate(inflater);
+        return FragmentCctvListBinding.inflateWithParent(inflater, container, false);
     }
 
     protected CctvListViewMdoel newViewModel() {
