@@ -146,7 +146,7 @@ public class PropertyMonitorVideoFragment extends CommunityVMBaseFragment implem
     }
 
     protected FragmentPropertyMonitorVideoBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentPropertyMonitorVideoBinding.inflate(inflater);
+        return FragmentPropertyMonitorVideoBinding.inflate(inflater, container, false);
     }
 
     @Override
