@@ -3,6 +3,7 @@ package com.tuya.property.eba.exceptionlog.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,21 +20,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.tuya.property.eba.exceptionlog.view.R;
 import com.tuya.property.eba.exceptionlog.view.widget.ExceptionDropdownTimeView;
 import com.tuya.property.take.care.view.TakeCareScreens;
+import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.tool.calendar.BottomCalendarDialog;
 import com.tuya.smart.tool.calendar.DayPickerView;
 import com.tuya.smart.tool.calendar.SimpleMonthView;
 import com.tuya.smart.tool.calendar.bean.CalendarDay;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +55,11 @@ import unnamed.TreeNode2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExceptionLogActivityTest {
+    private static final String PAGES = "tuya.industry.community.keeper.app.exception.log.page.json";
+
+    @Rule
+    public TemporaryFolder cloud = new TemporaryFolder();
+
     private Activity host;
 
     @Before
@@ -177,6 +190,51 @@ public class ExceptionLogActivityTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, at[1] + 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Pump fault 17", text(openNext(centre, ExceptionLogDetailActivity.class), R.id.tv_exception_detail_description));
+    }
+
+    /** The seventeen records' data, copied to a folder of the test's own: the cases of the two pages. */
+    private JSONArray seventeenRecords() throws Exception {
+        for (File file : new File(getClass().getResource("/cloud/eba/seventeen").toURI()).listFiles()) {
+            Files.copy(file.toPath(), new File(cloud.getRoot(), file.getName()).toPath());
+        }
+        System.setProperty("cloud.data", cloud.getRoot().getAbsolutePath());
+        return JSON.parseArray(CloudData.read(PAGES));
+    }
+
+    private static void dragUp(View screen, int times) {
+        for (int i = 0; i < times; i++) {
+            layOut(screen);
+            TakeCareScreens.drag(screen, 1500, 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNextPageThatFailedComesWithALaterDrag() throws Exception {
+        JSONArray pages = seventeenRecords();
+        CloudData.write(PAGES, new JSONArray(pages.subList(0, 1)).toJSONString());
+        ExceptionLogActivity centre = openCentre();
+        View screen = centre.getWindow().getDecorView();
+        dragUp(screen, 3);
+        CloudData.write(PAGES, pages.toJSONString());
+        dragUp(screen, 3);
+        layOut(screen);
+        assertNotNull(findShown(screen, "Pump fault 17"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void anEmptyNextPageLeavesTheRecordsWithoutTheEmptyWord() throws Exception {
+        JSONArray pages = seventeenRecords();
+        pages.getJSONObject(1).getJSONObject("response").getJSONObject("result").put("data", new JSONArray());
+        CloudData.write(PAGES, pages.toJSONString());
+        ExceptionLogActivity centre = openCentre();
+        View screen = centre.getWindow().getDecorView();
+        dragUp(screen, 3);
+        layOut(screen);
+        assertNull(findShown(screen, "No exception records"));
+        assertNotNull("paging ends", findShown(screen, "No more"));
     }
 
     @Test
