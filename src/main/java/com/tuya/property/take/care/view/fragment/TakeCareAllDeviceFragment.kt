@@ -77,8 +77,8 @@ class TakeCareAllDeviceFragment :
     }
 
     private fun observeViewModel() {
-        // Collects the device list pages bound to the fragment's lifecycle.
-        lifecycleScope.launchWhenStarted {
+        // Collects the device list pages bound to the view's lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.deviceListState.collect {
                 // Every emission ends any running refresh or load-more animation, whichever one
                 // triggered the load.
