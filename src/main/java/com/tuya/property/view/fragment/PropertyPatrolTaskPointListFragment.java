@@ -122,7 +122,7 @@ public class PropertyPatrolTaskPointListFragment extends CommunityVMBaseFragment
 
         // Each emission replaces the adapter's data and tells the host whether the list is empty.
         // The list must not be null, because isEmpty is called on it.
-        getViewModel().points.observe(this, new Observer<List<PatrolPointItem>>() {
+        getViewModel().points.observe(getViewLifecycleOwner(), new Observer<List<PatrolPointItem>>() {
             @Override
             public void onChanged(List<PatrolPointItem> list) {
 
