@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.patrol.domain.data.PicturePatrolTask;
 import com.tuya.property.patrol.view.PatrolIds;
+import com.tuya.property.patrol.view.ViewIds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import java.util.List;
 import unnamed.PatrolTaskMapper;
 import unnamed.PatrolTaskStatus;
 import unnamed.Router;
+import unnamed.TaskFlag;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPatrolTaskDetailActivityTest {
@@ -71,6 +73,25 @@ public class PropertyPatrolTaskDetailActivityTest {
         // The abnormal point's reported events stand below its note, not over it.
         assertTrue(second.findViewById(PatrolIds.tv_task_reported_events).getTop()
                 >= second.findViewById(PatrolIds.tv_task_abnormal_note).getBottom());
+    }
+
+    @Test
+    public void continueOnATaskFromTheListOpensItsExecutionWhileItsDetailIsNotLoaded() {
+        PicturePatrolTask task = new PicturePatrolTask();
+        task.setPatrolTaskId("p9");
+        task.setTaskName("Garage picture patrol");
+        task.setTaskStatus(PatrolTaskStatus.EXECUTING);
+        task.setTaskFlag(TaskFlag.CONTINUE);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyPatrolTaskDetailActivity.startWithTask(list, "c1", task, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PropertyPatrolTaskDetailActivity detail = Robolectric.buildActivity(PropertyPatrolTaskDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(ViewIds.btn_execute).performClick();
+        Intent execute = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PropertyPatrolTaskExecuteActivity.class.getName(), execute.getComponent().getClassName());
+        assertEquals("p9", execute.getStringExtra("patrol_task_id"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.tuya.property.take.care.view.activity.SmartTakeCareDeviceInfoActivity
 import com.tuya.property.take.care.view.activity.SmartTakeCareGuardListActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareHouseInfoActivity;
 import com.tuya.property.take.care.view.activity.SmartTakeCareSettingActivity;
+import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -100,6 +102,19 @@ public class SmartTakeCareHouseInfoTest {
             TakeCareScreens.tap(device.getWindow().getDecorView(), row);
         }
         assertEquals(3, ShadowLog.getLogsForTag("Router").stream().filter(log -> log.msg.startsWith("miniApp ->")).count());
+    }
+
+    @Test
+    public void aNextPageGoingOnWithTheLastCategoryGetsNoSecondHeaderAndANewCategoryGetsOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartTakeCareHouseInfoActivity.class);
+        intent.putExtra("room_id", "r303");
+        Activity house = Robolectric.buildActivity(SmartTakeCareHouseInfoActivity.class, intent).setup().get();
+        TakeCareScreens.waitForText(house, "Front door");
+        ((SwipeToLoadLayout) house.findViewById(R.id.rv_take_care_main_house_device).getParent()).setLoadingMore(true);
+        TakeCareScreens.waitForText(house, "Bedside SOS");
+        List<String> texts = TakeCareScreens.texts(house);
+        assertEquals(texts.toString(), List.of(1, 1), List.of(Collections.frequency(texts, "Door sensors·2"),
+                Collections.frequency(texts, "SOS buttons·1")));
     }
 
     @Test

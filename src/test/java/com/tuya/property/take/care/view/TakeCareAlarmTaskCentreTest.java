@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,15 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import unnamed.Router;
 
 /** ty_py_sh_alarm_task: the project's alarm tasks in the pending and completed tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,16 @@ public class TakeCareAlarmTaskCentreTest {
         TakeCareScreens.settle(() -> !TakeCareScreens.texts(centre).contains("Water leak"), 3000);
         assertEquals(TakeCareScreens.texts(centre).toString(), List.of(false, true),
                 List.of(TakeCareScreens.texts(centre).contains("Water leak"), TakeCareScreens.texts(centre).contains("Gas leak")));
+    }
+
+    @Test
+    public void theCentreIsRebuiltAfterARotation() {
+        Router.navigate(Router.build(TakeCareScreens.host(), "ty_py_sh_alarm_task", null));
+        ActivityController<TakeCareTaskMainActivity> centre = Robolectric.buildActivity(TakeCareTaskMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TakeCareScreens.waitForText(centre.get(), "Door open too long");
+        centre.recreate();
+        TakeCareScreens.waitForText(centre.get(), "Door open too long");
+        assertTrue(TakeCareScreens.texts(centre.get()).contains("Door open too long"));
     }
 }
