@@ -5,6 +5,7 @@ import com.tuya.smart.camera.skt.api.msg.EventMsg
 import com.tuya.smart.camera.skt.api.msg.HandleEventResultCallback
 import com.tuya.smart.camera.skt.api.msg.IPostMan
 import com.tuya.smart.camera.skt.impl.PostManFactory
+import java.util.concurrent.atomic.AtomicBoolean
 
 class AsyncOffice( devId : String) : BaseOffice(devId), Handler.Callback {
 
@@ -29,8 +30,9 @@ class AsyncOffice( devId : String) : BaseOffice(devId), Handler.Callback {
         }
         val timeout = postMan.timeout()
 
+        val finished = AtomicBoolean(false)
         val timeoutRunnable = Runnable {
-            taskEnd(msg, null, -4001)
+            if (finished.compareAndSet(false, true)) taskEnd(msg, null, -4001)
         }
 
         if(timeout!= Long.MAX_VALUE){
@@ -40,6 +42,7 @@ class AsyncOffice( devId : String) : BaseOffice(devId), Handler.Callback {
 
         postMan.onHandle(msg, object : HandleEventResultCallback {
             override fun onNext(code: Int, resp: Any?) {
+                if (!finished.compareAndSet(false, true)) return
                 taskEnd(msg, resp, code)
                 handler.removeCallbacks(timeoutRunnable)
             }
