@@ -2,6 +2,7 @@ package com.tuya.smart.camera.audiomanager;
 
 import static com.tuya.smart.camera.panelimpl.playback.PlayBackPanelTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,21 @@ public class DownloadHelperTest {
         });
         waitFor(() -> list.get() != null);
         assertEquals("Back soon", list.get().getAudioInfoVOList().get(0).getName());
+    }
+
+    @Test
+    public void aReplyTheStorageRefusesIsNotReportedAsUploaded() throws Exception {
+        System.setProperty(CloudData.PROPERTY, "src/test/resources/cloud/camera/audio");
+        Context context = RuntimeEnvironment.getApplication();
+        File reply = new File(context.getCacheDir(), "refused.wav");
+        Files.write(reply.toPath(), new byte[2000]);
+        AtomicReference<UploadHelper.AudioUploadData> uploaded = new AtomicReference<>();
+        new UploadHelper(context).upload(new UploadHelper.AudioUploadParams(reply, "bell-2", "DoorbellVoice", "Refused"),
+                progress -> null, data -> {
+                    uploaded.set(data);
+                    return null;
+                });
+        waitFor(() -> uploaded.get() != null);
+        assertFalse(uploaded.get().toString(), uploaded.get().isSuccess());
     }
 }

@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tuya.smart.android.network.CloudData;
+import com.tuya.smart.camera.middleware.cloud.bean.TimePieceBean;
 import com.tuya.smart.camera.panelimpl.R;
+import com.tuya.smart.camera.panelimpl.playback.model.tool.TimePieceTool;
 import com.tuya.smart.camera.panelimpl.playback.view.PlayBackPanelActivity;
 
 import org.junit.Before;
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.Router;
@@ -89,5 +94,13 @@ public class PlayBackPanelTest {
         waitFor(() -> "No SD card in the camera".equals(noCard.getText().toString()));
         TextView offline = open("cam-off").findViewById(R.id.camera_playback_state);
         assertEquals("The camera is offline", offline.getText().toString());
+    }
+
+    @Test
+    public void aRecordKeepsItsPartAfterTheEventInIt() {
+        List<TimePieceBean> pieces = new TimePieceTool().filterTimes(new ArrayList<>(Arrays.asList(new TimePieceBean(0, 100))),
+                new ArrayList<>(Arrays.asList(new TimePieceBean(30, 50, 1L, true))));
+        assertEquals(3, pieces.size());
+        assertEquals(100, pieces.get(2).getEndTime());
     }
 }
