@@ -26,4 +26,11 @@ public class AppKeyAddMessageTest {
         assertArrayEquals(new byte[]{0x23, 0x61, 0x45}, Arrays.copyOf(payload, 3));
         assertArrayEquals(key, Arrays.copyOfRange(payload, 3, 19));
     }
+
+    @Test
+    public void appKeyIndexWithALowByteAbove127KeepsTheThirdOctetClean() {
+        AppKeyAddMessage message = new AppKeyAddMessage("0002", new NetworkKey(0x001),
+                new ApplicationKey(0x0A5, new byte[16]), new BleDeviceContext(), new BleKeyHelper.KeyInfo());
+        assertArrayEquals(new byte[]{0x01, 0x50, 0x0A}, Arrays.copyOf(message.buildPayload(), 3));
+    }
 }

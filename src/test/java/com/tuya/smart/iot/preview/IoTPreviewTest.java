@@ -1,5 +1,6 @@
 package com.tuya.smart.iot.preview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 
 import unnamed.Router;
+import unnamed.TabConfig2;
 
 @RunWith(RobolectricTestRunner.class)
 public class IoTPreviewTest {
@@ -77,6 +80,28 @@ public class IoTPreviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isFinishing());
         assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
+    public void pictureWithoutASignedUrlStillEndsTheDownloads() throws Exception {
+        TabConfig2.INSTANCE.loadResMap();
+        int[] ended = {-1, -1};
+        new PreviewImageThread("", Collections.singleton("https://cdn.example/p/unsigned.png"), new PreviewDownLoadCallback() {
+            @Override
+            public void onProgress(int finished, int succeeded) {
+                ended[0] = finished;
+                ended[1] = succeeded;
+            }
+
+            @Override
+            public void onError(int progress) {
+            }
+        }).start();
+        for (int i = 0; i < 20 && ended[0] < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertArrayEquals(new int[]{1, 0}, ended);
     }
 
     @Test

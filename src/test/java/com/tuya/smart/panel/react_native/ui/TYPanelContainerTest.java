@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class TYPanelContainerTest {
@@ -52,14 +54,40 @@ public class TYPanelContainerTest {
         assertTrue(!new File(BundlePathUtils.getPath("000000abcd_1.0.0")).exists());
     }
 
+    @Test
+    public void splitPanelLoadsItsComponentThenTheBusinessBundle() throws Exception {
+        UiInfo.UiComponent component = new UiInfo.UiComponent();
+        component.code = "c1";
+        component.version = "1.0.0";
+        component.content = "https://cdn.example/panels/000000abcd_1.0.0.zip";
+        component.fileMd5 = BUNDLE_MD5;
+        UiInfo uiInfo = uiInfo(BUNDLE_MD5);
+        uiInfo.setRnBizPack(1);
+        uiInfo.setUiComponentList(new ArrayList<>(Collections.singletonList(component)));
+        FragmentActivity host = open(uiInfo);
+        Fragment react = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("TYReactFragment");
+        assertTrue(react instanceof TYReactFragment);
+        assertEquals("c1: " + BundlePathUtils.getBundleFilePath(BundlePathUtils.getPath("c1_1.0.0"))
+                        + "\n000000abcd_1.0.0: " + BundlePathUtils.getBundleFilePath(BundlePathUtils.getPath("000000abcd_1.0.0_biz")),
+                ((TextView) react.getView()).getText().toString());
+    }
+
     private FragmentActivity open(String md5) throws Exception {
-        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices/panel").toURI()).getPath());
+        return open(uiInfo(md5));
+    }
+
+    private static UiInfo uiInfo(String md5) {
         UiInfo uiInfo = new UiInfo();
         uiInfo.setRnFind(true);
         uiInfo.setUi("000000abcd_1.0.0");
         uiInfo.setRnBizPack(0);
         uiInfo.setContent("https://cdn.example/panels/000000abcd_1.0.0.zip");
         uiInfo.setFileMd5(md5);
+        return uiInfo;
+    }
+
+    private FragmentActivity open(UiInfo uiInfo) throws Exception {
+        System.setProperty("cloud.data", new File(getClass().getResource("/cloud/devices/panel").toURI()).getPath());
         Bundle args = new Bundle();
         args.putString("extra_panel_pid", "p1");
         args.putString("extra_panel_pidVer", "1.0.0");
