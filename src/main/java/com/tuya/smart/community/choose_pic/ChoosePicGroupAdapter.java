@@ -88,7 +88,7 @@ public class ChoosePicGroupAdapter extends RecyclerView.Adapter<ChoosePicGroupAd
         final ChoosePicBean bean = data.get(position);
         // the loadable address (picPath is the server's key), as the preview loads it: remote as is, else a file
         String url = bean.getPicUrl();
-        holder.pic.setImageURI(TextUtils.isEmpty(url) ? null : url.contains("http") ? Uri.parse(url) : Uri.fromFile(new File(url)));
+        holder.pic.setImageURI(TextUtils.isEmpty(url) ? null : url.startsWith("http") ? Uri.parse(url) : Uri.fromFile(new File(url)));
         holder.close.setVisibility(View.VISIBLE);
         if (config.getCloseIcon() != 0) {
             holder.close.setImageResource(config.getCloseIcon());
