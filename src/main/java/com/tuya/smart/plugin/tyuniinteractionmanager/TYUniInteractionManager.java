@@ -241,12 +241,17 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Activity context = getActivity();
+                if (context == null) {
+                    PluginResultHelper.fail(errorCallbackContext, TYUniPluginError.ACTIVITY_IS_INVALID);
+                    return;
+                }
                 int color;
                 try {
                     color = Color.parseColor(actionSheet.itemColor);
                 } catch (Exception e) {
                     // Fall back to the theme color when itemColor is not a valid color
-                    color = ContextCompat.getColor(getActivity(), R.color.ty_theme_color_b1_n1);
+                    color = ContextCompat.getColor(context, R.color.ty_theme_color_b1_n1);
                 }
 
                 // Stays at -1 unless the window info reports a nonzero width.
@@ -254,8 +259,6 @@ public class TYUniInteractionManager extends BaseUniPlugin implements ITYUniInte
                 if (getUniContext().getWindowInfo() != null && getUniContext().getWindowInfo().getWidth() != 0) {
                     width = getUniContext().getWindowInfo().getWidth();
                 }
-
-                Activity context = getActivity();
 
                 new TYActionSheet(context)
                         .setTitle(actionSheet.alertText)
