@@ -81,4 +81,27 @@ public class FilePreviewActivityTest {
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("position", -1));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void droppingAfterAFileWithNoPageHandsBackThatFilesListIndex() {
+        PreviewFileBean untyped = new PreviewFileBean();
+        untyped.setFileUrl("/sdcard/notes.txt");
+        PreviewFileBean picture = new PreviewFileBean();
+        picture.setFileUrl("/sdcard/b.jpg");
+        picture.setFileType(MediaKind.PICTURE);
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data_preview_file", new ArrayList<>(Arrays.asList(untyped, picture)));
+        bundle.putBoolean("data_show_page", true);
+        bundle.putBoolean("data_allow_drop", true);
+        FilePreviewActivity activity = Robolectric.buildActivity(FilePreviewActivity.class, intent(bundle)).setup().get();
+        assertEquals("1/1", activity.getTitle().toString());
+        ImageView drop = null;
+        for (int i = 0; i < activity.getToolBar().getChildCount(); i++) {
+            if (activity.getToolBar().getChildAt(i) instanceof ImageView) {
+                drop = (ImageView) activity.getToolBar().getChildAt(i);
+            }
+        }
+        drop.performClick();
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("position", -1));
+    }
 }

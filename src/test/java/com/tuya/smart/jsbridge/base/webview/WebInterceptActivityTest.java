@@ -1,6 +1,7 @@
 package com.tuya.smart.jsbridge.base.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,5 +31,14 @@ public class WebInterceptActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(url, opened.getDataString());
+    }
+
+    @Test
+    public void continueWithAnAddressNoAppOpensKeepsTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebInterceptActivity.class).putExtra("interceptUrl", "otherapp://open/page");
+        WebInterceptActivity activity = Robolectric.buildActivity(WebInterceptActivity.class, intent).setup().get();
+        activity.findViewById(R.id.ty_web_url_intercept_confirm).performClick();
+        assertFalse(activity.isFinishing());
     }
 }
