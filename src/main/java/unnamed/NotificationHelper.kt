@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.tuya.smart.api.MicroContext
 import kotlin.jvm.JvmStatic
@@ -41,6 +42,7 @@ object NotificationHelper {
     /** Makes the channel (named by its id), quiet, once. */
     @JvmStatic
     fun createChannel(context: Context, channelId: String) {
+        if (Build.VERSION.SDK_INT < 26) return
         getNotificationManager(context).createNotificationChannel(
             NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW)
         )
@@ -48,7 +50,7 @@ object NotificationHelper {
 
     @JvmStatic
     fun buildNotification(context: Context, title: String?, message: String?, channelId: String): Notification =
-        Notification.Builder(context, channelId)
+        (if (Build.VERSION.SDK_INT >= 26) Notification.Builder(context, channelId) else Notification.Builder(context))
             .setSmallIcon(android.R.drawable.ic_menu_mylocation)
             .setContentTitle(title)
             .setContentText(message)
