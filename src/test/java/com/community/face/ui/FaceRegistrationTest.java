@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -185,6 +187,23 @@ public class FaceRegistrationTest {
         Files.write(clear.toPath(), "{\"success\":true,\"result\":true}".getBytes());
         stopAndConfirm(screen);
         waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_not_registered)));
+    }
+
+    @Test
+    public void aStopDialogClosedWithoutAnswerLetsTheNextStopClearTheFace() throws Exception {
+        Files.write(new File(cloud.getRoot(), "tuya.industry.community.app.admin.photo.detail.json").toPath(),
+                "{\"success\":true,\"result\":{\"faceImg\":\"face/admin-1.jpg\"}}".getBytes());
+        FaceRegistrationActivity screen = openScreen(R.string.ty_face_registered);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        screen.findViewById(R.id.face_stop).performClick();
+        nextDialog(null).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stopAndConfirm(screen);
+        waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_not_registered)));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     private static void stopAndConfirm(FaceRegistrationActivity screen) throws InterruptedException {
