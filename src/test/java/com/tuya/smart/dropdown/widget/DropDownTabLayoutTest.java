@@ -86,4 +86,21 @@ public class DropDownTabLayoutTest {
         assertEquals("Status", confirmed.get(0).get(0).getTitle());
         assertEquals(true, confirmed.get(0).get(0).getItems().get(1).getInfo().isSelected());
     }
+
+    @Test
+    public void menusSetAgainReplaceTheOldOnesAndStillOpen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DropDownTabLayout tabs = new DropDownTabLayout(activity, null);
+        activity.setContentView(tabs);
+        TreeNode2 status = new TreeNode2();
+        status.setTitle("Status");
+        status.setItems(new ArrayList<>(Arrays.asList(choice("Open"), choice("Closed"))));
+        tabs.setDropDownMenu(Collections.singletonList(status));
+        tabs.setDropDownMenu(Collections.singletonList(status));
+        layOut(activity);
+
+        findText(tabs, "Status").performClick();
+        layOut(activity);
+        assertNotNull(findText(tabs, "Closed"));
+    }
 }
