@@ -16,6 +16,8 @@ import android.os.SystemClock;
 import ble.standin.WearableBleManager;
 
 import com.alibaba.fastjson.JSON;
+import com.syteno.stencil.bean.location.LocationBean;
+import com.syteno.stencil.bean.location.LocationComplianceBean;
 import com.tuya.sdk.core.PluginManager;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.api.service.ServiceFinder;
@@ -24,7 +26,9 @@ import com.tuya.smart.messagepush.api.SportManagerService;
 import com.tuya.smart.messagepush.api.bean.SportLocationEvent;
 import com.tuya.smart.messagepush.api.bean.SportRequest;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +46,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tuya.smart.messagepush.sport") // its clock is the looper's
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first test's GPS is the one the location manager keeps
 public class SportManagerServiceTest {
     private static void fix(LocationManager manager, double lat, long afterSeconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(afterSeconds));
@@ -97,5 +102,31 @@ public class SportManagerServiceTest {
         assertEquals(4, dps.size());
         assertEquals(2, JSON.parseObject(JSON.parseObject(dps.get(3)).getString("exercise_realtime")).getIntValue("status"));
         assertEquals(1, PreferencesUtil.getInt(SportTaskHelper.REPORTED_COUNT));
+    }
+
+    @Test
+    public void theEndOfARunThatWasNotPausedReachesTheCaller() {
+        System.setProperty("cloud.data", getClass().getResource("/cloud/services/wearable").getPath());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SportManagerService sport = ServiceFinder.getInstance().findService(SportManagerService.class.getName());
+        SportRequest request = new SportRequest();
+        request.devId = "w1";
+        request.exerciseType = "walking";
+        sport.startRunning(request, null);
+        ServiceController<SportService> service = Robolectric.buildService(SportService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (double lat : new double[]{30.0, 30.001}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            SportLocationManager.getInstance().onLocation(new LocationBean(new LocationComplianceBean(lat, 120.0)));
+        }
+
+        List<SportLocationEvent> ended = new ArrayList<>();
+        sport.endRunning("w1", ended::add);
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ended.size());
+        assertEquals(2, ended.get(0).statusType);
     }
 }
