@@ -56,9 +56,9 @@ public class PreviewThumbnailAdapter extends RecyclerView.Adapter<PreviewThumbna
             // An empty URL leaves the URI null and still builds a controller.
             Uri uri = null;
             if (!TextUtils.isEmpty(fileUrl)) {
-                // Any URL containing "http", https included, is parsed as a URI; everything else
+                // A URL starting with "http", https included, is parsed as a URI; everything else
                 // is taken as a local file path.
-                if (fileUrl.contains("http")) {
+                if (fileUrl.startsWith("http")) {
                     uri = Uri.parse(fileUrl);
                 } else {
                     uri = Uri.fromFile(new File(fileUrl));
