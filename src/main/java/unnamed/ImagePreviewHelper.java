@@ -74,9 +74,9 @@ public final class ImagePreviewHelper {
             Uri imageUri = null;
 
             if (!TextUtils.isEmpty(path)) {
-                // Any path containing "http" anywhere is parsed as a URI, and everything else is
+                // A path starting with "http" is parsed as a URI, and everything else is
                 // treated as a local file. An empty path leaves the URI null.
-                if (path.contains("http")) {
+                if (path.startsWith("http")) {
                     imageUri = Uri.parse(path);
                 } else {
                     imageUri = Uri.fromFile(new File(path));
