@@ -99,11 +99,6 @@ public class PrivacyUtil {
         return addEnding ? (" " + ApplicationHolder.getApplication().getString(R.string.login_and) + " ") : ApplicationHolder.getApplication().getString(R.string.ty_split_text);
     }
 
-    private static int getScreenHeight(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        return wm.getDefaultDisplay().getHeight();
-    }
-
     private static int getScreenWidth(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         return wm.getDefaultDisplay().getWidth();
