@@ -1,6 +1,7 @@
 package com.tuya.smart.workorder.management;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -18,6 +19,7 @@ import com.tuya.property.workorder.repo.bean.request.HouseholdExamineRequest;
 import com.tuya.property.workorder.repo.bean.response.HouseholdExamineHandleCount;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
+import com.tuya.smart.gzlminiapp.miniapp.ActivityLifecycleListener;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
 
 import unnamed.Router;
@@ -31,6 +33,7 @@ public class HouseholdExamineHomeView implements IPropertyHouseholdExamineView, 
     private String blockId;
     private WorkOrderApi repository = new WorkOrderApi();
     private HouseholdExamineRequest request;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     /**
      * The holder class defers creating the instance until the first getInstance call, and class
@@ -99,6 +102,9 @@ public class HouseholdExamineHomeView implements IPropertyHouseholdExamineView, 
     }
 
     private void showHandleCount(int num) {
+        if (emptyView == null || needHandleNumView == null) {
+            return;
+        }
         if (num <= 0) {
             emptyView.setVisibility(View.VISIBLE);
             needHandleNumView.setVisibility(View.GONE);
@@ -138,6 +144,31 @@ public class HouseholdExamineHomeView implements IPropertyHouseholdExamineView, 
     @Override
     public void setActivity(Activity activity) {
         this.activity = activity;
+        watchDestroy(activity);
+    }
+
+    private void watchDestroy(Activity activity) {
+        if (activity == null || activity.getApplication() == null) {
+            return;
+        }
+        Application app = activity.getApplication();
+        if (lifecycleCallbacks != null) {
+            app.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new ActivityLifecycleListener() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == HouseholdExamineHomeView.this.activity) {
+                    HouseholdExamineHomeView.this.activity = null;
+                    rootLayout = null;
+                    emptyView = null;
+                    needHandleNumView = null;
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    lifecycleCallbacks = null;
+                }
+            }
+        };
+        app.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     public void openAuditList(Context context) {
