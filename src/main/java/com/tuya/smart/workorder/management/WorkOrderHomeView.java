@@ -46,11 +46,13 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
     private boolean receivingMode;
     private boolean noDispatchMode;
     private String blockId;
+    private boolean registered;
 
     private WorkOrderApi workOrderRepo = new WorkOrderApi();
 
     public WorkOrderHomeView() {
         TuyaSdk.getEventBus().register(this);
+        registered = true;
     }
 
     private static class InstanceHolder {
@@ -153,6 +155,9 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
      * leaves that section showing its previous value.
      */
     private void updateCounts(WorkOrderStatusCountBean workOrderStatusCountBean) {
+        if (waitingEmptyText == null || activity == null) {
+            return;
+        }
         if (workOrderStatusCountBean == null || workOrderStatusCountBean.getCountMap() == null) {
             updateWaitingCount(0, R.string.ty_property_no_extra);
             updateProcessingCount(0, R.string.ty_property_no_extra);
@@ -207,6 +212,11 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
     @Override
     public View createView(LayoutInflater inflater, ViewGroup parent, Boolean show) {
         View view = inflater.inflate(R.layout.workorder_home_view, parent, false);
+        if (!registered) {
+            TuyaSdk.getEventBus().register(this);
+            registered = true;
+            workOrderRepo = new WorkOrderApi();
+        }
 
         initViews(view);
         bindClickListeners();
@@ -222,6 +232,7 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
     @Override
     public void destroy() {
         TuyaSdk.getEventBus().unregister(this);
+        registered = false;
         workOrderRepo.onDestroy();
         activity = null;
     }
