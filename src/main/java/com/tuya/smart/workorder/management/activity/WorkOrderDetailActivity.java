@@ -214,6 +214,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
         // A null picture list and an empty one both hide the container.
         if (picUrls != null && picUrls.size() > 0) {
             picGroupContainer.setVisibility(View.VISIBLE);
+            picGroupContainer.removeAllViews();
             picGroupContainer.addView(imagePreviewHelper.createPreviewView(picUrls));
         } else {
             picGroupContainer.setVisibility(View.GONE);
