@@ -39,6 +39,7 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
     private TextView inputLengthLabel;
     private Button commitButton;
     private WorkOrderInvalidOrRollbackContact.Presenter presenter;
+    private Timer timer;
 
     private void initView(){
         reasonLabel = findViewById(R.id.tv_reason_label);
@@ -95,7 +96,7 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
         //弹出键盘
         contentInput.requestFocus();
         // The keyboard is shown once, 600 ms after focus is requested.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -212,7 +213,10 @@ public class WorkOrderInvalidOrRollbackActivity extends PresenterBaseActivity im
 
     @Override
     protected void releaseResources() {
-
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
