@@ -312,7 +312,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                 enable = false;//不可点击
             }
             //收费服务中
-            if(serviceType>0&&serviceType==12){
+            if(progress==2&&serviceType>0&&serviceType==12){
                 if(TextUtils.isEmpty(amount)||payType<=0){//收费金额为空，未选择收费类型
                     enable = false;//不可点击
                 }
