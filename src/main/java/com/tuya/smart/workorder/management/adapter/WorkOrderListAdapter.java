@@ -1,7 +1,9 @@
 package com.tuya.smart.workorder.management.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -97,12 +99,16 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter {
         private TextView dateView;
         private TextView contentView;
         private TextView categoryView;
+        private ColorStateList defaultStatusColors;
+        private Drawable defaultStatusBackground;
 
         public WorkOrderViewHolder(Context context, View itemView, OnWorkItemClickListener onItemClickListener) {
             super(itemView);
             this.context = context;
             addressView = itemView.findViewById(R.id.tv_address);
             statusView = itemView.findViewById(R.id.tv_status);
+            defaultStatusColors = statusView.getTextColors();
+            defaultStatusBackground = statusView.getBackground();
             contentView = itemView.findViewById(R.id.tv_content);
             dateView = itemView.findViewById(R.id.tv_date);
             categoryView = itemView.findViewById(R.id.tv_category);
@@ -138,6 +144,8 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter {
                     statusView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,  R.drawable.shape_work_order_tag_processing));
                     break;
                 default:
+                    statusView.setTextColor(defaultStatusColors);
+                    statusView.setBackground(defaultStatusBackground);
                     break;
             }
 
