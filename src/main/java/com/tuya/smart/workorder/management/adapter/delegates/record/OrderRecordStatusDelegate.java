@@ -44,7 +44,7 @@ public class OrderRecordStatusDelegate extends OrderRecordStatusBaseDelegate {
         OrderRecordBean bean = items.get(position);
         String content = bean.getOperateContent();
         if (bean.getStatus() == WorkOrderStatus.STATUS_COMPLETED && !TextUtils.isEmpty(bean.getServiceDesc())) {
-            content = bean.getServiceDesc() + "\n" + content;
+            content = TextUtils.isEmpty(content) ? bean.getServiceDesc() : bean.getServiceDesc() + "\n" + content;
         }
         ((RecordViewHolder) holder).bind(bean.getOperationDesc(), bean.getOperateUser(), bean.getDisplayTime(), content);
     }
