@@ -77,6 +77,9 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
         }
         // The presenter exists only from here on, so loadFirstPage and reloadList do nothing if
         // they are called before the view is created.
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         presenter = new WorkOrderListPresenter(getActivity(), this);
         loadFirstPage();
 
@@ -229,10 +232,12 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
     @Override
     public void showWorkOrders(List<WorkbenchItemInfo> itemList, int actionType, boolean hasNext) {
         if (itemList == null || itemList.size() == 0) {
-            // An empty or null result shows the empty view and returns early, so hasMore and the
-            // adapter's items keep their previous values.
-            emptyView.setVisibility(View.VISIBLE);
-            contentView.setVisibility(View.GONE);
+            // An empty or null first page shows the empty view; a later page keeps the list.
+            // hasMore and the adapter's items keep their previous values.
+            if (actionType == 1) {
+                emptyView.setVisibility(View.VISIBLE);
+                contentView.setVisibility(View.GONE);
+            }
         } else {
             emptyView.setVisibility(View.GONE);
             contentView.setVisibility(View.VISIBLE);
