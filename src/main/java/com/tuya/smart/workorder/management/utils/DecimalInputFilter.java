@@ -88,9 +88,9 @@ public class DecimalInputFilter extends DigitsKeyListener {
         // 限制整数部分总数位数不能大于7，小数位数默认为2
         if (!dest.toString().contains(".") && !source.toString().contains(".")) {
             // Neither side has a point, so the result is all integer digits. dest "1234567" plus
-            // "8" gives 8 > 7 and is rejected. The whole dest length is counted, including any
-            // selected range about to be replaced.
-            if (dest.length() + source.length() > 7) {
+            // "8" gives 8 > 7 and is rejected. Any selected range about to be replaced is not
+            // counted.
+            if (dest.length() - (dend - dstart) + len > 7) {
                 Tracer.step();
                 Tracer.step();
                 Tracer.mark(0);
@@ -173,10 +173,10 @@ public class DecimalInputFilter extends DigitsKeyListener {
         }
 
         // 不允许第一个字符是"."，自动补为"0."
-        if (source.toString().equals(".") && dstart == 0) {
+        if (source.toString().equals(".") && dstart == 0 && dest.length() - dend <= decimalDigits) {
             // Typing "." at the very start inserts "0." instead: an empty field becomes "0.". This
-            // returns early, so the decimal-count checks further down do not run for this
-            // insertion.
+            // returns early only when the text after the cursor fits the decimal limit; otherwise
+            // the decimal-count checks further down reject the insertion.
             Tracer.mark(0);
             Tracer.step();
             Tracer.step();
@@ -315,7 +315,7 @@ public class DecimalInputFilter extends DigitsKeyListener {
                 // dlen-(i+1) is the number of digits already after the point. For dest "3.14" the
                 // point is at i=1, which gives 4-2=2, so one more digit makes 3 > 2 and is
                 // rejected.
-                if (dlen - (i + 1) + len > decimalDigits) {
+                if (dlen - (i + 1) - (dend - dstart) + len > decimalDigits) {
                     Tracer.mark(0);
                     Tracer.step();
                     Tracer.mark(0);
@@ -388,10 +388,10 @@ public class DecimalInputFilter extends DigitsKeyListener {
         for (int i = dend; i < dest.length(); i++) {
             // A point at or after dend means the insertion lands in the integer part.
             if (dest.charAt(i) == '.') {
-                // i is the number of characters before the point. For dest "1234567.5" with the
-                // cursor at 0, the point is at i=7, and inserting one digit gives 8 > 7, so it is
-                // rejected.
-                if (i + len > 7) {
+                // i is the number of characters before the point; a selected range about to be
+                // replaced is taken off. For dest "1234567.5" with the cursor at 0, the point is at
+                // i=7, and inserting one digit gives 8 > 7, so it is rejected.
+                if (i - (dend - dstart) + len > 7) {
                     Tracer.step();
                     Tracer.mark(0);
                     Tracer.mark(0);
@@ -498,7 +498,7 @@ public class DecimalInputFilter extends DigitsKeyListener {
                     Tracer.step();
                     return "";
                 }
-                if (dlen - dstart + i > 7) {
+                if (dstart + (i - start) > 7) {
                     Tracer.step();
                     Tracer.mark(0);
                     Tracer.step();
