@@ -36,7 +36,7 @@ public class WorkOrderDateUtils {
     }
 
     /**
-     * Timestamps in the current year get a relative label; all others use a fixed month-day
+     * Timestamps in the current year get a relative label; all others use a fixed year-month-day
      * pattern.
      */
     public static String getDisplayTime(Context context, long timestamp) {
@@ -44,7 +44,7 @@ public class WorkOrderDateUtils {
             String displayTime = formatRelativeDate(context, timestamp);
             return displayTime;
         } else {
-            String displayTime = formatTimestamp(timestamp, "MM-dd HH:mm:ss");
+            String displayTime = formatTimestamp(timestamp, "yyyy-MM-dd HH:mm:ss");
             return displayTime;
         }
     }
@@ -120,8 +120,8 @@ public class WorkOrderDateUtils {
             daysAgoDateEnd = sdf.parse(daysAgoDateEndStr);
         } catch (ParseException e) {
         }
-        // Both bounds are exclusive.
-        return date.after(daysAgoDateOnly) && date.before(daysAgoDateEnd);
+        // The start bound is inclusive; the end bound covers the whole final second.
+        return !date.before(daysAgoDateOnly) && date.getTime() < daysAgoDateEnd.getTime() + 1000;
     }
 
     private static String formatRelativeDate(Context context, long timestamp) {
