@@ -56,7 +56,7 @@ class DialogCapability : CapabilityProvider<DialogConfiguration>() {
             pendingRequests.value?.let { requestMap ->
                 requestMap[spec.tag]?.also { request ->
                     // 尝试回调suspend结果
-                    request.getContinuation()?.resume(action)
+                    val awaited = request.getContinuation()?.resume(action) != null
 
                     // 置空，避免内存泄漏
                     request.setContinuation(continuation = null)
@@ -67,6 +67,8 @@ class DialogCapability : CapabilityProvider<DialogConfiguration>() {
                         // no continuation, so the dialog is shown one more time and then leaves
                         // the queue.
                         enqueue(spec, false, false, null)
+                    } else if (awaited) {
+                        requestMap.remove(spec.tag)
                     }
                 }
             }
@@ -135,7 +137,7 @@ class DialogCapability : CapabilityProvider<DialogConfiguration>() {
      * 关闭dialog：移出队列，并关闭已显示的同key的dialog
      */
     fun dismissDialog(key: DialogSpec) {
-        pendingRequests.value?.remove(key.tag)
+        pendingRequests.value?.remove(key.tag)?.getContinuation()?.resume(DialogAction.Replaced)
         fragmentManagerRef?.get()?.let { fm ->
             SafeDialogFragment.showDialog(fm, key, false, null) { throw IllegalStateException() }
         }
