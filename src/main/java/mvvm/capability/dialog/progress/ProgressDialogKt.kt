@@ -9,14 +9,16 @@ import mvvm.capability.dialog.findDialogCapability
 suspend fun <R> CapabilityAware.withProgress(block: suspend () -> R) =
     withProgressSpec(ProgressDialogSpec(), block)
 
-// Shows the progress dialog while the block runs and dismisses it once the block returns.
+// Shows the progress dialog while the block runs and dismisses it once the block finishes, even if it fails.
 suspend fun <R> CapabilityAware.withProgressSpec(
     progressArgs: ProgressDialogSpec,
     block: suspend () -> R
 ): R {
     // With no dialog capability, nothing is shown or dismissed, and the block still runs.
     findDialogCapability()?.show(progressArgs)
-    return block().also {
+    return try {
+        block()
+    } finally {
         findDialogCapability()?.dismissDialog(progressArgs)
     }
 }
