@@ -50,8 +50,9 @@ public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>(
 
     override fun notifyHostDetached(host: CapabilityHost) {
         super.notifyHostDetached(host)
-        // 宿主销毁时取消所有挂起的系统请求，并清空队列，避免销毁后的回调仍尝试恢复已丢弃的 continuation。
-        pendingRequests.values.forEach { it.cancel() }
+        // 宿主销毁时取消所有挂起的系统请求，以 false 恢复仍在等待的请求，并清空队列，避免销毁后的回调仍尝试恢复已丢弃的 continuation。
+        pendingRequests.values.toList().forEach { it.cancel() }
+        pendingRequests.keys.toList().forEach { it.deny() }
         pendingRequests.clear()
         ((getConfiguration() as PermissionConfiguration?)?.requester as? ActivityResultRequester)?.detach(host)
     }
@@ -107,6 +108,9 @@ public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>(
          */
         private var results = arrayOfNulls<Int>(requiredPermissions.size)
 
+        /** The continuation may be resumed only once; a requester may call deny() after a result. */
+        private var resumed = false
+
         override fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean {
             // 把宿主返回的权限/结果对拷贝到挂起请求的 results 槽位，供全部完成时统一判定。
             permissions.forEachIndexed { index, permission ->
@@ -121,19 +125,24 @@ public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>(
                 return false
             }
 
-            // 任一权限被拒绝时返回 false，不恢复；全部未被拒绝才以 true 恢复。
+            // 任一权限被拒绝时以 false 恢复；全部未被拒绝才以 true 恢复。
             if (results.any { it == PackageManager.PERMISSION_DENIED }) {
-                return false
+                deny()
+                return true
             }
-            // Resume before unregistering. The continuation from suspendCoroutine may be resumed
-            // only once, so deny() must not follow a true result.
-            continuation.resume(value = true)
-            unregister()
+            finish(granted = true)
             return true
         }
 
         override fun deny() {
-            continuation.resume(value = false)
+            finish(granted = false)
+        }
+
+        private fun finish(granted: Boolean) {
+            if (!resumed) {
+                resumed = true
+                continuation.resume(value = granted)
+            }
             unregister()
         }
 
@@ -150,8 +159,8 @@ public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>(
     private class ActivityResultRequester : PermissionRequester {
 
         /**
-         * Only one outstanding system request is tracked. A second awaitResult overwrites the
-         * first continuation.
+         * Only one outstanding system request is tracked. A second awaitResult made while one is
+         * outstanding resumes at once with every permission denied.
          */
         private var pendingContinuation: Continuation<Map<String, Boolean>>? = null
         private var launcher: ActivityResultLauncher<Array<String>>? = null
@@ -185,15 +194,22 @@ public class PermissionCapability : CapabilityProvider<CapabilityConfiguration>(
         fun detach(host: CapabilityHost) {
             scope?.cancel()
             scope = null
+            pendingContinuation = null
         }
 
         private suspend fun awaitResult(spec: PermissionSpec): Map<String, Boolean> = suspendCoroutine {
+            if (pendingContinuation != null) {
+                it.resume(value = spec.requiredPermissions.associateWith { false })
+                return@suspendCoroutine
+            }
             pendingContinuation = it
             launcher?.launch(spec.requiredPermissions)
         }
 
         private fun onResult(result: Map<String, Boolean>) {
-            pendingContinuation?.resume(value = result)
+            val continuation = pendingContinuation
+            pendingContinuation = null
+            continuation?.resume(value = result)
         }
 
         private class JobCanceler(private val job: Job?) : Cancelable {
