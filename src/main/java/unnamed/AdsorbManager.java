@@ -132,7 +132,7 @@ public class AdsorbManager {
                 // When both ends are near, the closer end is kept.
                 if (isInClip0 && isInClip4) {
                     float temp = Math.min(d1, d2);
-                    if (temp < minDistance) {
+                    if (temp < selectDistance1) {
                         selectDistance1 = temp;
                         isP2pStart = d1 < d2;
                     } else {
@@ -424,7 +424,7 @@ public class AdsorbManager {
 
                 if (isInClip0 && isInClip4) {
                     float temp = Math.min(d1, d2);
-                    if (temp < minDistanceCircle) {
+                    if (temp < selectDistance1) {
                         selectDistance1 = temp;
                         isP2pStart = d1 < d2;
                     } else {
