@@ -34,7 +34,7 @@ public class AppEnvironment {
             // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in. context
             // is null until init has run.
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getApplicationContext().getPackageName(), 128);
-            String string = applicationInfo.metaData.getString("region");
+            String string = applicationInfo.metaData == null ? null : applicationInfo.metaData.getString("region");
             if (TextUtils.isEmpty(string)) {
                 return RegionType.FULL;
             }
