@@ -48,7 +48,16 @@ object AppRestarter {
      */
     fun restartAppDelayed(killProcess: Boolean, delayMillis: Long) {
         val task = RestartTask(killProcess)
-        Timer().schedule(task, delayMillis)
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delayMillis)
     }
     
     /**
