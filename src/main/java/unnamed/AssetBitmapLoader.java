@@ -10,15 +10,14 @@ import java.io.InputStream;
 
 public class AssetBitmapLoader {
 
-	private static InputStream stream = null;
-	private static Bitmap bitmap = null;
-
 	/**
 	 * Returns null when the asset cannot be opened, or when BitmapFactory cannot decode the
 	 * stream.
 	 */
 	public static Bitmap loadAssetBitmap(Context context, String path) {
 		AssetManager assetManager = context.getAssets();
+		InputStream stream = null;
+		Bitmap bitmap = null;
 		try {
 			stream = assetManager.open(path);
 			bitmap = BitmapFactory.decodeStream(stream);
