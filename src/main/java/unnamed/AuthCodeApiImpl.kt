@@ -115,6 +115,10 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
                                 return
                             }
                             // Only the first merchant's code is returned.
+                            if (merchantBeanList?.isEmpty() == true) {
+                                loginCallback?.a(UnavailableError())
+                                return
+                            }
                             loginCallback?.onSuccess(merchantBeanList?.get(0)?.merchantCode)
                         }
 
@@ -178,6 +182,7 @@ class AuthCodeApiImpl : ITuyaAuthCodeApi {
         if (ValidatorUtil.isEmail(request.account).not()) {
             SdkHolder.get().getUserInstance()
                 ?.bindMobile(request.countryCode, request.account, request.authCode, LoginResultCallback(loginCallback))
+                ?: loginCallback?.a(UnavailableError())
         } else {
             loginCallback?.a(UnavailableError())
         }
