@@ -13,8 +13,8 @@ fun clearAppCaches(context: Context, paths: ArrayList<String>?) {
     clearExternalCache(context);
     clearSharedPrefs(context);
     clearDatabases(context);
-    // This runs after the shared_prefs and databases folders under filesDir are emptied. Those
-    // folders can then be removed here as ordinary empty children.
+    // This runs after the shared_prefs and databases folders beside filesDir are emptied. Only
+    // the direct children of filesDir are removed here.
     clearFilesDir(context);
     if (paths != null) {
         for (path in paths) {
@@ -35,12 +35,12 @@ private fun clearExternalCache(context: Context) {
 }
 
 private fun clearSharedPrefs(context: Context) {
-    val contents = File(context.filesDir.absolutePath + File.separator + "shared_prefs")
+    val contents = File(context.filesDir.parent + File.separator + "shared_prefs")
     deleteContents(contents);
 }
 
 private fun clearDatabases(context: Context) {
-    val contents = File(context.filesDir.absolutePath + File.separator + "databases")
+    val contents = File(context.filesDir.parent + File.separator + "databases")
     deleteContents(contents);
 }
 
