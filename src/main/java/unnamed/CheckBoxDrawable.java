@@ -246,7 +246,7 @@ public final class CheckBoxDrawable extends Drawable implements Animatable {
         float firstLength = (float) Math.sqrt(Math.pow(x0 - cp0, 2) + Math.pow(y0 - cp1, 2));
         float prop =
                 firstLength /
-                ((float) Math.sqrt(Math.pow(x0 - cp0, 2) + Math.pow(y0 - cp1, 2)) + firstLength);
+                ((float) Math.sqrt(Math.pow(cp0 - x1, 2) + Math.pow(cp1 - y1, 2)) + firstLength);
         
         path.reset();
         if (checked) {
@@ -447,6 +447,7 @@ public final class CheckBoxDrawable extends Drawable implements Animatable {
                         bounds.exactCenterY() - boxSize / 2.0F,
                         bounds.exactCenterX() + boxSize / 2.0F,
                         bounds.exactCenterY() + boxSize / 2.0F);
+        cachedProgress = -1.0F;
     }
 
     @Override
