@@ -2,6 +2,7 @@ package unnamed
 
 import com.tuya.community.base.mvvm.ResultState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,11 +16,13 @@ abstract class CoroutineUseCase<P : Any, R> {
 	 * @return ResultState<R>
 	 */
 	suspend fun execute(p: P): ResultState<R> {
-		// Any thrown Exception becomes an Error rather than propagating; its message may be null.
+		// Any thrown Exception other than cancellation becomes an Error rather than propagating; its message may be null.
 		val resultState: ResultState<R> = try {
 			withContext(Dispatchers.IO) {
 				ResultState.Success(fetch(p))
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// API failures report their errorMessage rather than the generic message.
 			if (e is ApiException2) {
