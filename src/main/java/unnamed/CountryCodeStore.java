@@ -37,7 +37,7 @@ public class CountryCodeStore {
                 return "";
             } else {
                 // Pack configuration value, falling back to the bundled resource
-                String defaultCode = PackConfig.getString("is_mobile_register_support ",
+                String defaultCode = PackConfig.getString("is_mobile_register_support",
                         context.getString(CountryStrings.is_mobile_register_support));
                 return defaultCode;
             }
