@@ -44,6 +44,8 @@ public class DebugJsLoader {
                 if (!TextUtils.equals(fileName, "TYUniNavigatorManager.js")) {
                     is = assetManager.open("debug_plugin_js" + File.separator + fileName);
                     String streamAsString = FileUtils.readStream(is);
+                    is.close();
+                    is = null;
                     // Empty scripts are dropped, so every entry has content.
                     if (!TextUtils.isEmpty(streamAsString)) {
                         DebugJsEntry entry = new DebugJsEntry();
