@@ -615,7 +615,8 @@ public class DownloadHelper {
             try {
                 URL httpUrl = new URL(url);
                 if (TextUtils.isEmpty(fileName)) {
-                    fileName = httpUrl.getFile();
+                    String path = httpUrl.getPath();
+                    fileName = path.substring(path.lastIndexOf('/') + 1);
                 }
             } catch (MalformedURLException e) {
                 // A parse failure is only logged. fileName keeps its previous value, which is ""
