@@ -114,7 +114,7 @@ object DrawableHelper {
     fun createBitmapDrawable(factory: ElementDrawableFactory, context: Context, element: Element, theme: Resources.Theme?): Drawable? {
         val drawable = inner(factory, context, element, theme)
         if (drawable is BitmapDrawable && element.attr("tint") != null) {
-            drawable.setTint(color(context, element.attr("tint"), theme))
+            drawable.mutate().setTint(color(context, element.attr("tint"), theme))
         }
         return drawable
     }
