@@ -123,6 +123,8 @@ public class DropDownCategoryAdapter extends RecyclerView.Adapter {
             titleView.setText(item.getName());
             if(item.getChildren() != null && item.getChildren().size() > 0){
                 adapter.setLockedItems(item.getChildren());
+            } else {
+                adapter.setLockedItems(new ArrayList<>());
             }
         }
     }
