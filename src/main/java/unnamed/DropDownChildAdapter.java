@@ -101,6 +101,7 @@ public class DropDownChildAdapter extends RecyclerView.Adapter<DropDownChildAdap
         }
         // The listener runs after the toggle, so it sees the node's new state.
         items.get(position).getInfo().setSelected(!items.get(position).getInfo().isSelected());
+        notifyDataSetChanged();
         if (checkListener != null) {
             checkListener.onItemCheck(items.get(position));
         }
