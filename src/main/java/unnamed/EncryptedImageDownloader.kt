@@ -60,6 +60,13 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.Uni
             response: Response
         ) {
             response.body() ?: return
+            if (!response.isSuccessful) {
+                com.tuya.android.universal.base.PluginResultHelper.fail(
+                    bean.fail,
+                    TYUniPluginError.APP_NO_PERMISSION_ERROR
+                )
+                return
+            }
             val cacheFile =
                 File(downloader.cacheDir, File.separator + "image-" + bean.taskId + ".jpg")
             // taskId becomes part of the file name. A value with ".." segments could resolve
