@@ -38,7 +38,7 @@ public class EventAdapter extends LoadMoreAdapter<ConfigEntry> {
 
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemBinding.inflate(LayoutInflater.from(context)));
+        return new ViewHolder(ItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
