@@ -19,8 +19,8 @@ public class ExceptionDeviceCatalogAdapter extends LoadMoreAdapter<TuyaPropertyE
 
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so RecyclerView attaches the row itself.
-        return new CatalogViewHolder(ItemBinding2.inflate(LayoutInflater.from(context)));
+        // Inflated against the parent but not attached, so RecyclerView attaches the row itself.
+        return new CatalogViewHolder(ItemBinding2.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
