@@ -48,9 +48,9 @@ public class FeedbackTypeAdapter extends BaseAdapter {
     }
 
     public void setItems(ArrayList<FeedbackTypeViewBean> items) {
-        // The previous list is emptied before being replaced, so a caller still holding it sees it
+        // A different previous list is emptied before being replaced, so a caller still holding it sees it
         // empty; the new list is kept as given.
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
         }
         this.items = items;
