@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Date;
+
 import org.apache.commons.compress.archivers.ArchiveEntry;
 
 public class FileEntry implements ArchiveEntry {
@@ -27,6 +29,21 @@ public class FileEntry implements ArchiveEntry {
 
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean isDirectory() {
+        return (mode & 0170000) == 0040000;
+    }
+
+    @Override
+    public Date getLastModifiedDate() {
+        return new Date(lastModifiedTime * 1000);
     }
 
     /**
