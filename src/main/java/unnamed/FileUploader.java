@@ -74,10 +74,10 @@ public class FileUploader extends Business {
                             String s = response.body().string();
                             String log = "response :" + s;
                             UploadFileResultBean resultBean = JSON.parseObject(s, UploadFileResultBean.class);
-                            // Success needs a parsed body with a non-null result. Anything else,
-                            // including read or parse errors, is reported as code -1 with an empty
-                            // message.
-                            if (resultBean != null && resultBean.getResult() != null) {
+                            // Success needs a parsed body with a non-null result. A rejection passes on
+                            // the server's code and message; anything else, including read or parse
+                            // errors, is reported as code -1 with an empty message.
+                            if (resultBean != null && (resultBean.getResult() != null || !resultBean.isSuccess())) {
                                 if (resultBean.isSuccess()) {
                                     //上传成功
                                     listener.onUploadSuccess(resultBean.getResult().getTmp_file_id());
