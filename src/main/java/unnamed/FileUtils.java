@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
 
 /**
  * Static file helpers that report failure by a false or null return and print stack traces. The
@@ -116,10 +117,10 @@ public class FileUtils {
                     // NullPointerException is caught below, all contents are skipped, and deleting
                     // the directory itself is still attempted.
                     for (File content : fileOrDirectory.listFiles()) {
-                        // isDirectory follows symbolic links, so a link to a directory has its
-                        // target's contents deleted before the link itself is removed. Recursion
+                        // isDirectory follows symbolic links, so links are excluded here and
+                        // only the link itself is removed, never its target's contents. Recursion
                         // depth equals the nesting depth.
-                        if (content.isDirectory()) {
+                        if (content.isDirectory() && !Files.isSymbolicLink(content.toPath())) {
                             deleteFileOrDirectory(content, true);
                         } else {
                             try {
