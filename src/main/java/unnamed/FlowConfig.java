@@ -18,6 +18,10 @@ public final class FlowConfig {
 
     private final int dividerResId;
 
+    private final int maxCount;
+
+    private final int spacing;
+
     private FlowConfig(Builder builder) {
         this.singleImageFlow = builder.singleImageFlow;
         this.imageSize = builder.imageSize;
@@ -25,6 +29,8 @@ public final class FlowConfig {
         this.thumbnailSize = builder.itemSize;
         this.cornerRadius = builder.cornerRadius;
         this.dividerResId = builder.dividerResId;
+        this.maxCount = builder.maxCount;
+        this.spacing = builder.spacing;
     }
 
     public boolean isSingleImageFlow() {
@@ -49,6 +55,14 @@ public final class FlowConfig {
 
     public int getDividerResId() {
         return dividerResId;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public int getSpacing() {
+        return spacing;
     }
 
     public static final class Builder {
