@@ -189,6 +189,15 @@ public class H5MediaPicker {
         return resizedBitmap;
     }
 
+    private static void closeQuietly(InputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
 
     /**
      * Success flag set with the raw bytes as data; no error code or message is filled in.
@@ -292,18 +301,18 @@ public class H5MediaPicker {
         // Needs a callback, a result URI and RESULT_OK. Anything else is answered with a load
         // failure.
         if (null != callback && null != data && data.getData() != null && Activity.RESULT_OK == resultCode) {
-            InputStream inputStream;
+            InputStream inputStream = null;
 
             try {
                 inputStream = host.getContentResolver().openInputStream(data.getData());
                 int rotateDegree = BitmapUtils.getRotationDegree(host, data.getData());
                 byte[] bytes;
-                // Same rule as the picker path: 90, -90 and 270 all trigger a single 90 degree
-                // turn, re-encoded as JPEG at quality 100. Otherwise the stored bytes are returned
+                // Same rule as the picker path: 90, -90 and 270 are turned by that angle,
+                // re-encoded as JPEG at quality 100. Otherwise the stored bytes are returned
                 // unchanged, in whatever format they have.
                 if (Math.abs(rotateDegree) % 180 == 90) {
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    Bitmap bitmapNew = H5MediaPicker.rotateBitmap(90, bitmap);
+                    Bitmap bitmapNew = H5MediaPicker.rotateBitmap(rotateDegree, bitmap);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmapNew.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     bytes = byteArrayOutputStream.toByteArray();
@@ -315,6 +324,8 @@ public class H5MediaPicker {
 
             } catch (IOException e) {
                 replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
+            } finally {
+                closeQuietly(inputStream);
             }
 
 
@@ -356,14 +367,17 @@ public class H5MediaPicker {
                 // Reads the crop output from the same content URI that showPicker built with
                 // cropFileName. This instance must have gone through the crop branch of showPicker
                 // first, or the name is concatenated as "null".
-                bitmap = BitmapFactory.decodeStream(host.getContentResolver()
-                        .openInputStream(Uri.parse(String.format("content://%s.hybrid.imageCrop?", host.getPackageName()) + "pic_name=" + cropFileName)),
-                        null, new BitmapFactory.Options());
+                InputStream cropIn = host.getContentResolver()
+                        .openInputStream(Uri.parse(String.format("content://%s.hybrid.imageCrop?", host.getPackageName()) + "pic_name=" + cropFileName));
+                bitmap = BitmapFactory.decodeStream(cropIn, null, new BitmapFactory.Options());
+                closeQuietly(cropIn);
             } else {
                 Uri uri = data.getData();
                 BitmapFactory.Options o = new BitmapFactory.Options();
                 o.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(host.getContentResolver().openInputStream(uri), null, o);
+                InputStream boundsIn = host.getContentResolver().openInputStream(uri);
+                BitmapFactory.decodeStream(boundsIn, null, o);
+                closeQuietly(boundsIn);
                 final int REQUIRED_SIZE = 512;
                 int width_tmp = o.outWidth;
                 int scale = 1;
@@ -380,11 +394,12 @@ public class H5MediaPicker {
                 // decode.
                 InputStream in = host.getContentResolver().openInputStream(uri);
                 bitmap = BitmapFactory.decodeStream(in, null, o);
+                closeQuietly(in);
                 int rotateDegree = BitmapUtils.getRotationDegree(host, data.getData());
-                // Any angle whose absolute value modulo 180 is 90 (90, -90, 270) gets a fixed 90
-                // degree turn. 0 and 180 leave the bitmap as decoded.
+                // Any angle whose absolute value modulo 180 is 90 (90, -90, 270) is turned by
+                // that angle. 0 and 180 leave the bitmap as decoded.
                 if (Math.abs(rotateDegree) % 180 == 90) {
-                    bitmap = H5MediaPicker.rotateBitmap(90, bitmap);
+                    bitmap = H5MediaPicker.rotateBitmap(rotateDegree, bitmap);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 }
@@ -426,15 +441,17 @@ public class H5MediaPicker {
                     final String videoUri = videoItem.getString("videoUri");
 
                     File targetFile = new File(videoUri);
-                    // A missing file ends the call silently; the callback gets no reply.
+                    // A missing file is answered with a load failure.
                     if (!targetFile.exists()) {
+                        replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getString(JsBridgeStrings.image_load_failure));
                         return;
                     }
                     // Size in MiB. 41,943,040 bytes is exactly 40.0 and is accepted; one byte more
-                    // is rejected with a toast and no reply to the callback.
+                    // is rejected with a toast and a failure reply to the callback.
                     double fileSize = targetFile.length() / (1024.0 * 1024.0);
                     if (fileSize > 40) {
                         ToastUtils2.showToast(host, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
+                        replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
                         return;
                     }
 
@@ -463,8 +480,8 @@ public class H5MediaPicker {
         public void run() {
             // Any failure here is only logged. The reply below is still posted, carrying whatever
             // of duration and poster was filled in before the error.
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 // 设置数据源
                 mediaMetadataRetriever.setDataSource(listener.videoUri);
                 //封面
@@ -480,6 +497,12 @@ public class H5MediaPicker {
                 metadata.put("poster", bitmapToBase64(bitmap));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             listener.picker.host.runOnMainThread(new ReplyRunnable(this));
         }
