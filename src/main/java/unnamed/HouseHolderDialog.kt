@@ -39,6 +39,8 @@ class HouseHolderDialog(private val context: Context) {
             binding.houseHolderChecked.visibility = if (item.isSelect) View.VISIBLE else View.INVISIBLE
             if (!item.headPic.isNullOrEmpty()) {
                 binding.houseHolderAvatar.setImageURI(Uri.parse(item.headPic))
+            } else {
+                binding.houseHolderAvatar.setImageURI(null as Uri?)
             }
             binding.root.setOnClickListener {
                 holders.forEach { it.isSelect = it === item }
