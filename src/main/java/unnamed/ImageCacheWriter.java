@@ -19,16 +19,20 @@ public class ImageCacheWriter {
         try {
             sdcardTempFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(sdcardTempFile);
+            try {
             InputStream is = new ByteArrayInputStream(outStream.toByteArray());
             byte[] buffer = new byte[102400];
             int count = 0;
             while ((count = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, count);
             }
+            } finally {
             fos.close();
+            }
         } catch (Exception e) {
 
             e.printStackTrace();
+            return null;
         }
         return sdcardTempFile;
     }
