@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import java.io.File
 import java.net.URL
+import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
@@ -16,13 +17,14 @@ class ImageDownloader(private val context: Context) {
     fun download(url: String, onSuccess: (File) -> Unit, onFail: () -> Unit) {
         EXECUTOR.execute {
             val file = File(context.cacheDir, "img_" + url.hashCode().toUInt().toString(16))
+            val tmp = File(context.cacheDir, file.name + "." + UUID.randomUUID() + ".part")
             val ok = try {
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                true
+                URL(url).openStream().use { input -> tmp.outputStream().use { input.copyTo(it) } }
+                tmp.renameTo(file)
             } catch (e: Exception) {
-                file.delete()
                 false
             }
+            if (!ok) tmp.delete()
             main.post { if (ok) onSuccess(file) else onFail() }
         }
     }
