@@ -11,7 +11,11 @@ import android.net.Uri
 object ImageMetaUtils {
     private fun bounds(uri: Uri, context: Context): BitmapFactory.Options {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        try {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        } catch (e: Exception) {
+            // Unreadable picture: the options keep no size and no mime type.
+        }
         return options
     }
 
