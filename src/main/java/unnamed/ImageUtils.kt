@@ -82,21 +82,25 @@ object ImageUtils {
             // The cache key is the full URI string, so only an identical URI hits.
             val binaryResource = smallImageFileCache?.getResource(SimpleCacheKey(source.toString()))
             if (binaryResource != null) {
-                return BitmapFactory.decodeStream(binaryResource.openStream())
+                return binaryResource.openStream().use { BitmapFactory.decodeStream(it) }
             }
             val objectSource = Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(source), this)
             // Blocks the calling thread until the pipeline finishes, so call this off the main
             // thread.
             val result = DataSources.waitForFinalResult<CloseableReference<CloseableImage>>(objectSource)
-            if (result != null) {
-                val closeableImage = result.get() as CloseableBitmap?
-                if (closeableImage != null) {
-                    bitmap = closeableImage.underlyingBitmap
+            try {
+                if (result != null) {
+                    val closeableImage = result.get() as CloseableBitmap?
+                    if (closeableImage != null) {
+                        val underlying = closeableImage.underlyingBitmap
+                        bitmap = underlying.copy(underlying.config ?: Bitmap.Config.ARGB_8888, false)
+                    }
                 }
+            } finally {
+                // Releases the pipeline reference and the data source after the bitmap is taken.
+                CloseableReference.closeSafely(result)
+                objectSource.close()
             }
-            // Releases the pipeline reference and the data source after the bitmap is taken.
-            CloseableReference.closeSafely(result)
-            objectSource.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -121,7 +125,7 @@ object ImageUtils {
             (ServiceFinder.getInstance().findService(AbsMiniAppResourceService::class.java.name) as AbsMiniAppResourceService?)
                 ?.getResourcePath(miniAppId, extraId, uri!!)
         val file = File(resourceFile!!)
-        file.mkdirs()
+        file.parentFile?.mkdirs()
         return try {
             Uri.fromFile(
                 file
