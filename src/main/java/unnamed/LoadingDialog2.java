@@ -96,7 +96,7 @@ public class LoadingDialog2 extends Dialog {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (android.view.KeyEvent.KEYCODE_BACK == keyCode) {
+        if (android.view.KeyEvent.KEYCODE_BACK == keyCode && cancelable) {
             dismiss();
         }
         return super.onKeyDown(keyCode, event);
