@@ -15,8 +15,9 @@ public class MatrixHolder {
     public float[] getMvpMatrix() {
         // Product is projection × view × model, in a new array on each call.
         float[] mvpMatrix = new float[16];
-        Matrix.multiplyMM(mvpMatrix, 0, viewMatrix, 0, modelMatrix, 0);
-        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, mvpMatrix, 0);
+        float[] vmMatrix = new float[16];
+        Matrix.multiplyMM(vmMatrix, 0, viewMatrix, 0, modelMatrix, 0);
+        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, vmMatrix, 0);
         return mvpMatrix;
     }
 
