@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.tuya.smart.album.bean.MediaBean
 import com.tuya.smart.album.contract.AlbumContentContract
 import com.tuya.smart.android.mvp.presenter.BasePresenter
@@ -21,11 +22,11 @@ open class MediaAlbumPresenter(context: Context, mView: AlbumContentContract.Vie
         mMediaDeleter.queryMediaDetail(bean) { result ->
             if (!result) {
                 //删除媒体失败
-                StringBuilder().apply {
+                Log.e("MediaAlbumPresenter", StringBuilder().apply {
                     append("delete fail, path: ")
                     append(bean.getMediaUri()?.toString())
                     append(')')
-                }.toString()
+                }.toString())
             } else {
                 // Only a successful deletion reaches the view. On failure the view is not
                 // notified.
