@@ -44,7 +44,10 @@ public class MemoryCacheStore2 implements ICacheStore {
         if (currentCache != null) {
             currentCache.copyFrom(cacheObj);
         } else {
-            entries.put(cacheObj.key, cacheObj);
+            CacheObj<T> previous = entries.putIfAbsent(cacheObj.key, cacheObj);
+            if (previous != null) {
+                previous.copyFrom(cacheObj);
+            }
         }
         return true;
     }
