@@ -193,6 +193,9 @@ public class MiniAppLauncher extends PageNode {
         String appId = this.miniAppId != null ? this.miniAppId : miniAppIdFromUiInfo;
         bundle.putString("url", new Uri.Builder().scheme("godzilla").authority(appId).toString());
         ArrayList<String> devIds = new ArrayList<String>(1);
+        if (deviceBean == null) {
+            return 4;
+        }
         String uuid = deviceBean.getDevId();
         devIds.add(uuid);
         // The one device id is sent both as a one-element "devIds" list and as "deviceId".
