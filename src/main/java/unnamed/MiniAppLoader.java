@@ -105,6 +105,10 @@ public class MiniAppLoader {
         timeTracker.frameworkDownloadStart();
         String url = miniAppFrameworkInfo.getJssdkUrl();
 
+        if (TextUtils.isEmpty(url)) {
+            throw new Exception("url=" + url + ",  must not be null");
+        }
+
         MiniAppTracker.onFrameworkDownloadStart();
         final String absolutePathName = MiniAppLoader.download(url, absFilePath, "framework");
 
