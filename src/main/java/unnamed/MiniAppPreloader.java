@@ -50,9 +50,11 @@ public class MiniAppPreloader implements IMiniAppPreload {
             return;
         }
         MiniAppFrameworkInfo info = MiniAppFrameworkProvider.getFrameworkInfo();
-        // Replaces the shared listener; createRuntime passes null, which clears a listener set
-        // earlier through setOnPreloadListener.
-        this.listener = listener;
+        // A non-null listener replaces the shared one; createRuntime passes null, which keeps a
+        // listener set earlier through setOnPreloadListener.
+        if (listener != null) {
+            this.listener = listener;
+        }
         int networkType = MiniAppFrameworkProvider.getNetworkType();
         boolean exist = MiniAppFrameworkProvider.isFrameworkExist(info);
         // Loads only when network type is 2 and the local framework package exists; otherwise
@@ -115,6 +117,7 @@ public class MiniAppPreloader implements IMiniAppPreload {
             if (listener != null) {
                 listener.onResult(10012);
             }
+            runtimes.remove(miniApp);
             miniApp.release();
         } else {
             miniApp.setState(2);
