@@ -150,7 +150,7 @@ public class MockVideoPatrolRepository implements IVideoPatrolRepository {
 
             VideoPatrolTask secondTask = new VideoPatrolTask();
             secondTask.setTaskName("2");
-            task.setDeviceCount(10);
+            secondTask.setDeviceCount(10);
             tasks.add(secondTask);
             response.setList(tasks);
 
