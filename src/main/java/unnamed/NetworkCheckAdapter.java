@@ -137,6 +137,8 @@ public class NetworkCheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The icon is matched by drawable id, so only the loading icon spins.
         if (checkItem.getCheckingIcon() == R.drawable.panel_rotate_loading) {
             startRotateAnimation(holder.checkingIcon);
+        } else {
+            holder.checkingIcon.clearAnimation();
         }
 
         // This runs last and overrides the visibility set above, so only one of the two icons
