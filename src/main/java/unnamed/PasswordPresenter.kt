@@ -142,6 +142,7 @@ class PasswordPresenter(
      * gone.
      */
     override fun onDestroy() {
+        restoreNeedLoginListener()
         loginService.onDestroy()
         passwordService.onDestroy()
         loginExecutor.release()
