@@ -113,10 +113,16 @@ public class PicDecodeHandler extends Handler {
 
         } else if (what == MessageIds.decode_succeeded_pic) {
             Result obj = (Result) message.obj;
-            activityRef.get().handlePicDecode(obj);
+            CaptureActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.handlePicDecode(obj);
+            }
 
         } else if (what == MessageIds.decode_failed_pic) {
-            activityRef.get().handlePicDecode(null);
+            CaptureActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.handlePicDecode(null);
+            }
         }
     }
 }
