@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
 import android.provider.MediaStore;
+import android.util.Log;
 
 import com.tuya.smart.multimedia.MessageIds;
 import com.tuya.smart.multimedia.qrcode.android.CaptureActivity;
@@ -116,6 +117,7 @@ public class PicPickerManager {
 
         } catch (Throwable e) {
             String message = "pickImage error: " + e;
+            Log.e(tag, message, e);
         }
 
         Filler.step();
