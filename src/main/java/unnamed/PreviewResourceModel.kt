@@ -15,6 +15,7 @@ import com.tuya.smart.iot.preview.bean.SignedRequest
 import com.tuya.smart.iot.preview.contract.IIoTPreviewContract
 import java.text.SimpleDateFormat
 import java.util.Objects
+import java.util.TimeZone
 
 /**
  * Drives the preview flow: fetch the resource list, apply it to the preview config, request signed
@@ -86,7 +87,8 @@ class PreviewResourceModel(ctx: Context?, handler: SafeHandler?) : BaseModel(
         }
         // 72 h = 72 × 60 × 60 × 1000 = 259,200,000 ms after now.
         val expirationTimestamp = System.currentTimeMillis() + 72 * 60 * 60 * 1000L
-        val expirationTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(expirationTimestamp)
+        val expirationTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(expirationTimestamp)
         request.expiration = expirationTime
 
         signedUrlApi.postSignedRequest(
