@@ -35,7 +35,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
      */
     private val devices = ConcurrentHashMap<String, ITuyaDevice>()
 
-    private var lastVolume = -1
+    private val lastVolumes = ConcurrentHashMap<String, Int>()
 
     private var lastContents = ConcurrentHashMap<String, String>()
 
@@ -240,12 +240,12 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
     }
 
     private fun sendVolume(deviceBean: DeviceBean) {
-        // lastVolume starts at -1, so the first call always sends. After that, a volume is sent
-        // only when it differs from the one last sent.
-        if (lastVolume == MusicController.Instance.get().getVolume()) {
+        // No volume is stored for a device at first, so the first call for it always sends. After
+        // that, a volume is sent to a device only when it differs from the one last sent to it.
+        if (lastVolumes[deviceBean.devId] == MusicController.Instance.get().getVolume()) {
             return
         }
-        lastVolume = MusicController.Instance.get().getVolume()
+        lastVolumes[deviceBean.devId] = MusicController.Instance.get().getVolume()
         // Volume and maximum are sent as "current:max", for example "7:15".
         val str = "${MusicController.Instance.get().getVolume()}:${MusicController.Instance.get().getMaxVolume()}"
         val deviceLog = "dps  device=${deviceBean.name} devId=${deviceBean.devId}"
@@ -331,7 +331,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
             devices.forEach {
                 val deviceBean = getHomeDataManager()?.getDeviceBean(it.key)
                 if (null == deviceBean) {
-                    return
+                    return@forEach
                 }
                 when (appPackage) {
                     AppPackage.Music -> {
