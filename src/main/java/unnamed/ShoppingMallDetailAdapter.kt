@@ -33,9 +33,9 @@ class ShoppingMallDetailAdapter: RecyclerView.Adapter<ShoppingMallViewHolder>() 
     private var shoppingMall: TYShoppingMall? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShoppingMallViewHolder {
-        // Requires context to be initialised first; otherwise this throws
-        // UninitializedPropertyAccessException. The callback runs once for each newly created
-        // view, not on rebind.
+        // The context is taken from the parent list. The callback runs once for each newly
+        // created view, not on rebind.
+        context = parent.context
         val view = TYShoppingMallDetail(context).also {
             viewCreatedCallback?.invoke(it)
         }
