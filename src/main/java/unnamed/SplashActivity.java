@@ -337,10 +337,10 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             public void run() {
                 try {
                     JSON jsonObject = (JSON) JSON.toJSON(UpdateUtil.c());
-                    // The shown flag is cleared before the new update data is stored, so a dialog
+                    // The shown flag is cleared after the new update data is stored, so a dialog
                     // can appear again for this result.
-                    TYSecurityPreferenceGlobalUtil.set("UPDATE_DIALOG_SHOWED", false);
                     TYSecurityPreferenceGlobalUtil.set("updateDOWrapper", jsonObject.toJSONString());
+                    TYSecurityPreferenceGlobalUtil.set("UPDATE_DIALOG_SHOWED", false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -454,7 +454,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             mHandler.removeCallbacks(jumpRunnable);
             mHandler = null;
         }
-        if (sHandler != null) {
+        if (sHandler != null && sHandler.activityRef.get() == this) {
             sHandler.removeCallbacksAndMessages(null);
             sHandler = null;
         }
