@@ -65,10 +65,10 @@ public class SplashPresenter extends BasePresenter {
     }
 
     /**
-     * Static, so it is shared by every presenter instance. It turns true only once a progress
-     * callback fires, and false again on error or finish.
+     * Static, so it is shared by every presenter instance. It turns true when a download is
+     * started, and false again on error or finish.
      */
-    private static boolean adDownloading = false;
+    private static volatile boolean adDownloading = false;
 
     private void downloadAds(ArrayList<SplashAdBean> data) {
         // A null list returns before anything is saved or deleted. An empty list, by contrast,
@@ -86,9 +86,12 @@ public class SplashPresenter extends BasePresenter {
                 FileUtil.deleteFile(SplashAdCache.cacheDir + "/" + name);
             }
         } else {
+            ArrayList<String> adFileNames = new ArrayList<>();
             for (SplashAdBean bean : data) {
-                String name = FileUtil.getFileName(bean.getUri());
-                if (!cacheFileNameVector.contains(name)) {
+                adFileNames.add(FileUtil.getFileName(bean.getUri()));
+            }
+            for (String name : cacheFileNameVector) {
+                if (!adFileNames.contains(name)) {
                     FileUtil.deleteFile(SplashAdCache.cacheDir + "/" + name);
                 }
             }
@@ -100,9 +103,10 @@ public class SplashPresenter extends BasePresenter {
 
         // While a download reported by any instance is still running, this call only updates the
         // saved list and the cache files.
-        if (adDownloading) {
+        if (adDownloading || data.isEmpty()) {
             return;
         }
+        adDownloading = true;
 
         // Downloads run on the TaskScheduler executor, away from the handler thread. Each bean's
         // URI goes into cacheDir in list order.
@@ -129,6 +133,8 @@ public class SplashPresenter extends BasePresenter {
                 for (SplashAdBean bean : data) {
                     downLoader.download(bean.getUri(), SplashAdCache.cacheDir);
                 }
+                // A file already cached reports no callback, so the run clears the flag itself.
+                adDownloading = false;
             }
         });
     }
