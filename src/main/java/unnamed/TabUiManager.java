@@ -46,6 +46,7 @@ public class TabUiManager {
             @Override
             public void setIconDrawable(Drawable drawable) {
                 icon.setImageDrawable(drawable);
+                placeTitleBelow(title, drawable);
             }
 
             @Override
@@ -54,6 +55,7 @@ public class TabUiManager {
                 states.addState(new int[]{android.R.attr.state_selected}, selected);
                 states.addState(new int[0], normal);
                 icon.setImageDrawable(states);
+                placeTitleBelow(title, normal);
             }
 
             @Override
@@ -76,5 +78,13 @@ public class TabUiManager {
                 return content;
             }
         };
+    }
+
+    /**
+     * Callers size and place the icon and title by their frame margins, so the title is moved down
+     * by the icon's height here; a caller may set its own margins afterwards.
+     */
+    private static void placeTitleBelow(TextView title, Drawable icon) {
+        ((FrameLayout.LayoutParams) title.getLayoutParams()).topMargin = icon == null ? 0 : Math.max(icon.getIntrinsicHeight(), 0);
     }
 }
