@@ -15,8 +15,8 @@ class TextHighlighter2 {
             // from throwing.
             if (TextUtils.isEmpty(query)) return ssb
 
-            val t = content.lowercase(Locale.getDefault())
-            val q = query!!.lowercase(Locale.getDefault())
+            val t = if (ignoreCase) content.lowercase(Locale.getDefault()) else content
+            val q = if (ignoreCase) query!!.lowercase(Locale.getDefault()) else query!!
 
             val highlightColor = color
             val colorSpan = ForegroundColorSpan(highlightColor)
