@@ -32,15 +32,15 @@ class ThemeDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
         val adapter = parent.adapter ?: return
         for (child in parent.children) {
             val position = parent.getChildAdapterPosition(child)
-            // This is break, not continue: the first child with no position or holding the last
-            // item stops drawing for all later children.
-            if (position == RecyclerView.NO_POSITION || position == adapter.itemCount - 1) break
+            // A child with no position or holding the last item is skipped; later children
+            // still get their divider.
+            if (position == RecyclerView.NO_POSITION || position == adapter.itemCount - 1) continue
             // Fills the reserved gap under the child, inset by the parent's padding plus
             // dividerMargin on each side.
             divider.bounds = Rect(
                 parent.paddingStart + dividerMargin,
                 child.bottom,
-                child.width - parent.paddingEnd - dividerMargin,
+                parent.width - parent.paddingEnd - dividerMargin,
                 child.bottom + dividerHeight
             )
             divider.draw(canvas)
