@@ -140,7 +140,8 @@ class VerifyCodeLoginPresenter(
 
     class SocialLoginCallback(private val account: String?, private val presenter: VerifyCodeLoginPresenter, private val activity: Activity) : ISocialLoginSdkCallback<User> {
         override fun onError(loginError: LoginError) {
-            // Social login errors are not reported from here
+            // Social login errors are shown on the view
+            presenter.view.showError(ErrorEntity(loginError.errorCode(), loginError.message))
         }
     }
 }
