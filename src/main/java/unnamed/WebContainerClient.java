@@ -118,16 +118,17 @@ public class WebContainerClient extends WebViewMonitorClient {
         for (UrlActiveListener warn : getActiveListeners()) {
             warn.e(url);
         }
+        final boolean loadingWhenFinished = pageLoading;
 
 
         if (jsBridge != null) {
             jsBridge.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs later on the bridge, so errorOccurred and pageLoading are read when the
-                    // runnable runs, not when it is posted.
+                    // Runs later on the bridge, so errorOccurred is read when the runnable runs;
+                    // the loading state is taken when it is posted.
                     String title = errorOccurred ? "" : webView.getTitle();
-                    if (pageLoading) {
+                    if (loadingWhenFinished) {
                         jsBridge.getDispatcher().dispatch(JsBridgeIds.pageloading_component, JsBridgeIds.pageloading_display_action, false);
                     }
                     jsBridge.getDispatcher().dispatch(JsBridgeIds.navigator_component, JsBridgeIds.navigator_rest_title_by_page_action, title);
