@@ -58,6 +58,10 @@ public class WebViewHost {
         if (pages < 0 ? !webView.canGoBack() : pages > 0 && !webView.canGoForward()) {
             return false;
         }
+        // more than one step: the history must hold that many pages
+        if (Math.abs(pages) > 1 && !webView.canGoBackOrForward(pages)) {
+            return false;
+        }
         webView.goBackOrForward(pages);
         return true;
     }
