@@ -46,7 +46,7 @@ public final class WorkOrderMapper {
         }
         // The second kept entry carries the collapse marker and the hidden count, e.g. 7 logs
         // leave 4, so the count is 3.
-        if (datas.size() == 4) {
+        if (operationLogs.size() > 4) {
             OrderRecordBean orderRecordBean = datas.get(1);
             orderRecordBean.setExpandState(ExpandState.COLLAPSE);
             orderRecordBean.setHiddenCount(operationLogs.size() - datas.size());
