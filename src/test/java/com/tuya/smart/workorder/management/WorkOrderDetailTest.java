@@ -81,6 +81,21 @@ public class WorkOrderDetailTest {
     }
 
     @Test
+    public void remarkCanBeSubmittedAfterTheCompletedFlowChosePaidService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderRepairCommitActivity.class);
+        intent.putExtra("order_no", "SO1005");
+        WorkOrderRepairCommitActivity commit = Robolectric.buildActivity(WorkOrderRepairCommitActivity.class, intent).setup().get();
+        RadioGroup progress = commit.findViewById(R.id.rg_progress);
+        progress.check(R.id.rb_area_completed);
+        commit.findViewById(R.id.rl_service_type).performClick();
+        // the first choice is the paid service
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        progress.check(R.id.rb_note);
+        ((EditText) commit.findViewById(R.id.et_order_record_content)).setText("Part ordered");
+        assertTrue(commit.findViewById(R.id.btn_commit).isEnabled());
+    }
+
+    @Test
     public void leavingTheRepairScreenKeepsTheDraftForTheNextVisit() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderRepairCommitActivity.class);
         intent.putExtra("order_no", "SO1003");
