@@ -15,12 +15,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.workorder.usecase.api.ITuyaPropertyWorkOrderHomeViewService;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.api.MicroContext;
+import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
+import com.tuya.smart.workorder.management.fragment.WorkOrderListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.FlagState;
 import unnamed.Router;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,43 @@ public class WorkOrderListTest {
         assertEquals(View.VISIBLE, orders.findViewById(R.id.tv_order_no_dispatch_num_empty).getVisibility());
         assertEquals("4 residents to review",
                 ((TextView) residents.findViewById(R.id.tv_household_examine_need_handle_num)).getText().toString());
+    }
+
+    @Test
+    public void emptyNextPageKeepsTheLoadedOrdersShown() {
+        PreferencesUtil.set("currentBlockId", "b2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderListActivity.class);
+        WorkOrderListActivity activity = Robolectric.buildActivity(WorkOrderListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if ("Pending".equals(fragment.getArguments().getString("status"))) {
+                ((WorkOrderListFragment) fragment).loadNextPage();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts, "Block 7, Room 701");
+    }
+
+    @Test
+    public void homeCardShownAgainReloadsCountsWhenAnOrderChanges() {
+        ITuyaPropertyWorkOrderHomeViewService service = MicroContext.getServiceManager()
+                .findService(ITuyaPropertyWorkOrderHomeViewService.class.getName());
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        service.openWorkOrderList(home);
+        service.createFooterView(home.getLayoutInflater(), new FrameLayout(home), Boolean.FALSE);
+        service.updateRedDot(true, true, "b1");
+        shadowOf(Looper.getMainLooper()).idle();
+        service.onDestroy();
+
+        android.app.Activity again = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        service.openWorkOrderList(again);
+        View orders = service.createFooterView(again.getLayoutInflater(), new FrameLayout(again), Boolean.FALSE);
+        // the detail screen posts this after an order was accepted or finished
+        TuyaSdk.getEventBus().post(new FlagState(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) orders.findViewById(R.id.tv_waiting_order_receiving_num)).getText().toString());
     }
 
     /** The list whose first row shows the text. */
