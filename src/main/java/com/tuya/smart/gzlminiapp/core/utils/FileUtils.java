@@ -57,7 +57,8 @@ public final class FileUtils {
     }
 
     private static boolean delete(File file) {
-        File[] children = file.listFiles();
+        // A symbolic link is removed itself; the folder it points to is left as it is.
+        File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
         if (children != null) {
             for (File child : children) {
                 delete(child);
