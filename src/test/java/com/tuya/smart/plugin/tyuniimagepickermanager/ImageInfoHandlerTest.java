@@ -60,6 +60,17 @@ public class ImageInfoHandlerTest {
     }
 
     @Test
+    public void aMissingLocalPictureAnswersNoSizeAndAnUnknownFormat() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File gone = new File(activity.getCacheDir(), "gone.png");
+        ask(handler(activity), "file://" + gone.getAbsolutePath());
+        ImageInfoCB info = answer.get().data;
+        assertEquals(0f, info.width, 0f);
+        assertEquals(0f, info.height, 0f);
+        assertEquals("unknown", info.type);
+    }
+
+    @Test
     public void anEmptyOrSchemelessSourceIsRefused() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ask(handler(activity), "");
