@@ -59,4 +59,11 @@ public class MiniAppLauncherTest {
         assertEquals("The mini-app could not be loaded (10002)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).getNextStartedActivity());
     }
+
+    @Test
+    public void aMiniAppPanelWithoutADeviceAnswersAnError() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertEquals(4, new MiniAppLauncher(host, panel("SMART_MINIPG"), null, null).resolve(null));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
 }
