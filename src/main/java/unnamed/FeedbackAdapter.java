@@ -110,9 +110,8 @@ public class FeedbackAdapter extends BaseAdapter {
     }
 
     /**
-     * newMessages must not be null, because addAll would throw. It must also be a different list
-     * from the one held, since clear() would empty it before it is copied. The list view is not
-     * refreshed from here, so the caller has to notify the adapter.
+     * newMessages must not be null, because addAll would throw. The list already held is kept
+     * as it is. The list view is not refreshed from here, so the caller has to notify the adapter.
      */
     public void setMessages(ArrayList<FeedbackMsgBean> newMessages) {
         Trace2.mark();
@@ -130,6 +129,9 @@ public class FeedbackAdapter extends BaseAdapter {
         Trace2.markLevel(0);
         Trace2.markLevel(0);
         Trace2.markLevel(0);
+        if (messages == newMessages) {
+            return;
+        }
         if (messages != null) {
             messages.clear();
         } else {
