@@ -72,6 +72,14 @@ public class AuthCodeApiImplTest {
     }
 
     @Test
+    public void merchantTypeWithNoMerchantIsReportedAsAnError() {
+        new AuthCodeApiImpl().verifyAuthCode(
+                new AuthCodeRequestEntity(2, "13700000004", "86", "445566", null, null), callback);
+        assertNull(answer[0]);
+        assertTrue(answer[1] instanceof UnavailableError);
+    }
+
+    @Test
     public void wrongCodeIsReportedWithItsErrorCode() {
         new AuthCodeApiImpl().verifyAuthCode(
                 new AuthCodeRequestEntity(1, "13700000003", "86", "000000", null, null), callback);
