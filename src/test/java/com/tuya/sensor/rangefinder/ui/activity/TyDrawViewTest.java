@@ -80,6 +80,23 @@ public class TyDrawViewTest {
     }
 
     @Test
+    public void lineDrawnWhereTwoShortLinesEndSnapsToTheNearestEnd() throws Exception {
+        TyDrawViewActivity draw = open(null);
+        TyCanvasView canvas = draw.findViewById(R.id.ty_canvas_view);
+        drag(canvas, cursor(canvas), 0, -60);
+        // two short lines end near the point drawn to: the first 10 away, the later one 20 away
+        float x = canvas.getCursorPoint().x + 150;
+        float y = canvas.getCursorPoint().y;
+        canvas.addItem(LineDrawItem.create(canvas, x + 10, y, x + 30, y));
+        canvas.addItem(LineDrawItem.create(canvas, x, y + 20, x, y + 30));
+        PointF from = cursor(canvas);
+        drag(canvas, from, canvas.toScreenX(x) - from.x, canvas.toScreenY(y) - from.y);
+        PointF end = canvas.getAllPathItem().get(2).getEndPoint();
+        assertEquals(x + 10, end.x, 0.01f);
+        assertEquals(y, end.y, 0.01f);
+    }
+
+    @Test
     public void rectangleIsDrawnAsFourEdgesAndUndoneAsAWhole() throws Exception {
         TyDrawViewActivity draw = open(null);
         TyCanvasView canvas = draw.findViewById(R.id.ty_canvas_view);
