@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AccessControlDevice
 import unnamed.BluetoothOpenDoorBinding
-import unnamed.BluetoothUtils2
+import unnamed.BluetoothStateUtils
 import unnamed.BlePermissionChecker
 import unnamed.PermissionUtils2
 
@@ -212,7 +212,7 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
      * 刷新蓝牙状态文案
      */
     private fun refreshBluetoothTip() {
-        if (!BluetoothUtils2.isBluetoothEnabled()) {
+        if (!BluetoothStateUtils.isBluetoothEnabled()) {
             updateButtonBackground()
             showTip(resources.getString(StringResources.ty_sq_bluetooth_door_tip_not_open), ColorResources.ty_theme_color_m1)
         } else {
@@ -433,7 +433,7 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
 
     private fun startScanIfReady(startScan: Boolean) {
         val permissionsGranted = BlePermissionChecker.isPermissionGranted(this)
-        val bluetoothEnabled = BluetoothUtils2.isBluetoothEnabled()
+        val bluetoothEnabled = BluetoothStateUtils.isBluetoothEnabled()
         if (permissionsGranted && bluetoothEnabled) {
             // Opening starts only on the click path (startScan true); a resume check with
             // everything ready does nothing here.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import com.tuya.smart.community.bluetooth.opendoor.view.R
 import unnamed.BlePermissionChecker
-import unnamed.BluetoothUtils2
+import unnamed.BluetoothStateUtils
 
 /**
  * Tells what the door scan still lacks: Bluetooth turned on, or the permissions.
@@ -20,7 +20,7 @@ class BlueDialogTip(context: Context) : Dialog(context) {
 
     fun refreshState() {
         message.setText(
-            if (!BluetoothUtils2.isBluetoothEnabled() && BlePermissionChecker.isPermissionGranted(context)) R.string.ty_sq_bluetooth_door_tip_not_open
+            if (!BluetoothStateUtils.isBluetoothEnabled() && BlePermissionChecker.isPermissionGranted(context)) R.string.ty_sq_bluetooth_door_tip_not_open
             else R.string.ty_sq_bluetooth_permission_tip
         )
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 
-public class BluetoothUtils2 {
+public class BluetoothStateUtils {
 
     private static BluetoothAdapter adapter;
 
