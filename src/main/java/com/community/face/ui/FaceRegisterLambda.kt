@@ -6,7 +6,7 @@ import com.community.face.api.model.FaceRegistrationResult.SuccessResult
 import com.community.face.skt.bean.OssUploadImage
 import com.tuya.component.base.skt.b
 import unnamed.asSuspendThreeArg
-import unnamed.ImageUploader2
+import unnamed.ImageUploadCapability
 import unnamed.UploadOptions
 
 /**
@@ -17,9 +17,9 @@ internal class FaceRegisterLambda(private val viewModel: FaceRegistrationViewMod
 
     suspend fun invoke() {
         val capabilities =
-            viewModel.getCapabilityHostViewModel() ?: throw IllegalArgumentException("Capability ${ImageUploader2::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called")
-        val uploader = capabilities.getProviders()?.find { it is ImageUploader2 } as? ImageUploader2
-            ?: throw IllegalArgumentException("Can't find capability <${ImageUploader2::class.java}>, have you declared it?")
+            viewModel.getCapabilityHostViewModel() ?: throw IllegalArgumentException("Capability ${ImageUploadCapability::class.java.simpleName} is not available yet, make sure: (1)CapabilityManager is installed properly and (2)use capabilities after onCapabilitiesAvailable() is called")
+        val uploader = capabilities.getProviders()?.find { it is ImageUploadCapability } as? ImageUploadCapability
+            ?: throw IllegalArgumentException("Can't find capability <${ImageUploadCapability::class.java}>, have you declared it?")
         val result = uploader.upload(uri, UploadOptions("estate_faceImg"))
         val key = result.getOrNull()
         val ossImage = if (key != null) OssUploadImage(key) else null

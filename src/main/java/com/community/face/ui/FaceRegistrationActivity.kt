@@ -18,7 +18,7 @@ import mvvm.core.loadstate.Failure
 import mvvm.core.loadstate.Loading
 import unnamed.FaceRegistrationBinding
 import unnamed.ImagePickerCapability
-import unnamed.ImageUploader2
+import unnamed.ImageUploadCapability
 import unnamed.TitleBarCapability
 
 /**
@@ -27,7 +27,7 @@ import unnamed.TitleBarCapability
  */
 @CapabilityProviders(
     providers = [DialogCapability::class, PermissionCapability::class, PickImageCapabilityProvider::class,
-        ImagePickerCapability::class, TitleBarCapability::class, ImageUploader2::class]
+        ImagePickerCapability::class, TitleBarCapability::class, ImageUploadCapability::class]
 )
 class FaceRegistrationActivity : AppCompatActivity() {
     private val viewModel: FaceRegistrationViewModel by viewModels()

@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import mvvm.capability.CapabilityConfiguration
 import mvvm.capability.CapabilityProvider
 
-class ImageUploader2 : CapabilityProvider<CapabilityConfiguration>() {
+class ImageUploadCapability : CapabilityProvider<CapabilityConfiguration>() {
     private fun saveToTempFile(uri: Uri, bs: ByteArray): File? {
         val context = this.getHostOrNull()?.findContext() ?: return null
         val path =
