@@ -97,11 +97,11 @@ class ImageUploadCapability : CapabilityProvider<CapabilityConfiguration>() {
                     options.maxImageSize
                 )
             )
-            // Once the upload has started, UploadCallback2 deletes this temp file whichever way
+            // Once the upload has started, TempFileUploadCallback deletes this temp file whichever way
             // the upload ends.
             if (saveToTempFile != null && saveToTempFile.exists()) {
                 val createUploader = FileUploaderKt.createUploader(options.subjectType, saveToTempFile)
-                createUploader.startUpload(UploadCallback2(saveToTempFile, it))
+                createUploader.startUpload(TempFileUploadCallback(saveToTempFile, it))
             } else {
                 // Without a written temp file there is nothing to upload, so the caller gets a
                 // failed Result.

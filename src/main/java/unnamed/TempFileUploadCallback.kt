@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 /**
  * Deletes the temp file before resuming the continuation, on both error and success.
  */
-class UploadCallback2(
+class TempFileUploadCallback(
     private val file: File,
     private val continuation: Continuation<Result<String>>
 ) : ITuyaResultCallback<FileUploadResult> {
