@@ -29,7 +29,7 @@ import unnamed.AccessControlDevice
 import unnamed.BluetoothOpenDoorBinding
 import unnamed.BluetoothStateUtils
 import unnamed.BlePermissionChecker
-import unnamed.PermissionUtils2
+import unnamed.PermissionCheckUtils
 
 /**
  * 蓝牙开门主页
@@ -155,8 +155,8 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
 
         // 校验权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val fineLocationGranted = PermissionUtils2.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-            val coarseLocationGranted = PermissionUtils2.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val fineLocationGranted = PermissionCheckUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            val coarseLocationGranted = PermissionCheckUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
 
             // On Android 12 and above both fine and coarse location must be granted; below that
             // fine location alone is enough.
@@ -166,7 +166,7 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
                 return
             }
         } else {
-            val fineLocationGranted = PermissionUtils2.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            val fineLocationGranted = PermissionCheckUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
 
             if (fineLocationGranted) {
                 // 权限已授予，开启蓝牙扫描
@@ -363,13 +363,13 @@ class BlueToothOpenDoorActivity: HiltInjectedBaseActivity<BluetoothOpenDoorBindi
     private fun showLocationPermissionDialog() {
         FamilyDialogUtils.showConfirmAndCancelDialog(
             this,
-            PermissionUtils2.getString(StringResources.ty_simple_confirm_title, this),
-            PermissionUtils2.getString(
+            PermissionCheckUtils.getString(StringResources.ty_simple_confirm_title, this),
+            PermissionCheckUtils.getString(
                 StringResources.ty_notify_location_setup,
                 this
             ),
-            PermissionUtils2.getString(StringResources.setup, this),
-            PermissionUtils2.getString(StringResources.ty_cancel, this),
+            PermissionCheckUtils.getString(StringResources.setup, this),
+            PermissionCheckUtils.getString(StringResources.ty_cancel, this),
             object : FamilyDialogUtils.ConfirmAndCancelListener {
                 override fun onConfirmClick() {
                     openLocationSettings()
