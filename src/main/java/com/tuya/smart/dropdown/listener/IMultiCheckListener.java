@@ -2,11 +2,11 @@ package com.tuya.smart.dropdown.listener;
 
 import java.util.List;
 
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
  * Told the menus with their checked items when the user confirms a filter.
  */
 public interface IMultiCheckListener {
-    void onConfirm(List<TreeNode2> list);
+    void onConfirm(List<DropDownMenuNode> list);
 }

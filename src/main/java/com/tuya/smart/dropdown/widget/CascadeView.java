@@ -22,7 +22,7 @@ import unnamed.DropDownCategoryAdapter;
 import unnamed.DropDownItem;
 import unnamed.Tracer;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
  * Drop-down panel that shows a category tree as cascading levels in one RecyclerView. The adapter
@@ -50,7 +50,7 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
      * Tree supplied by setData, of which only the first item is read, as the root. It is null
      * until setData runs.
      */
-    private TreeNode2 cascadeData;
+    private DropDownMenuNode cascadeData;
 
     public CascadeView(@NonNull Context context) {
         this(context, null);
@@ -432,7 +432,7 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
      * overwritten. setAttribute must have run first, since the adapter is created there.
      */
     @Override
-    public void setData(TreeNode2 treeNode2) {
+    public void setData(DropDownMenuNode treeNode2) {
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -539,9 +539,9 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
      * throws if setData has not run yet, because cascadeData is still null.
      */
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         syncExpandState((TreeNode) cascadeData.getItems().get(0));
-        TreeNode2 result = cascadeData;
+        DropDownMenuNode result = cascadeData;
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DropDownChildAdapter;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 import unnamed.Tracer;
 
 /**
@@ -34,7 +34,7 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
     private TYCommonButton confirmButton;
     private TYCommonButton clearButton;
     private RecyclerView recyclerView;
-    private TreeNode2 data;
+    private DropDownMenuNode data;
     private DropDownAttribute attribute;
     private DropDownChildAdapter adapter;
     private IDropDownCellResultListener cellResultListener;
@@ -119,7 +119,7 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
     }
 
     /**
-     * Hands the listener the same TreeNode2 that getData returns, after getData has written the
+     * Hands the listener the same DropDownMenuNode that getData returns, after getData has written the
      * adapter's current selection into it. This needs setData to have run first, or getData
      * dereferences a null data.
      */
@@ -338,7 +338,7 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
 
 
     @Override
-    public void setData(TreeNode2 data) {
+    public void setData(DropDownMenuNode data) {
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -416,9 +416,9 @@ public class DropDownMultiSelectView extends FrameLayout implements IDropMenuBas
     }
 
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         data.setItems(adapter.syncSelection());
-        TreeNode2 result = data;
+        DropDownMenuNode result = data;
         Tracer.trace(0);
         Tracer.mark();
         Tracer.mark();

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
 
@@ -273,7 +273,7 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
     private void onConfirmClick(View v) {
         if (confirmListener != null) {
             int count = cellContainer.getChildCount();
-            List<TreeNode2> checkedCells = new ArrayList<>();
+            List<DropDownMenuNode> checkedCells = new ArrayList<>();
             for (int i = 0; i < count; i ++) {
                 MultiCellWithTitleView cellView = (MultiCellWithTitleView) cellContainer.getChildAt(i);
                 checkedCells.add(cellView.getData());
@@ -351,11 +351,11 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
     /**
      * This rebuilds every cell. Only top-level nodes without children become cells.
      */
-    public void updateCells(List<TreeNode2> root, boolean singleLine) {
+    public void updateCells(List<DropDownMenuNode> root, boolean singleLine) {
         cellContainer.removeAllViews();
         cellDataMap.clear();
         for (int i = 0; i < root.size(); i++) {
-            TreeNode2 treeNode = root.get(i);
+            DropDownMenuNode treeNode = root.get(i);
             if (treeNode.getChildren() == null || treeNode.getChildren().isEmpty()) {
                 MultiCellWithTitleView titleCell = new MultiCellWithTitleView(getContext());
                 titleCell.setAttribute(attribute);
@@ -370,12 +370,12 @@ public class DropDownPopView extends FrameLayout implements IDropMenuBaseView {
     }
 
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         return null;
     }
 
     @Override
-    public void setData(TreeNode2 data) {
+    public void setData(DropDownMenuNode data) {
 
     }
 

@@ -18,7 +18,7 @@ import com.tuya.smart.dropdown.listener.ItemCheckListener;
 
 import unnamed.DropDownAdapter;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 import unnamed.Tracer;
 
 /**
@@ -30,7 +30,7 @@ public class DropDownSingleSelectView extends FrameLayout implements IDropMenuBa
     private RecyclerView recyclerView;
     private DropDownAttribute attribute;
     private DropDownAdapter adapter;
-    private TreeNode2 data;
+    private DropDownMenuNode data;
     private IDropDownCellResultListener cellResultListener;
 
     public DropDownSingleSelectView(@NonNull Context context) {
@@ -64,7 +64,7 @@ public class DropDownSingleSelectView extends FrameLayout implements IDropMenuBa
     }
 
     @Override
-    public void setData(TreeNode2 data) {
+    public void setData(DropDownMenuNode data) {
         this.data = data;
         adapter.setData(data.getItems());
         Tracer.trace(0);
@@ -100,7 +100,7 @@ public class DropDownSingleSelectView extends FrameLayout implements IDropMenuBa
     }
 
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         Tracer.trace(0);
         Tracer.mark();
         Tracer.trace(0);

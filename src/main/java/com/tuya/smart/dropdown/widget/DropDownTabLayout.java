@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 
 import unnamed.CodeConstants;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
  * 下拉筛选框view
@@ -60,8 +60,8 @@ public class DropDownTabLayout extends LinearLayout {
     //蒙层view
     private View maskView;
     //当前的筛选标题
-    private List<TreeNode2> dropDownMenus;
-    private List<TreeNode2> moreMenus = new ArrayList<>();
+    private List<DropDownMenuNode> dropDownMenus;
+    private List<DropDownMenuNode> moreMenus = new ArrayList<>();
     //选中索引
     private int selectedIndex = -1;
     private int defaultTextSize = 14;
@@ -73,7 +73,7 @@ public class DropDownTabLayout extends LinearLayout {
 
     private HashMap<String, View> filterViews;
     //已经选择的筛选项
-    private HashMap<String, TreeNode2> menuMap;
+    private HashMap<String, DropDownMenuNode> menuMap;
     //Tab 标签集合
     private HashMap<String, View> tabViewMap;
     private IMultiCheckListener confirmListener;
@@ -277,7 +277,7 @@ public class DropDownTabLayout extends LinearLayout {
      * chips for that menu, writes the joined selected names into the tapped tab, closes the panel
      * and notifies the listener.
      */
-    private void onItemChecked(TreeNode2 menu) {
+    private void onItemChecked(DropDownMenuNode menu) {
         if (titleView != null && menu != null) {
             StringBuilder selectedItems = new StringBuilder();
             List<TreeNode> nodes = menu.getItems();
@@ -417,7 +417,7 @@ public class DropDownTabLayout extends LinearLayout {
      * When nothing is left, the tab goes back to the menu title and normal style.
      */
     private void onFilterItemClick(String menu, TreeNode node, View rootView) {
-        TreeNode2 menuObj = menuMap.get(menu);
+        DropDownMenuNode menuObj = menuMap.get(menu);
         if (menuObj != null) {
             List<TreeNode> items = menuObj.getItems();
             if (items != null && !items.isEmpty()) {
@@ -502,9 +502,9 @@ public class DropDownTabLayout extends LinearLayout {
      */
     private void onMultiConfirm(List list) {
         if (list != null && list.size() > 0) {
-            // Unchecked cast: the list passed by the "more" panel is assumed to hold TreeNode2
+            // Unchecked cast: the list passed by the "more" panel is assumed to hold DropDownMenuNode
             // elements.
-            for (TreeNode2 menuItem : (List<TreeNode2>) list) {
+            for (DropDownMenuNode menuItem : (List<DropDownMenuNode>) list) {
                 menuMap.put(menuItem.getTitle(), menuItem);
                 List<TreeNode> nodes = menuItem.getItems();
                 if (nodes != null) {
@@ -540,7 +540,7 @@ public class DropDownTabLayout extends LinearLayout {
      */
     private void onFilterClearClick(View rootView) {
         filterFlowLayout.removeAllViews();
-        for (TreeNode2 menu : dropDownMenus) {
+        for (DropDownMenuNode menu : dropDownMenus) {
             List<TreeNode> nodes = menu.getItems();
             if (nodes != null) {
                 for (TreeNode node : nodes) {
@@ -576,7 +576,7 @@ public class DropDownTabLayout extends LinearLayout {
      * Cascade panels report a single path, so only the first top item is walked. This handler
      * neither builds chips nor calls resetTabState or the listener.
      */
-    private void onCascadeChecked(TreeNode2 menu) {
+    private void onCascadeChecked(DropDownMenuNode menu) {
         if (titleView != null && menu != null) {
             StringBuilder names = new StringBuilder();//文本
             menuMap.put(menu.getTitle(), menu);
@@ -610,12 +610,12 @@ public class DropDownTabLayout extends LinearLayout {
      * Selected names from all children are joined into one tab title, and chips are made only for
      * the flat lists.
      */
-    private void onMultiCellChecked(TreeNode2 menu) {
+    private void onMultiCellChecked(DropDownMenuNode menu) {
         if (titleView != null && menu != null) {
-            List<TreeNode2> children = menu.getChildren();
+            List<DropDownMenuNode> children = menu.getChildren();
             if (children != null && children.size() > 0) {
                 StringBuilder selectedItems = new StringBuilder();
-                for (TreeNode2 child : children) {
+                for (DropDownMenuNode child : children) {
                     // Cascade children add their selected path to the title but never get chips.
                     if (child.getLevel() == CodeConstants.typeFour) {
                         List<TreeNode> items = child.getItems();
@@ -770,7 +770,7 @@ public class DropDownTabLayout extends LinearLayout {
      * panel at the same index, with the panel type chosen from the menu's children and level. An
      * empty list is rejected.
      */
-    public void setDropDownMenu(@NonNull List<TreeNode2> data) {
+    public void setDropDownMenu(@NonNull List<DropDownMenuNode> data) {
         if (data.isEmpty()) {
             throw new IllegalArgumentException("Parameter cannot be empty");
         }
@@ -847,7 +847,7 @@ public class DropDownTabLayout extends LinearLayout {
         popContainer.setVisibility(View.GONE);
         contentContainer.addView(popContainer, 2);
         for (int i = 0; i < tempDataSize; i++) {
-            TreeNode2 menu = data.get(i);
+            DropDownMenuNode menu = data.get(i);
             // A menu with children gets a composite panel, whatever its level.
             if (menu.getChildren() != null && !menu.getChildren().isEmpty()) {
                 MultiPopView popView = new MultiPopView(this.getContext());

@@ -2,15 +2,15 @@ package com.tuya.smart.dropdown.widget;
 
 import com.tuya.smart.dropdown.listener.IDropDownCellResultListener;
 
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
  * Common contract for drop-down panels that a menu fills with data and reads back.
  */
 public interface IDropMenuBaseView {
     void reset();
-    void setData(TreeNode2 data);
+    void setData(DropDownMenuNode data);
     void search(String keyword);
-    TreeNode2 getData();
+    DropDownMenuNode getData();
     void setCellCheckListener(IDropDownCellResultListener listener);
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.DropDownChildAdapter;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 import unnamed.Tracer;
 
 /**
@@ -50,7 +50,7 @@ public class MultiCellWithTitleView extends FrameLayout implements IDropMenuBase
      * The same object passed to setData, not a copy. getData writes the current selection back
      * into it.
      */
-    private TreeNode2 data;
+    private DropDownMenuNode data;
 
     /**
      * False at construction, so the first click on the title turns show-all on.
@@ -252,7 +252,7 @@ public class MultiCellWithTitleView extends FrameLayout implements IDropMenuBase
         if (itemClickListener != null) {
             itemClickListener.onItemCheck(node);
         }
-        // With a cell listener set, setData must already have been given a non-null TreeNode2,
+        // With a cell listener set, setData must already have been given a non-null DropDownMenuNode,
         // because getData dereferences data.
         if (cellResultListener != null) {
             cellResultListener.onResult(getData());
@@ -401,7 +401,7 @@ public class MultiCellWithTitleView extends FrameLayout implements IDropMenuBase
      * builds a fresh adapter that never receives these items.
      */
     @Override
-    public void setData(TreeNode2 data) {
+    public void setData(DropDownMenuNode data) {
         this.data = data;
         if (data != null) {
             List<TreeNode> subList = data.getItems();
@@ -527,12 +527,12 @@ public class MultiCellWithTitleView extends FrameLayout implements IDropMenuBase
 
     /**
      * Replaces data's item list with adapter.syncSelection() on every call and returns the same
-     * object. The TreeNode2 held by the caller of setData therefore changes too, and the list
+     * object. The DropDownMenuNode held by the caller of setData therefore changes too, and the list
      * originally given to setData is no longer held in data. Throws a NullPointerException if
      * setData was never called or was given null.
      */
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         Tracer.record(0);
         Tracer.step();
         Tracer.record(0);

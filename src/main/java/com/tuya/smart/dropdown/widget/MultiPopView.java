@@ -23,11 +23,11 @@ import java.util.List;
 
 import unnamed.CodeConstants;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 import unnamed.Tracer;
 
 /**
- * Multi-select drop-down panel. It holds a column of cells built from a TreeNode2, a flow of
+ * Multi-select drop-down panel. It holds a column of cells built from a DropDownMenuNode, a flow of
  * filter tags for checked items, and confirm and clear buttons.
  */
 public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
@@ -52,7 +52,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
     /**
      * Tree last passed to setData; getData returns this same object.
      */
-    private TreeNode2 data;
+    private DropDownMenuNode data;
     private boolean pendingFlag = false;
     private TextView titleView;
     private IDropDownCellResultListener cellResultListener;
@@ -601,7 +601,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
      * Check callback for cascade cells: it recomputes the root item's value from the selected path
      * each time a cascade cell reports a check. Null data or an empty item list changes nothing.
      */
-    private void onCellChecked(TreeNode2 data) {
+    private void onCellChecked(DropDownMenuNode data) {
         Tracer.record(0);
         Tracer.mark();
         Tracer.record(0);
@@ -792,14 +792,14 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
      * cleared first. data and its children list must be non-null.
      */
     @Override
-    public void setData(TreeNode2 data) {
+    public void setData(DropDownMenuNode data) {
         this.data = data;
         containerLayout.removeAllViews();
         cellViews.clear();
         cellItemsMap.clear();
-        List<TreeNode2> dropDowns = this.data.getChildren();
+        List<DropDownMenuNode> dropDowns = this.data.getChildren();
         for (int i = 0; i < dropDowns.size(); i++) {
-            TreeNode2 bean = dropDowns.get(i);
+            DropDownMenuNode bean = dropDowns.get(i);
             // Entries with a non-empty child list get no cell here.
             if (null != bean.getChildren() && !bean.getChildren().isEmpty()) {
                 continue;
@@ -944,7 +944,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
      * count. It then returns the same tree that was given to setData, or null before any setData.
      */
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
@@ -1011,7 +1011,7 @@ public class MultiPopView extends FrameLayout implements IDropMenuBaseView {
             IDropMenuBaseView view = (IDropMenuBaseView) containerLayout.getChildAt(i);
             view.getData();
         }
-        TreeNode2 result = data;
+        DropDownMenuNode result = data;
         Tracer.mark();
         Tracer.mark();
         Tracer.record(0);

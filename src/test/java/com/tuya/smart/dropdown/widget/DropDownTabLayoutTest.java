@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DropDownItem;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DropDownTabLayoutTest {
@@ -66,11 +66,11 @@ public class DropDownTabLayoutTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DropDownTabLayout tabs = new DropDownTabLayout(activity, null);
         activity.setContentView(tabs);
-        TreeNode2 status = new TreeNode2();
+        DropDownMenuNode status = new DropDownMenuNode();
         status.setTitle("Status");
         status.setItems(new ArrayList<>(Arrays.asList(choice("Open"), choice("Closed"))));
         tabs.setDropDownMenu(Collections.singletonList(status));
-        List<List<TreeNode2>> confirmed = new ArrayList<>();
+        List<List<DropDownMenuNode>> confirmed = new ArrayList<>();
         tabs.setConfirmListener(confirmed::add);
         layOut(activity);
 
@@ -92,7 +92,7 @@ public class DropDownTabLayoutTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DropDownTabLayout tabs = new DropDownTabLayout(activity, null);
         activity.setContentView(tabs);
-        TreeNode2 status = new TreeNode2();
+        DropDownMenuNode status = new DropDownMenuNode();
         status.setTitle("Status");
         status.setItems(new ArrayList<>(Arrays.asList(choice("Open"), choice("Closed"))));
         tabs.setDropDownMenu(Collections.singletonList(status));

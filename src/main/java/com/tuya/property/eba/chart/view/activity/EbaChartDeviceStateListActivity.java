@@ -41,7 +41,7 @@ import unnamed.DeviceStateListBinding;
 import unnamed.EbaChartBinding;
 import unnamed.LoadingToastController;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 public class EbaChartDeviceStateListActivity extends MvvmBindingActivity implements View.OnClickListener {
     private DeviceStateListBinding binding;
@@ -173,11 +173,11 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
         //筛选器的确定事件
         ((EbaChartBinding) getBinding()).filterView.setConfirmListener(new IMultiCheckListener() {
             @Override
-            public void onConfirm(List<TreeNode2> list) {
+            public void onConfirm(List<DropDownMenuNode> list) {
                 // The path first node, first child, then its items matches the tree built in
                 // showCatalog: the "all devices" node, the level node, then the root tree node.
                 if (list != null && list.size() > 0) {
-                    TreeNode2 check = list.get(0);
+                    DropDownMenuNode check = list.get(0);
                     List<TreeNode> children = check.getChildren().get(0).getItems();
                     collectSelectedKeys(children);
 
@@ -235,9 +235,9 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
         // when the catalog is null or empty.
         selectedKey = "";
         if (propertyExceptionLogCatelogDatas != null && !propertyExceptionLogCatelogDatas.isEmpty()) {
-            ArrayList<TreeNode2> dropDownData = new ArrayList<>();
+            ArrayList<DropDownMenuNode> dropDownData = new ArrayList<>();
 
-            TreeNode2 rooteNode2 = new TreeNode2();
+            DropDownMenuNode rooteNode2 = new DropDownMenuNode();
             rooteNode2.setLevel(4);
             TreeNode rootTreeNode = new TreeNode();
 
@@ -257,9 +257,9 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
             middleChildNulls.add(rootTreeNode);
             rooteNode2.setItems(middleChildNulls);
 
-            ArrayList<TreeNode2> leafNodes = new ArrayList<>();
+            ArrayList<DropDownMenuNode> leafNodes = new ArrayList<>();
             leafNodes.add(rooteNode2);
-            TreeNode2 middeNode2 = new TreeNode2();
+            DropDownMenuNode middeNode2 = new DropDownMenuNode();
             middeNode2.setTitle(getResources().getString(R.string.ty_property_all_device));
             middeNode2.setItems(null);
             middeNode2.setChildren(leafNodes);

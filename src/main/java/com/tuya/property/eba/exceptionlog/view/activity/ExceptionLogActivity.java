@@ -37,7 +37,7 @@ import unnamed.ExceptionLogDetail;
 import unnamed.LoadingToastController;
 import unnamed.PropertyExceptionLogBinding;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
  * 异常中心首页
@@ -154,9 +154,9 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
         getViewModel().getLogs().observe(this, new Observer<ArrayList<CatalogNode>>() {
             @Override
             public void onChanged(ArrayList<CatalogNode> catalogs) {
-                ArrayList<TreeNode2> menus = new ArrayList<>();
+                ArrayList<DropDownMenuNode> menus = new ArrayList<>();
 
-                TreeNode2 deviceNode = new TreeNode2();
+                DropDownMenuNode deviceNode = new DropDownMenuNode();
                 deviceNode.setLevel(4);
                 deviceNode.setTitle(getString(ExceptionStringIds.ty_property_all_device));
                 TreeNode deviceRoot = new TreeNode();
@@ -167,25 +167,25 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
                 ArrayList<TreeNode> temp1 = new ArrayList();
                 temp1.add(deviceRoot);
                 deviceNode.setItems(temp1);
-                ArrayList<TreeNode2> temp = new ArrayList();
+                ArrayList<DropDownMenuNode> temp = new ArrayList();
                 temp.add(deviceNode);
-                TreeNode2 deviceRoot2 = new TreeNode2();
+                DropDownMenuNode deviceRoot2 = new DropDownMenuNode();
                 deviceRoot2.setTitle(getString(ExceptionStringIds.ty_property_all_device));
                 deviceRoot2.setItems(null);
                 deviceRoot2.setChildren(temp);
                 menus.add(deviceRoot2);
 
-                TreeNode2 statusNode = new TreeNode2();
+                DropDownMenuNode statusNode = new DropDownMenuNode();
                 statusNode.setLevel(4);
 
-                TreeNode2 levelNode = new TreeNode2();
+                DropDownMenuNode levelNode = new DropDownMenuNode();
                 levelNode.setLevel(4);
 
                 ArrayList<TreeNode> statusList = new ArrayList();
                 TreeNode statusRoot = new TreeNode();
                 TreeNode levelRoot = new TreeNode();
 
-                TreeNode2 timeNode = new TreeNode2();
+                DropDownMenuNode timeNode = new DropDownMenuNode();
                 timeNode.setLevel(3);
                 timeNode.setTitle("");
                 timeNode.setView(new ExceptionDropdownTimeView(ExceptionLogActivity.this));
@@ -251,12 +251,12 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
                 statusNode.setItems(statusParent);
                 levelNode.setItems(levelParent);
 
-                ArrayList<TreeNode2> temp3 = new ArrayList();
+                ArrayList<DropDownMenuNode> temp3 = new ArrayList();
                 temp3.add(statusNode);
                 temp3.add(levelNode);
                 temp3.add(timeNode);
 
-                TreeNode2 setting = new TreeNode2();
+                DropDownMenuNode setting = new DropDownMenuNode();
                 setting.setChildren(temp3);
                 setting.setTitle(getString(ExceptionStringIds.ty_property_other_filter));
                 menus.add(setting);
@@ -345,7 +345,7 @@ public class ExceptionLogActivity extends MvvmBindingActivity<PropertyExceptionL
 
         dropDownTabLayout.setConfirmListener(new IMultiCheckListener() {
             @Override
-            public void onConfirm(List<TreeNode2> list) {
+            public void onConfirm(List<DropDownMenuNode> list) {
                 if (list == null || list.size() <= 0) {
                     return;
                 } else {

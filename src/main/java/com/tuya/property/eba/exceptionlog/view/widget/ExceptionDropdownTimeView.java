@@ -21,10 +21,10 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 /**
- * Dropdown cell for choosing a date range. It relies on a TreeNode2 whose first item holds the
+ * Dropdown cell for choosing a date range. It relies on a DropDownMenuNode whose first item holds the
  * start date and second item holds the end date.
  */
 public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuBaseView {
@@ -33,7 +33,7 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
 
     private View contentView;
 
-    private TreeNode2 data;
+    private DropDownMenuNode data;
     private ItemCheckListener cellItemClickListener;
     private IDropDownCellResultListener cellCheckListener;
     private IMultiCheckListener confirmClickListener;
@@ -190,7 +190,7 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
     }
 
     @Override
-    public void setData(TreeNode2 treeNode) {
+    public void setData(DropDownMenuNode treeNode) {
         // The text fields are updated only when there are exactly two items; otherwise they keep
         // their previous text.
         data = treeNode;
@@ -219,7 +219,7 @@ public class ExceptionDropdownTimeView extends FrameLayout implements IDropMenuB
     }
 
     @Override
-    public TreeNode2 getData() {
+    public DropDownMenuNode getData() {
         return this.data ;
     }
 

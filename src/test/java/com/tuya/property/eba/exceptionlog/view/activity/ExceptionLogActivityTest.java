@@ -51,7 +51,7 @@ import unnamed.DropDownItem;
 import unnamed.ModuleAppManager;
 import unnamed.Router;
 import unnamed.TreeNode;
-import unnamed.TreeNode2;
+import unnamed.DropDownMenuNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExceptionLogActivityTest {
@@ -353,7 +353,7 @@ public class ExceptionLogActivityTest {
     @Test
     public void timeFilterShowsBothEndsAndClearsOnlyTheSearchedOne() {
         ExceptionDropdownTimeView view = new ExceptionDropdownTimeView(host);
-        TreeNode2 data = new TreeNode2();
+        DropDownMenuNode data = new DropDownMenuNode();
         List<TreeNode> items = new ArrayList<>();
         items.add(node("startTime", "2025-12-01"));
         items.add(node("endTime", "2025-12-10"));

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.List;
 
 /**
- * A tree node that holds a view, a title, TreeNode items, and nested TreeNode2 children.
+ * A tree node that holds a view, a title, TreeNode items, and nested DropDownMenuNode children.
  */
-public class TreeNode2 {
+public class DropDownMenuNode {
 
     /**
      * 每一个控件的View
@@ -17,7 +17,7 @@ public class TreeNode2 {
     private String title;
 
     /**
-     * Items are TreeNode objects, kept apart from the TreeNode2 children.
+     * Items are TreeNode objects, kept apart from the DropDownMenuNode children.
      */
     private List<TreeNode> items;
 
@@ -45,9 +45,9 @@ public class TreeNode2 {
     /**
      * This stays null until setChildren is called, and the getter returns the stored list itself.
      */
-    private List<TreeNode2> children;
+    private List<DropDownMenuNode> children;
 
-    public List<TreeNode2> getChildren() {
+    public List<DropDownMenuNode> getChildren() {
         return children;
     }
 
@@ -68,7 +68,7 @@ public class TreeNode2 {
         this.level = level;
     }
 
-    public void setChildren(List<TreeNode2> children) {
+    public void setChildren(List<DropDownMenuNode> children) {
         this.children = children;
     }
 }
