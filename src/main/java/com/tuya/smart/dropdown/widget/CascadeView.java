@@ -371,7 +371,7 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
 
         if (cascadeData != null) {
             // The root is the first item, as in setData.
-            TreeNode root = (TreeNode) cascadeData.getItems().get(0);
+            TreeNode root = cascadeData.getItems().get(0);
             initSelection(root);
             List<TreeNode> pathList = new ArrayList<>();
             pathList.add(root);
@@ -506,7 +506,7 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
         Tracer.mark();
         Tracer.markValue(0);
         cascadeData = treeNode2;
-        TreeNode root = (TreeNode) treeNode2.getItems().get(0);
+        TreeNode root = treeNode2.getItems().get(0);
         syncCheckState(root);
         // 沿着树向下检索
         List<TreeNode> pathList = new ArrayList<>();
@@ -540,7 +540,7 @@ public class CascadeView extends FrameLayout implements IDropMenuBaseView {
      */
     @Override
     public DropDownMenuNode getData() {
-        syncExpandState((TreeNode) cascadeData.getItems().get(0));
+        syncExpandState(cascadeData.getItems().get(0));
         DropDownMenuNode result = cascadeData;
         Tracer.markValue(0);
         Tracer.mark();
