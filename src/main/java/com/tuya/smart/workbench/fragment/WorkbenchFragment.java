@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ItemStatus;
 import unnamed.WorkbenchHomeBinding;
-import unnamed.WorkbenchHomeBinding2;
+import unnamed.WorkbenchHomeContentBinding;
 
 /**
  * The workbench tab: the quick applications of the current project (shown on the home page, at
@@ -38,7 +38,7 @@ public class WorkbenchFragment extends Fragment {
 
     private WorkBenchViewModel viewModel;
 
-    private WorkbenchHomeBinding2 content;
+    private WorkbenchHomeContentBinding content;
 
     private EditableWorkBenchAdapter quickAppAdapter;
 
@@ -59,7 +59,7 @@ public class WorkbenchFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         WorkbenchHomeBinding binding = WorkbenchHomeBinding.inflate(inflater);
         binding.actionBar.toolbarTitle.setText(R.string.ty_property_workbench);
-        content = WorkbenchHomeBinding2.inflate(inflater, binding.getRoot(), true);
+        content = WorkbenchHomeContentBinding.inflate(inflater, binding.getRoot(), true);
         viewModel = new WorkBenchViewModel(requireActivity().getApplication());
         quickAppAdapter = new EditableWorkBenchAdapter(requireContext());
         quickAppAdapter.setOnItemClickListener(item -> viewModel.onItemClick(requireActivity(), item));

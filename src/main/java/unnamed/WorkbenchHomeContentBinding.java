@@ -19,7 +19,7 @@ import com.tuya.smart.workbench.R;
  * View binding for layout_workbench_fragment_home_content. The root NestedScrollView is also
  * exposed as scrollView.
  */
-public final class WorkbenchHomeBinding2 implements ViewBinding {
+public final class WorkbenchHomeContentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -47,7 +47,7 @@ public final class WorkbenchHomeBinding2 implements ViewBinding {
   @NonNull
   public final TextView quickAppNumTip;
 
-  private WorkbenchHomeBinding2(@NonNull NestedScrollView rootView,
+  private WorkbenchHomeContentBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout emptyLayout, @NonNull ConstraintLayout quickAppLayout,
       @NonNull ImageView emptyIcon, @NonNull NestedScrollView scrollView,
       @NonNull RecyclerView quickAppList, @NonNull RecyclerView workBenchList,
@@ -70,13 +70,13 @@ public final class WorkbenchHomeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WorkbenchHomeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static WorkbenchHomeContentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and does not attach.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WorkbenchHomeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static WorkbenchHomeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params and the view is added by hand, so bind
     // always receives the inflated root. When attachToParent is true, parent must not be null.
@@ -88,7 +88,7 @@ public final class WorkbenchHomeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WorkbenchHomeBinding2 bind(@NonNull View rootView) {
+  public static WorkbenchHomeContentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order. On failure id names the first missing view.
     missingId: {
@@ -138,7 +138,7 @@ public final class WorkbenchHomeBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new WorkbenchHomeBinding2((NestedScrollView) rootView, emptyLayout, quickAppLayout,
+      return new WorkbenchHomeContentBinding((NestedScrollView) rootView, emptyLayout, quickAppLayout,
           emptyIcon, scrollView, quickAppList, workBenchList, quickAppEdit, quickAppNumTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
