@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Converts bytes to uppercase hexadecimal text.
  */
-public class HexUtil2 {
+public class HexEncoder {
 
     /**
      * Output has two characters per input byte, high nibble first. For example, {0x3C, -1} becomes
