@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class MemoryCacheStore2 implements ICacheStore {
+public class UnboundedMemoryCacheStore implements ICacheStore {
 
     private final String cacheName = "DefaultMemoryCacheStore";
     private final Map<ICacheKey, CacheObj> entries;
 
-    public MemoryCacheStore2() {
+    public UnboundedMemoryCacheStore() {
         entries = new ConcurrentHashMap<>();
     }
 
