@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import java.util.Locale
 
-class TextHighlighter2 {
+class FirstMatchHighlighter {
     companion object {
         @JvmStatic
         fun highlight(content: String, query: String?, color: Int, ignoreCase: Boolean): SpannableStringBuilder {
