@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class ThreadUtils2 {
+public final class MainThreadChecker {
     private static Thread mainThread;
 
     public static void assertMainThread() {
