@@ -7,8 +7,7 @@ public final class MainThreadChecker {
 
     public static void assertMainThread() {
         if (!isMainThread()) {
-            IllegalStateException e = new IllegalStateException("Must be called on the Main thread.");
-            throw e;
+            throw new IllegalStateException("Must be called on the Main thread.");
         }
     }
 
