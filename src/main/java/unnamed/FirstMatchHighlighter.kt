@@ -18,8 +18,7 @@ class FirstMatchHighlighter {
             val t = if (ignoreCase) content.lowercase(Locale.getDefault()) else content
             val q = if (ignoreCase) query!!.lowercase(Locale.getDefault()) else query!!
 
-            val highlightColor = color
-            val colorSpan = ForegroundColorSpan(highlightColor)
+            val colorSpan = ForegroundColorSpan(color)
 
             // Only the first match is colored. For example, "Hello" with query "LL" colors indices
             // 2 to 4.
