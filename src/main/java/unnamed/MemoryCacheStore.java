@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.collection.LruCache;
+
 import com.tuya.smart.android.common.utils.L;
 import com.tuya.smart.android.common.utils.TuyaUtil;
 import com.tuya.smart.cache.api.ICacheKey;
@@ -17,10 +19,10 @@ import java.util.Set;
  */
 public class MemoryCacheStore implements ICacheStore {
     private final String name = "DefaultMemoryCacheStore";
-    private final LruCache2<ICacheKey, CacheObj> cache;
+    private final LruCache<ICacheKey, CacheObj> cache;
 
     public MemoryCacheStore(int maxSize) {
-        this.cache = new LruCache2<>(maxSize);
+        this.cache = new LruCache<>(maxSize);
         Context context = TuyaUtil.getSystemApp();
         // A cache sized Integer.MAX_VALUE gets no memory callbacks, so it is never trimmed by
         // memory events. Without an app context, no cache is trimmed this way.
