@@ -10,7 +10,7 @@ import com.tuya.smart.workbench.domain.repository.ElectronicKeyRespository
 class ElectronicKeyPresenter internal constructor(private var repository: ElectronicKeyRespository) :
     BaseWorkBenchPresenter() {
     override fun fetchAccessStatus(blockId: String, accessId: String, callback: IWorkBenchResultCallback<String>?) {
-        repository.a(blockId, accessId, callback)
+        repository.controlAccess(blockId, accessId, callback)
     }
 
     override fun queryKeyList(
@@ -21,7 +21,7 @@ class ElectronicKeyPresenter internal constructor(private var repository: Electr
         callback: IWorkBenchResultCallback<ElectronicKeyListBean?>?
     ) {
         // page and limit are not range-checked here.
-        repository.b(blockId, content, page, limit, callback)
+        repository.getAccessList(blockId, content, page, limit, callback)
     }
 
     override fun destroy() {

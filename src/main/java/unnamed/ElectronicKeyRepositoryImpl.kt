@@ -13,11 +13,11 @@ import com.tuya.smart.workbench.domain.repository.ElectronicKeyRespository
 class ElectronicKeyRepositoryImpl : ElectronicKeyRespository {
     private val business = AccessControlBusiness()
 
-    override fun a(blockId: String, accessId: String, callback: IWorkBenchResultCallback<String>?) {
+    override fun controlAccess(blockId: String, accessId: String, callback: IWorkBenchResultCallback<String>?) {
         business.controlAccess(blockId, accessId, ResultListener(callback))
     }
 
-    override fun b(blockId: String, content: String, page: Int, limit: Int, callback: IWorkBenchResultCallback<ElectronicKeyListBean>?) {
+    override fun getAccessList(blockId: String, content: String, page: Int, limit: Int, callback: IWorkBenchResultCallback<ElectronicKeyListBean>?) {
         business.getAccessList(blockId, content, page, limit, ResultListener(callback))
     }
 

@@ -9,10 +9,10 @@ import com.tuya.smart.workbench.domain.callback.IWorkBenchResultCallback;
 public interface ElectronicKeyRespository {
 
     /** Opens the door accessId of the project blockId. */
-    void a(String blockId, String accessId, IWorkBenchResultCallback<String> callback);
+    void controlAccess(String blockId, String accessId, IWorkBenchResultCallback<String> callback);
 
     /** One page of the project's doors whose name holds content. */
-    void b(String blockId, String content, int page, int limit, IWorkBenchResultCallback<ElectronicKeyListBean> callback);
+    void getAccessList(String blockId, String content, int page, int limit, IWorkBenchResultCallback<ElectronicKeyListBean> callback);
 
     void onDestory();
 }
