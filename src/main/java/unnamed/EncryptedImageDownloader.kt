@@ -107,7 +107,7 @@ class EncryptedImageDownloader(reactContext: com.tuya.android.universal.base.Uni
             }
 
             private fun notifyGallery(imageFile: File) {
-                com.syteno.stencil.utils.b.c().g(
+                com.syteno.stencil.utils.GalleryScanner.getInstance().scanFile(
                     imageFile.path,
                     "image/jpg"
                 )
