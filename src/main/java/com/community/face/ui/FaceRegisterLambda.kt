@@ -4,7 +4,7 @@ import android.net.Uri
 import com.community.face.api.model.FaceRegistrationResult.ErrorResult
 import com.community.face.api.model.FaceRegistrationResult.SuccessResult
 import com.community.face.skt.bean.OssUploadImage
-import com.tuya.component.base.skt.b
+import com.tuya.component.base.skt.CallbackResult
 import unnamed.asSuspendThreeArg
 import unnamed.ImageUploadCapability
 import unnamed.UploadOptions
@@ -31,12 +31,12 @@ internal class FaceRegisterLambda(private val viewModel: FaceRegistrationViewMod
         }
         // The use case reports through a callback; wrap it as a suspend call
         val register = (viewModel.useCase!!::registerFace).asSuspendThreeArg()
-        val result1: b<out Boolean> = register(viewModel.registree, ossImage)
+        val result1: CallbackResult<out Boolean> = register(viewModel.registree, ossImage)
         // Success needs c() true and d() non-null and true; a null d() counts as failure.
-        if (result1.c() && result1.d() != null && result1.d()!!) {
+        if (result1.isSuccess() && result1.value() != null && result1.value()!!) {
             viewModel.updateState(SuccessResult())
         } else {
-            viewModel.updateState(ErrorResult(result1.a()?.message ?: "")) //失败的回调
+            viewModel.updateState(ErrorResult(result1.failure()?.message ?: "")) //失败的回调
         }
     }
 

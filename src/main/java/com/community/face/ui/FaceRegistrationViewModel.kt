@@ -70,8 +70,8 @@ class FaceRegistrationViewModel : BaseViewModel() {
     private fun fetchRegistree() {
         viewModelScope.launch {
             val result = (useCase!!::queryFaceRegistrationState).asSuspendTwoArg()(registree)
-            if (result.c()) {
-                updateState(requireNotNull(result.d()))
+            if (result.isSuccess()) {
+                updateState(requireNotNull(result.value()))
             } else {
                 // A failed query clears the result instead of staying at Loading, so
                 // refreshIfEmpty() can fetch again.
@@ -85,7 +85,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
     // 仅当查询成功且已接受协议时返回 false
     private suspend fun checkNeedsAgreement(): Boolean {
         val result = (useCase!!::loadAgreementAcceptance).asSuspend()()
-        return !result.c() || result.d() != true
+        return !result.isSuccess() || result.value() != true
     }
 
     private suspend fun pickAndUpload() {
@@ -138,7 +138,7 @@ class FaceRegistrationViewModel : BaseViewModel() {
         when ((action as? MessageDialogAction)?.key) {
             "confirm" -> withProgress {
                 (useCase!!::clearFaceInfo).asSuspendTwoArg()(registree)
-            }.let { if (it.c()) updateState(FaceRegistrationResult.NoFaceImage()) }
+            }.let { if (it.isSuccess()) updateState(FaceRegistrationResult.NoFaceImage()) }
             "cancel" -> {}
         }
     }

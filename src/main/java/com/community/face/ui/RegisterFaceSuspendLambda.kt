@@ -9,11 +9,11 @@ import unnamed.showToast
 private suspend fun FaceRegistrationViewModel.runSuspend(context: Context) {
     val res = asSuspendTwoArg(getUseCase()!!::addRegistree)(getRegistree())
     // A null d() fails like false.
-    if (res.c() && res.d() == true) {
+    if (res.isSuccess() && res.value() == true) {
         onRegistreeState(FaceRegistrationResult.Success())
     } else {
         // No toast if a() or its message is null or blank.
-        res.a()?.message?.let { error ->
+        res.failure()?.message?.let { error ->
             if (error.isNotBlank()) {
                 context.showToast(error)
             }
