@@ -6,7 +6,7 @@ import unnamed.isSuspendFunction
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 
-internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
+internal object ApiAdapterFactory : com.tuya.retrofitx.core.ServiceProxyFactory() {
     /**
      * One converter instance is shared by every call built here.
      */
@@ -16,7 +16,7 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
      * Suspend functions get SuspendCall; every other method gets AsyncCall, which returns an
      * Async.
      */
-    override fun d(method: Method): MethodService<*> {
+    override fun createMethodService(method: Method): MethodService<*> {
         return if (method.isSuspendFunction()) {
             SuspendCall<Any>(method)
         } else {
@@ -24,7 +24,7 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
         }
     }
 
-    private class SuspendCall<T>(method: Method) : com.tuya.retrofitx.core.async.d<T>() {
+    private class SuspendCall<T>(method: Method) : com.tuya.retrofitx.core.async.SuspendMethodService<T>() {
         /**
          * The method's ApiSpec is built once and reused for every invocation.
          */
@@ -33,12 +33,12 @@ internal object ApiAdapterFactory : com.tuya.retrofitx.core.a() {
         override fun invoke(args: Array<Any?>): T {
             val businessApiAsync = BusinessApiAsync<T>(apiSpec, args, CONVERTER)
             // the continuation of the suspended call is passed as the last argument
-            val continuation = requireNotNull(com.tuya.retrofitx.core.utils.d.a<Continuation<T>?>(args.last()))
+            val continuation = requireNotNull(com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Continuation<T>?>(args.last()))
             return com.tuya.retrofitx.core.async.AsyncAwaiter.await(businessApiAsync, continuation) as T
         }
     }
 
-    private class AsyncCall<T>(method: Method) : com.tuya.retrofitx.core.async.b() {
+    private class AsyncCall<T>(method: Method) : com.tuya.retrofitx.core.async.AsyncMethodService() {
         /**
          * The method's ApiSpec is built once and reused for every invocation.
          */

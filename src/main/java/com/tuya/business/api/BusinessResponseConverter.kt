@@ -16,16 +16,16 @@ internal class BusinessResponseConverter : ResponseConverter {
      */
     private fun toResult(response: BusinessResponse, type: Type): Result2<*> {
         return if (!response.isSuccess) {
-            com.tuya.retrofitx.core.utils.d.a<Result2<*>>(
+            com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(
                 Result2.failure<Any>(ApiException2(response.errorCode, response.errorMsg))
             )
         } else {
             try {
-                com.tuya.retrofitx.core.utils.d.a<Result2<*>>(
+                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(
                     Result2.success(JSON.parseObject<Any>(response.result, type))
                 )
             } catch (e: Exception) {
-                com.tuya.retrofitx.core.utils.d.a<Result2<*>>(Result2.failure<Any>(WrappedException(e)))
+                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(Result2.failure<Any>(WrappedException(e)))
             }
         }
     }
@@ -49,7 +49,7 @@ internal class BusinessResponseConverter : ResponseConverter {
             // The payload is parsed as the type argument's upper bound, so Result2<List<String>>
             // parses the result as List<String>.
             val safe2 =
-                com.tuya.retrofitx.core.utils.d.a<T>(toResult(resp, type.getTypeArgumentUpperBound()))
+                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<T>(toResult(resp, type.getTypeArgumentUpperBound()))
             safe2
         } else {
             parseOrThrow<T>(resp, type)

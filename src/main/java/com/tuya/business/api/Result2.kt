@@ -17,7 +17,7 @@ class Result2<T>(private val value: Any) {
      * This is null on failure.
      */
     val orNull: T?
-        get() = if (isSuccess) com.tuya.retrofitx.core.utils.d.a<T>(value) else null
+        get() = if (isSuccess) com.tuya.retrofitx.core.utils.Casts.uncheckedCast<T>(value) else null
 
     class Failure2(val exception: Throwable)
 

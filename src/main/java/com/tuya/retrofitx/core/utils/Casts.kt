@@ -3,8 +3,8 @@ package com.tuya.retrofitx.core.utils
 /**
  * Unchecked cast to the type the caller expects.
  */
-object d {
+object Casts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> a(value: Any?): T = value as T
+    fun <T> uncheckedCast(value: Any?): T = value as T
 }

@@ -5,4 +5,4 @@ import com.tuya.retrofitx.core.MethodService
 /**
  * Serves a method that returns an [Async].
  */
-abstract class b : MethodService<Any?>()
+abstract class AsyncMethodService : MethodService<Any?>()

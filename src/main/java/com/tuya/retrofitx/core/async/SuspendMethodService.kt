@@ -5,4 +5,4 @@ import com.tuya.retrofitx.core.MethodService
 /**
  * Serves a suspend method: its last argument is the caller's continuation.
  */
-abstract class d<T> : MethodService<T>()
+abstract class SuspendMethodService<T> : MethodService<T>()

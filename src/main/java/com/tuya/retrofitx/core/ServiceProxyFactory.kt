@@ -6,12 +6,12 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Makes an implementation of a service interface: each of its methods is served by the
- * [MethodService] that [d] builds for it once.
+ * [MethodService] that [createMethodService] builds for it once.
  */
-abstract class a {
+abstract class ServiceProxyFactory {
     private val services = ConcurrentHashMap<Method, MethodService<*>>()
 
-    protected abstract fun d(method: Method): MethodService<*>
+    protected abstract fun createMethodService(method: Method): MethodService<*>
 
     @Suppress("UNCHECKED_CAST")
     fun <T> create(service: Class<T>): T {
@@ -19,7 +19,7 @@ abstract class a {
             if (method.declaringClass == Any::class.java) {
                 method.invoke(this, *(args ?: emptyArray()))
             } else {
-                services.getOrPut(method) { d(method) }.invoke(args ?: emptyArray())
+                services.getOrPut(method) { createMethodService(method) }.invoke(args ?: emptyArray())
             }
         } as T
     }
