@@ -85,9 +85,9 @@ public class AppShellPresenter {
         // view interceptor invoke
         boolean isIntercept = false;
         // Only the first widget that owns this view is asked; true stops the click.
-        for (com.tuya.smart.appshell.model.a tabInfo : config.c) {
-            if (tabInfo.b == view && tabInfo.c instanceof BaseTabWidget) {
-                isIntercept = ((BaseTabWidget) tabInfo.c).g(view);
+        for (com.tuya.smart.appshell.model.AppShellTab tabInfo : config.c) {
+            if (tabInfo.view == view && tabInfo.getter instanceof BaseTabWidget) {
+                isIntercept = ((BaseTabWidget) tabInfo.getter).g(view);
                 break;
             }
         }

@@ -15,7 +15,7 @@ import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 import com.tuya.smart.api.tab.ITabGetter;
 import com.tuya.smart.appshell.R;
 import com.tuya.smart.appshell.config.TabConfig;
-import com.tuya.smart.appshell.model.a;
+import com.tuya.smart.appshell.model.AppShellTab;
 import com.tuya.smart.appshell.view.IAppShellView;
 
 import java.io.BufferedReader;
@@ -69,7 +69,7 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
                 tabView.setTag(R.id.appshell_activity_multi_page, tabConfig);
                 tabView.setOnClickListener(v -> presenter.onTabClick(this, v, false));
                 bar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-                config.c.add(new a(tabView, getter));
+                config.c.add(new AppShellTab(tabView, getter));
                 config.d.add(tabView);
                 config.e.add(getter.a());
                 config.f.add(tabView);

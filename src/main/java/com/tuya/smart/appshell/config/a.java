@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class a {
 
-    public final List<com.tuya.smart.appshell.model.a> c = new ArrayList<>();
+    public final List<com.tuya.smart.appshell.model.AppShellTab> c = new ArrayList<>();
 
     public final List<View> d = new ArrayList<>();
 
