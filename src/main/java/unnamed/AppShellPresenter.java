@@ -25,30 +25,30 @@ public class AppShellPresenter {
     /**
      * App Shell 配置(tab 信息)
      */
-    private com.tuya.smart.appshell.config.a config;
+    private com.tuya.smart.appshell.config.AppShellConfig config;
 
     /**
      * Each fragment goes to the tab widget at the same position; bindFragment skips positions past
      * the widget list.
      */
-    public AppShellPresenter(IAppShellView shellView, com.tuya.smart.appshell.config.a config) {
+    public AppShellPresenter(IAppShellView shellView, com.tuya.smart.appshell.config.AppShellConfig config) {
         this.shellView = shellView;
         this.config = config;
-        for (int i = 0; i < this.config.e.size(); ++i) {
-            bindFragment(i, this.config.e.get(i));
+        for (int i = 0; i < this.config.fragments.size(); ++i) {
+            bindFragment(i, this.config.fragments.get(i));
         }
     }
 
     public List<View> getTabViews() {
-        return config.f;
+        return config.tabViews;
     }
 
     public List<Fragment> getFragments() {
-        return config.e;
+        return config.fragments;
     }
 
     public List<View> getIndicatorViews() {
-        return config.d;
+        return config.indicatorViews;
     }
 
     /**
@@ -60,19 +60,19 @@ public class AppShellPresenter {
             return;
         }
         // pre select
-        ITabGetter preTabGetter = config.g.get(this.currentIndex);
+        ITabGetter preTabGetter = config.tabGetters.get(this.currentIndex);
         if (preTabGetter instanceof ITabChangeListenerEx) {
             // The tab name comes from the view's TabConfig tag, or is an empty string when no tag
             // is set.
-            TabConfig tabConfig = (TabConfig) config.f.get(this.currentIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
+            TabConfig tabConfig = (TabConfig) config.tabViews.get(this.currentIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
             ((ITabChangeListenerEx) preTabGetter).f(tabConfig == null ? "" : tabConfig.name);
         } else if (preTabGetter instanceof ITabChangeListener) {
             ((ITabChangeListener) preTabGetter).b();
         }
         // next select
-        ITabGetter nextTabGetter = config.g.get(nextIndex);
+        ITabGetter nextTabGetter = config.tabGetters.get(nextIndex);
         if (nextTabGetter instanceof ITabChangeListenerEx) {
-            TabConfig tabConfig = (TabConfig) config.f.get(nextIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
+            TabConfig tabConfig = (TabConfig) config.tabViews.get(nextIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
             ((ITabChangeListenerEx) nextTabGetter).c(tabConfig == null ? "" : tabConfig.name);
         } else if (nextTabGetter instanceof ITabChangeListener) {
             ((ITabChangeListener) nextTabGetter).e();
@@ -85,7 +85,7 @@ public class AppShellPresenter {
         // view interceptor invoke
         boolean isIntercept = false;
         // Only the first widget that owns this view is asked; true stops the click.
-        for (com.tuya.smart.appshell.model.AppShellTab tabInfo : config.c) {
+        for (com.tuya.smart.appshell.model.AppShellTab tabInfo : config.tabInfos) {
             if (tabInfo.view == view && tabInfo.getter instanceof BaseTabWidget) {
                 isIntercept = ((BaseTabWidget) tabInfo.getter).g(view);
                 break;
@@ -112,7 +112,7 @@ public class AppShellPresenter {
 
     public void selectTab(int index, boolean smoothScroll) {
         // Out-of-range indexes fall back to the first tab.
-        if (index < 0 || index >= config.f.size()) {
+        if (index < 0 || index >= config.tabViews.size()) {
             index = 0; // safe check
         }
         // Only the first selection sets currentIndex here; later changes go through changeTab.
@@ -127,11 +127,11 @@ public class AppShellPresenter {
      */
     public void bindFragment(int position, Fragment fragment) {
         // safe check
-        if (position < 0 || position >= config.g.size()) {
+        if (position < 0 || position >= config.tabGetters.size()) {
             return;
         }
 
-        ITabGetter tabGetter = config.g.get(position);
+        ITabGetter tabGetter = config.tabGetters.get(position);
         if (tabGetter instanceof BaseTabWidget) {
             ((BaseTabWidget) tabGetter).i(fragment);
         }

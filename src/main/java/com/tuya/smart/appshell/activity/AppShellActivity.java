@@ -33,14 +33,14 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
 
     private AppShellPresenter presenter;
 
-    private com.tuya.smart.appshell.config.a config;
+    private com.tuya.smart.appshell.config.AppShellConfig config;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appshell_activity);
         LinearLayout bar = findViewById(R.id.appshell_tab_bar);
-        config = new com.tuya.smart.appshell.config.a();
+        config = new com.tuya.smart.appshell.config.AppShellConfig();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("appshell_tabs.txt")))) {
             String line;
             while ((line = reader.readLine()) != null) {
@@ -49,7 +49,7 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
                     continue;
                 }
                 TabConfig tabConfig = new TabConfig();
-                tabConfig.index = config.g.size();
+                tabConfig.index = config.tabGetters.size();
                 tabConfig.name = line.substring(0, split).trim();
                 tabConfig.tabGetter = line.substring(split + 1).trim();
                 tabConfig.url = "";
@@ -69,19 +69,19 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
                 tabView.setTag(R.id.appshell_activity_multi_page, tabConfig);
                 tabView.setOnClickListener(v -> presenter.onTabClick(this, v, false));
                 bar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-                config.c.add(new AppShellTab(tabView, getter));
-                config.d.add(tabView);
-                config.e.add(getter.a());
-                config.f.add(tabView);
-                config.g.add(getter);
+                config.tabInfos.add(new AppShellTab(tabView, getter));
+                config.indicatorViews.add(tabView);
+                config.fragments.add(getter.a());
+                config.tabViews.add(tabView);
+                config.tabGetters.add(getter);
             }
         } catch (Exception e) {
             throw new IllegalStateException("app shell tabs", e);
         }
         presenter = new AppShellPresenter(this, config);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < config.e.size(); i++) {
-            transaction.add(R.id.appshell_content, config.e.get(i), String.valueOf(i)).hide(config.e.get(i));
+        for (int i = 0; i < config.fragments.size(); i++) {
+            transaction.add(R.id.appshell_content, config.fragments.get(i), String.valueOf(i)).hide(config.fragments.get(i));
         }
         transaction.commitNow();
         presenter.selectTab(0, false);
@@ -95,14 +95,14 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
     @Override
     public void a(int index, boolean smoothScroll) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < config.e.size(); i++) {
-            Fragment fragment = config.e.get(i);
+        for (int i = 0; i < config.fragments.size(); i++) {
+            Fragment fragment = config.fragments.get(i);
             if (i == index) {
                 transaction.show(fragment);
             } else {
                 transaction.hide(fragment);
             }
-            config.f.get(i).setSelected(i == index);
+            config.tabViews.get(i).setSelected(i == index);
         }
         transaction.commitNowAllowingStateLoss();
         presenter.changeTab(index);
