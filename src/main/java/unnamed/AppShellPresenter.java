@@ -119,7 +119,7 @@ public class AppShellPresenter {
         if (currentIndex < 0) {
             this.currentIndex = index;
         }
-        shellView.a(index, smoothScroll);
+        shellView.showTab(index, smoothScroll);
     }
 
     /**

@@ -93,7 +93,7 @@ public class AppShellActivity extends AppCompatActivity implements IAppShellView
     }
 
     @Override
-    public void a(int index, boolean smoothScroll) {
+    public void showTab(int index, boolean smoothScroll) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < config.fragments.size(); i++) {
             Fragment fragment = config.fragments.get(i);

@@ -5,5 +5,5 @@ public interface IAppShellView {
     /**
      * Shows the page of the tab at index.
      */
-    void a(int index, boolean smoothScroll);
+    void showTab(int index, boolean smoothScroll);
 }
