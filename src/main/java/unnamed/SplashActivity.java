@@ -52,7 +52,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
 
     private AdView adView = null;
     private static SplashHandler sHandler;
-    private static com.tuya.smart.splash.util.g splashHelper;
+    private static com.tuya.smart.splash.util.SplashNavigator splashHelper;
     private SplashPresenter presenter;
     private static boolean splashShown = false;
     private long startTime = 0;
@@ -63,7 +63,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     private Runnable jumpRunnable = new Runnable() {
         @Override
         public void run() {
-            splashHelper.c(SplashActivity.this);
+            splashHelper.goNext(SplashActivity.this);
         }
     };
 
@@ -110,14 +110,14 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     }
 
     private boolean parseLaunchIntent() {
-        splashHelper = new com.tuya.smart.splash.util.g(getIntent());
+        splashHelper = new com.tuya.smart.splash.util.SplashNavigator(getIntent());
         // When this activity is not the task root and was started by the launcher's MAIN/LAUNCHER
         // intent, it finishes unless the helper built from this intent reports true. A relaunch
         // from the icon then returns to the existing task instead of stacking a second splash.
         if (!isTaskRoot()) {
             Intent mainIntent = getIntent();
             if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(mainIntent.getAction())) {
-                if (!splashHelper.b()) {
+                if (!splashHelper.hasLaunchLink()) {
                     finish();
                     return false;
                 }
@@ -218,7 +218,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
         adSplashView.a(this, new OnADSplashViewActionListener() {
             @Override
             public void onImageClick(String jumpUrl) {
-                splashHelper.e(SplashActivity.this, jumpUrl);
+                splashHelper.goNextAndOpen(SplashActivity.this, jumpUrl);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
                             map.put("id", adBean.getId());
                             statService.J("4nakeXvc5pFTzshtA8oZ9", map);
                         }
-                        splashHelper.e(SplashActivity.this, jumpUrl);
+                        splashHelper.goNextAndOpen(SplashActivity.this, jumpUrl);
 
                     }
 
@@ -316,7 +316,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             // 距启动不足500ms时补足延时后再跳转
             mHandler.postDelayed(jumpRunnable, 500L - deltaTime);
         } else {
-            splashHelper.c(this);
+            splashHelper.goNext(this);
         }
     }
 
@@ -426,7 +426,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
                 case WHAT_MESSAGE_JUMP: {
                     if (!splashShown) {
                         splashShown = true;
-                        splashHelper.c(activity);
+                        splashHelper.goNext(activity);
                     }
 
                     break;

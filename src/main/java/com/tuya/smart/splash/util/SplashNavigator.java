@@ -11,22 +11,22 @@ import com.tuya.smart.splash.SplashServiceImpl;
 import unnamed.Router;
 
 /**
- * Where the splash goes next: c(activity) opens "home" for a signed-in user and "login" otherwise (with the
- * launch extras) and closes the splash, once the app-expiry check (when asked) allows; an expired app stays on the splash. b() = the launch carries a link to
- * open, so a second splash may run; e(activity, url) opens an ad's link after the next screen.
+ * Where the splash goes next: goNext(activity) opens "home" for a signed-in user and "login" otherwise (with the
+ * launch extras) and closes the splash, once the app-expiry check (when asked) allows; an expired app stays on the splash. hasLaunchLink() = the launch carries a link to
+ * open, so a second splash may run; goNextAndOpen(activity, url) opens an ad's link after the next screen.
  */
-public class g {
+public class SplashNavigator {
     private final Intent intent;
 
-    public g(Intent intent) {
+    public SplashNavigator(Intent intent) {
         this.intent = intent;
     }
 
-    public boolean b() {
+    public boolean hasLaunchLink() {
         return intent != null && intent.getData() != null;
     }
 
-    public void c(final Activity activity) {
+    public void goNext(final Activity activity) {
         SplashServiceImpl.runAfterCheck(() -> jump(activity));
     }
 
@@ -41,8 +41,8 @@ public class g {
         activity.finish();
     }
 
-    public void e(Activity activity, String url) {
-        c(activity);
+    public void goNextAndOpen(Activity activity, String url) {
+        goNext(activity);
         Router.navigate(activity, url);
     }
 }
