@@ -181,12 +181,12 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             checkUpdate();
             checkAppExpire();
             if (isValidCache) {
-                // The ad height is the screen height minus the value j.b gives for 100, minus c.c
-                // only when c.d holds. For example, 2400 - 300 - 80 gives 2020.
-                int[] dims = com.tuya.smart.splash.util.c.a(this);
+                // The ad height is the screen height minus 100 dp in pixels, minus the navigation bar
+                // height only when a navigation bar is shown. For example, 2400 - 300 - 80 gives 2020.
+                int[] dims = com.tuya.smart.splash.util.ScreenUtil.getScreenSize(this);
                 int desireHeight = 0;
-                if (com.tuya.smart.splash.util.c.d(this)) {
-                    desireHeight = com.tuya.smart.splash.util.c.c(this);
+                if (com.tuya.smart.splash.util.ScreenUtil.hasNavigationBar(this)) {
+                    desireHeight = com.tuya.smart.splash.util.ScreenUtil.getNavigationBarHeight(this);
                 }
                 final float NOTCH_SCREEN_BUTTOM = 100f;
                 setAdSize(dims[0], dims[1] - com.tuya.smart.utils.DensityUtils.dpToPx(this, NOTCH_SCREEN_BUTTOM) - desireHeight);

@@ -416,7 +416,7 @@ public class SplashPresenter extends BasePresenter {
      */
     public void onSplashInit() {
         if (controller != null && context instanceof android.app.Activity) {
-            int[] size = com.tuya.smart.splash.util.c.a((android.app.Activity) context);
+            int[] size = com.tuya.smart.splash.util.ScreenUtil.getScreenSize((android.app.Activity) context);
             controller.onResultReceived(size[0], size[1]);
         }
     }
