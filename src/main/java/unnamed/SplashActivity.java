@@ -288,9 +288,9 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
     }
 
     private void goToNextPage() {
-        // A user who is not logged in and for whom b.a holds goes through the presenter's splash
-        // flow. Everyone else jumps directly.
-        if (!userService.isLogin() && com.tuya.smart.splash.util.b.a(this)) {
+        // A user who is not logged in and for whom one-click login is available goes through the
+        // presenter's splash flow. Everyone else jumps directly.
+        if (!userService.isLogin() && com.tuya.smart.splash.util.CmccLoginUtil.isAvailable(this)) {
             presenter.startSplash();
         } else {
             jumpAfterMinimumDelay();

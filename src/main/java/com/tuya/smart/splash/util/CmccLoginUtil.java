@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.tuya.smart.cmccsso.api.AbsCmccSsoService;
 
-/** a(context): operator one-click login is available (its service is registered). */
-public final class b {
-    private b() {
+/** isAvailable(context): operator one-click login is available (its service is registered). */
+public final class CmccLoginUtil {
+    private CmccLoginUtil() {
     }
 
-    public static boolean a(Context context) {
+    public static boolean isAvailable(Context context) {
         return com.tuya.smart.api.a.a(AbsCmccSsoService.class.getName()) != null;
     }
 }
