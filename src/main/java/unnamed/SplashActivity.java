@@ -151,7 +151,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             presenter.requestSplashData();
         }
         startTime = LauncherApplicationAgent.i().l();
-        com.tuya.smart.splash.custom.impl.a.b.z();
+        com.tuya.smart.splash.custom.impl.SplashCustomization.Hooks.onInit();
 
         boolean isAdVisible = false;
         boolean isValidCache = false;
@@ -470,7 +470,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
         Bundle bundle = new Bundle();
         bundle.putString("Title", title);
         bundle.putBoolean("Login", false);
-        Router.navigate(appContext, link, com.tuya.smart.splash.custom.impl.a.b.m(bundle));
+        Router.navigate(appContext, link, com.tuya.smart.splash.custom.impl.SplashCustomization.Hooks.agreementExtras(bundle));
     }
 
     protected void initPresenter() {
