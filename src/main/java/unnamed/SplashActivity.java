@@ -246,9 +246,9 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
                     map.put("id", adBean.getId());
                     statService.J("4cKGxVYbedZUV3xXheqwH", map);
                 }
-                adView.l(this, new AdView.OnSplashViewActionListener() {
+                adView.show(this, new AdView.OnSplashViewActionListener() {
                     @Override
-                    public void a(String jumpUrl) {
+                    public void onImageClick(String jumpUrl) {
                         // Clicks without a link are ignored and record no stat event.
                         if (TextUtils.isEmpty(jumpUrl)) {
                             return;
@@ -263,7 +263,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
                     }
 
                     @Override
-                    public void b(boolean isActive) {
+                    public void onViewDismiss(boolean isActive) {
                         goToNextPage();
                     }
                 });
@@ -444,7 +444,7 @@ public class SplashActivity extends com.syteno.stencil.base.activity.BaseStencil
             presenter.onDestroy();
         }
         if (adView != null) {
-            adView.k();
+            adView.stopCountdown();
             adView = null;
         }
 

@@ -16,10 +16,10 @@ import android.widget.ImageView;
 public class AdView {
     public interface OnSplashViewActionListener {
         /** The ad was tapped. */
-        void a(String jumpUrl);
+        void onImageClick(String jumpUrl);
 
         /** The ad is gone. */
-        void b(boolean isActive);
+        void onViewDismiss(boolean isActive);
     }
 
     private final Context context;
@@ -37,19 +37,19 @@ public class AdView {
     }
 
     /** Shows the ad over the activity's content. */
-    public void l(Activity activity, final OnSplashViewActionListener listener) {
+    public void show(Activity activity, final OnSplashViewActionListener listener) {
         image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setImageBitmap(BitmapFactory.decodeFile(imagePath));
-        image.setOnClickListener(v -> listener.a(jumpLink));
+        image.setOnClickListener(v -> listener.onImageClick(jumpLink));
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        handler.postDelayed(() -> listener.b(false), Math.max(duration, 1) * 1000L);
+        handler.postDelayed(() -> listener.onViewDismiss(false), Math.max(duration, 1) * 1000L);
     }
 
     /** Stops the countdown. */
-    public void k() {
+    public void stopCountdown() {
         handler.removeCallbacksAndMessages(null);
     }
 }
