@@ -16,7 +16,7 @@ import unnamed.Tracer
  * The constructor is not public. The base container always receives null, null and 0 from here,
  * whatever the caller needs.
  */
-class TYHomeDeviceCard2 protected constructor() : UIBizCmpBaseContainer(null, null, 0), IHomeDeviceCard {
+class TYHomeDeviceCard protected constructor() : UIBizCmpBaseContainer(null, null, 0), IHomeDeviceCard {
     /**
      * Every view reference below starts as null and stays nullable, so callers must handle a card
      * whose views have not been set. Each getter returns the last stored value; the Tracer calls
