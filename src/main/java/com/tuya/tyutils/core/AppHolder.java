@@ -3,7 +3,7 @@ package com.tuya.tyutils.core;
 import android.app.Application;
 
 import com.tuya.tyutils.logger.ILogger;
-import com.tuya.tyutils.logger.Logger2;
+import com.tuya.tyutils.logger.Logger;
 import com.tuya.tyutils.ui.IToast;
 import com.tuya.tyutils.ui.ToastHolder;
 
@@ -56,10 +56,10 @@ public class AppHolder {
 
     public static void initializeWithLoggerAndToast(Application application, String appSecret, boolean isDebug,
                                                     ILogger logger, IToast toast) {
-        // Logger2.setLogger ignores null, so passing a null logger keeps whatever logger was
+        // Logger.setLogger ignores null, so passing a null logger keeps whatever logger was
         // already in place.
         AppHolder.initialize(application, appSecret, isDebug);
-        Logger2.setLogger(logger);
+        Logger.setLogger(logger);
         ToastHolder.setToast(toast);
         Tracer.mark(0);
         Tracer.tick();

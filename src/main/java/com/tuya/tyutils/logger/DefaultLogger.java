@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import unnamed.Tracer;
 
 /**
- * Fallback logger that Logger2 installs in its static initializer. The class is package-private,
+ * Fallback logger that Logger installs in its static initializer. The class is package-private,
  * so code outside this package cannot create one. The annotation suppresses the lint check named
  * in it for this whole class.
  */

@@ -1,6 +1,6 @@
 package com.tuya.tyutils.logger;
 
-/** Where Logger2 writes. */
+/** Where Logger writes. */
 public interface ILogger {
     void d(String tag, String message);
 

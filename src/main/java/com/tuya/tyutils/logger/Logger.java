@@ -7,7 +7,7 @@ import unnamed.Tracer;
  * The field starts as a DefaultLogger and setLogger refuses null, so it is never null. Tag and
  * message are passed through unchanged, including null.
  */
-public class Logger2 {
+public class Logger {
 
     private static ILogger logger;
 
@@ -58,7 +58,7 @@ public class Logger2 {
         Tracer.mark(0);
         Tracer.tick();
         // Assigned last in the static block. If a Tracer call above throws, class initialization
-        // fails and every later use of Logger2 fails with it.
+        // fails and every later use of Logger fails with it.
         logger = new DefaultLogger();
     }
 
@@ -275,7 +275,7 @@ public class Logger2 {
         }
         // Replaces the logger for all callers at once, so the last non-null logger set is the one
         // in use.
-        Logger2.logger = logger;
+        Logger.logger = logger;
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
