@@ -20,17 +20,17 @@ import com.tuya.smart.uispecs.Styles;
 import com.tuya.smart.uispecs.ViewIds;
 import com.tuya.smart.uispecs.component.util.ViewUtil;
 
-public class LoadingDialog2 extends Dialog {
+public class LoadingDialog extends Dialog {
 
     private Context context;
     private String message;
     private boolean cancelable;
 
-    public LoadingDialog2(Context context, String message) {
+    public LoadingDialog(Context context, String message) {
         this(context, Styles.LoadingStyleDialog, message, false);
     }
 
-    public LoadingDialog2(Context context, int theme, String message, boolean cancelable) {
+    public LoadingDialog(Context context, int theme, String message, boolean cancelable) {
         super(context, theme);
         this.message = message;
         this.cancelable = cancelable;
