@@ -4,7 +4,7 @@ import android.app.Application
 import com.tuya.smart.login.core.api.ITuyaLoginConfig
 import com.tuya.smart.sdk.TuyaSdk
 
-class LoginConfig2: ITuyaLoginConfig {
+class HubPageButtonStyleConfig: ITuyaLoginConfig {
 
     private val application: Application = TuyaSdk.getApplication()
 
