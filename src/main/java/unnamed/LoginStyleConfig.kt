@@ -7,7 +7,7 @@ import com.tuya.smart.uibizcomponents.ComponentsConfigManager
 
 object LoginStyleConfig {
     // Login page style from the components config, "login1" when it is missing or unreadable
-    val loginStyle: LoginType2 = run {
+    val loginStyle: LoginStyle = run {
         val map = ComponentsConfigManager.getConfigMap()
         val name = if (map != null) {
             val bean = map["typb_login"]
@@ -31,11 +31,11 @@ object LoginStyleConfig {
                 // Only "login1" writes the is_support_newlogin flag into PackConfig, and that
                 // needs the application context ready on first access.
                 PackConfig.setBoolean("is_support_newlogin",MicroContext.getApplication().resources.getBoolean(R.bool.is_support_newlogin))
-                LoginType2.LOGIN1_NEWLOGIN
+                LoginStyle.LOGIN1_NEWLOGIN
             }
-            "login2"->LoginType2.LOGIN2
-            "login3"->LoginType2.LOGIN3
-            else->LoginType2.LOGIN1
+            "login2"->LoginStyle.LOGIN2
+            "login3"->LoginStyle.LOGIN3
+            else->LoginStyle.LOGIN1
         }
     }
 }

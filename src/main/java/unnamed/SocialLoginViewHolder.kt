@@ -34,8 +34,8 @@ class SocialLoginViewHolder(itemView: View){
     // LOGIN2 and LOGIN3 styles use their own sign-up icons; otherwise the entity's icon is kept.
     private fun getIconResource(socialType: String?, defaultIcon: Int?): Int? {
         var resourceId: Int? = defaultIcon
-        if (LoginStyleConfig.loginStyle == LoginType2.LOGIN2 ||
-                LoginStyleConfig.loginStyle == LoginType2.LOGIN3) {
+        if (LoginStyleConfig.loginStyle == LoginStyle.LOGIN2 ||
+                LoginStyleConfig.loginStyle == LoginStyle.LOGIN3) {
             // Unlisted types, including null, keep defaultIcon, which may itself be null.
             when (socialType) {
                 "social_qq" -> resourceId = R.drawable.login_signup_qq

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The look of the sign-in pages ("login1", "login2", "login3" of the components settings).
  */
-enum class LoginType2 {
+enum class LoginStyle {
     LOGIN1,
     LOGIN1_NEWLOGIN,
     LOGIN2,
