@@ -14,7 +14,7 @@ public class SocialLoginList {
      * isMobile true, only QQ and WeChat are considered; otherwise only Twitter, Facebook, Line and
      * Google. The list may come back empty.
      */
-    public static ArrayList<ScanResult2> buildLoginItems(boolean isMobile) {
+    public static ArrayList<SocialLoginEntry> buildLoginItems(boolean isMobile) {
         Filler.mark();
         Filler.pad(0);
         Filler.pad(0);
@@ -29,7 +29,7 @@ public class SocialLoginList {
         Filler.mark();
         Filler.mark();
         Filler.pad(0);
-        ArrayList<ScanResult2> socialLoginList = new ArrayList<>();
+        ArrayList<SocialLoginEntry> socialLoginList = new ArrayList<>();
 
         // Only the exact code "86" counts as China. A null code also compares false, so it is
         // treated as outside China.
@@ -50,14 +50,14 @@ public class SocialLoginList {
             // even with +86.
             if (env != RegionType.INTERNATION) {
                 if (isQQAppInstall) {
-                    ScanResult2 result = new ScanResult2();
+                    SocialLoginEntry result = new SocialLoginEntry();
                     result.setIconRes(R.drawable.login_qq_style2);
                     result.setKey(qqKey);
                     result.setType("social_qq");
                     socialLoginList.add(result);
                 }
                 if (isWechatAppInstall) {
-                    ScanResult2 result = new ScanResult2();
+                    SocialLoginEntry result = new SocialLoginEntry();
                     result.setIconRes(R.drawable.login_wechat_style2);
                     result.setKey(wechatKey);
                     result.setType("social_wechat");
@@ -79,7 +79,7 @@ public class SocialLoginList {
             ITuyaFacebookLogin facebookService = SocialLoginProvider.getFacebookLogin();
             // Every non-mobile entry is hidden for +86, the mirror of the mobile branch.
             if (twitterService != null && !TwitterLoginConfig.isDisabled() && !isChinaMobileCode) {
-                ScanResult2 result = new ScanResult2();
+                SocialLoginEntry result = new SocialLoginEntry();
                 result.setIconRes(R.drawable.login_twitter_style2);
                 result.setKey(twitter);
                 result.setType("social_twitter");
@@ -91,14 +91,14 @@ public class SocialLoginList {
             }
 
             if (facebookService != null && !FacebookLoginConfig.isDisabled() && !isChinaMobileCode) {
-                ScanResult2 result = new ScanResult2();
+                SocialLoginEntry result = new SocialLoginEntry();
                 result.setIconRes(R.drawable.login_facebook_style2);
                 result.setKey(facebook);
                 result.setType("social_facebook");
                 socialLoginList.add(result);
             }
             if (!LineLoginConfig.isDisabled() && !isChinaMobileCode) {
-                ScanResult2 result = new ScanResult2();
+                SocialLoginEntry result = new SocialLoginEntry();
                 result.setIconRes(R.drawable.login_line_style2);
                 result.setKey(line);
                 result.setType("social_line");
@@ -106,7 +106,7 @@ public class SocialLoginList {
             }
             // Google is the only entry that a Huawei build also hides.
             if (!GoogleLoginConfig.isDisabled() && !isChinaMobileCode && !isHuaweiBuild) {
-                ScanResult2 result = new ScanResult2();
+                SocialLoginEntry result = new SocialLoginEntry();
                 result.setIconRes(R.drawable.login_google_style2);
                 result.setKey(google);
                 result.setType("social_google");

@@ -21,10 +21,10 @@ class SocialLoginManager : ITuyaSocialLogin {
      */
     override fun getSocialLoginItems(isCn: Boolean): List<SocialLoginItemEntity> {
         val types: MutableList<SocialLoginItemEntity> = ArrayList()
-        val list: List<ScanResult2>? = SocialLoginList.buildLoginItems(isCn)
+        val list: List<SocialLoginEntry>? = SocialLoginList.buildLoginItems(isCn)
         if (list != null) {
-            for (scanResult2 in list) {
-                types.add(SocialLoginItemEntity(scanResult2.type, scanResult2.iconRes))
+            for (entry in list) {
+                types.add(SocialLoginItemEntity(entry.type, entry.iconRes))
             }
         }
         return types

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One social sign-in entry of the login screen: its type ("social_qq"...), icon and app key.
  */
-public class ScanResult2 {
+public class SocialLoginEntry {
     private String type;
     private int iconRes;
     private String key;
