@@ -21,34 +21,34 @@ class ForgetPasswordPresenter(
     private val countrySelectService = com.tuya.smart.api.a.a<CountrySelectService>(CountrySelectService::class.java.name)
 
     // True when more than one country can be chosen
-    override fun b(): Boolean {
+    override fun canSelectCountry(): Boolean {
         // Returns false whenever c.a_4.b() holds; otherwise true only when the list has more than
         // one entry. A null service or list also gives false.
         return if (c.a_4.b()) false
         else countrySelectService?.countryList()?.size?.compareTo(1) == 1
     }
 
-    override fun e(activity: Activity) {
+    override fun selectCountry(activity: Activity) {
         if (c.a_4.c()) return
         // The picker is given the current code so it can open on it. The choice is stored before
         // the view is updated.
         countrySelectService?.selectCountry(activity, false, countryModel?.countryCode) { countryRespBean ->
             countryModel = CountryModel(countryRespBean.c, countryRespBean.n)
-            view.e1(countryModel!!)
+            view.showCountry(countryModel!!)
         }
     }
 
-    override fun h(account: String?) {
-        view.c()
-        // Both callbacks call view.b() first, so the view.c() call above is matched on success and
-        // on failure.
+    override fun sendResetCode(account: String?) {
+        view.showLoading()
+        // Both callbacks call view.hideLoading() first, so the view.showLoading() call above is
+        // matched on success and on failure.
         codeSender.sendAuthCodeForType(LoginType.CHANGEPASSWORD, AuthCodeRequestEntity(
             null,
             account,
             countryModel?.countryCode
         ), object : ILoginSdkCallback<Any> {
             override fun onSuccess(result: Any) {
-                view.b()
+                view.hideLoading()
                 val bundle = Bundle()
                 bundle.putInt("viewType", 2)
                 bundle.putString("account", account)
@@ -61,13 +61,13 @@ class ForgetPasswordPresenter(
             }
 
             override fun a(error: LoginError) {
-                view.b()
-                view.a(ErrorEntity(error.code, error.message))
+                view.hideLoading()
+                view.showError(ErrorEntity(error.code, error.message))
             }
         })
     }
 
-    override fun k(inputCode: String?, countryName: String?) {
+    override fun initCountry(inputCode: String?, countryName: String?) {
         // Priority order: both inputs non-empty, then the current user's phone code, then
         // LoginUIHelper.defaultCountry().
         val model = if (
@@ -86,7 +86,7 @@ class ForgetPasswordPresenter(
             }
         }
         countryModel = model
-        view.e1(model)
+        view.showCountry(model)
     }
 
     override fun onDestroy() {

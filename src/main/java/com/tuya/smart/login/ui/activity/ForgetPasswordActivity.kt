@@ -31,32 +31,32 @@ class ForgetPasswordActivity : AppCompatActivity(), ForgetPasswordContract.IView
         sendButton = findViewById(R.id.btn_get_code)
         val accountView = findViewById<EditText>(R.id.et_account)
         presenter = ForgetPasswordPresenter(this, this)
-        presenter.k(intent.getStringExtra("countryCode"), intent.getStringExtra("countryName"))
+        presenter.initCountry(intent.getStringExtra("countryCode"), intent.getStringExtra("countryName"))
         countryView.setOnClickListener {
-            if (presenter.b()) presenter.e(this)
+            if (presenter.canSelectCountry()) presenter.selectCountry(this)
         }
         accountView.doAfterTextChanged { sendButton.isEnabled = !it.isNullOrEmpty() }
         accountView.setText(intent.getStringExtra("account"))
         sendButton.isEnabled = !accountView.text.isNullOrEmpty()
         sendButton.setOnClickListener {
             errorView.text = ""
-            presenter.h(accountView.text.toString())
+            presenter.sendResetCode(accountView.text.toString())
         }
     }
 
-    override fun a(error: ErrorEntity) {
+    override fun showError(error: ErrorEntity) {
         errorView.text = error.errorMsg ?: error.errorCode
     }
 
-    override fun b() {
+    override fun hideLoading() {
         sendButton.isEnabled = true
     }
 
-    override fun c() {
+    override fun showLoading() {
         sendButton.isEnabled = false
     }
 
-    override fun e1(country: CountryModel) {
+    override fun showCountry(country: CountryModel) {
         countryView.text = country.countryName
     }
 

@@ -11,30 +11,30 @@ interface ForgetPasswordContract {
 
     interface IView {
         /** Shows an error. */
-        fun a(error: ErrorEntity)
+        fun showError(error: ErrorEntity)
 
         /** Hides the loading indicator. */
-        fun b()
+        fun hideLoading()
 
         /** Shows the loading indicator. */
-        fun c()
+        fun showLoading()
 
         /** Shows the chosen country. */
-        fun e1(country: CountryModel)
+        fun showCountry(country: CountryModel)
     }
 
     interface IPresenter {
         /** True when more than one country can be chosen. */
-        fun b(): Boolean
+        fun canSelectCountry(): Boolean
 
         /** Opens the country picker. */
-        fun e(activity: Activity)
+        fun selectCountry(activity: Activity)
 
         /** Sends the reset code to the account. */
-        fun h(account: String?)
+        fun sendResetCode(account: String?)
 
         /** Sets the starting country. */
-        fun k(inputCode: String?, countryName: String?)
+        fun initCountry(inputCode: String?, countryName: String?)
 
         fun onDestroy()
     }
