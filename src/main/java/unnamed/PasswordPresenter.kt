@@ -26,14 +26,14 @@ class PasswordPresenter(
     private var savedNeedLoginListener: INeedLoginWithTypeListener? = null
     private val loginExecutor = LoginRepository()
 
-    override fun a(
+    override fun submitPassword(
         type: Int,
         countryCode: String?,
         account: String?,
         password: String?,
         codeSecurity: String?
     ) {
-        view.c()
+        view.showLoading()
         // Read once so the success branch sees the same value that decided whether the listener
         // was detached; a later config change cannot leave it detached.
         val dynamicRegisterFlag =
@@ -76,7 +76,7 @@ class PasswordPresenter(
                             if (LoginConfig.isLoginAfterRegister()) {
                                 loginWithAccount(loginRequestEntity)
                             } else {
-                                view.b()
+                                view.hideLoading()
                                 navigateToHome()
                             }
                         }
@@ -85,7 +85,7 @@ class PasswordPresenter(
                                 loginWithAccount(loginRequestEntity)
                                 return
                             } else {
-                                view.b()
+                                view.hideLoading()
                                 // The dialog is made non-cancelable, so its confirm button is the
                                 // only way out here, and that is where the detached listener is
                                 // put back.
@@ -107,10 +107,10 @@ class PasswordPresenter(
                         }
                         // Type 3 returns to the previous screen instead of routing anywhere.
                         3 -> {
-                            view.b()
+                            view.hideLoading()
                             activity.onBackPressed()
                         }
-                        else -> view.b()
+                        else -> view.hideLoading()
                     }
 
                 }
@@ -119,8 +119,8 @@ class PasswordPresenter(
                     // Safe to call for any type; it does nothing unless type 2 with dynamic
                     // register saved a listener.
                     restoreNeedLoginListener()
-                    view.b()
-                    view.a(
+                    view.hideLoading()
+                    view.showError(
                         ErrorEntity(
                             error.errorCode(),
                             error.message
@@ -134,7 +134,7 @@ class PasswordPresenter(
         val result =
             passwordService.validatePassword(password)
         // Only the second element of the returned pair reaches the view.
-        view.e0(result.second)
+        view.showPasswordError(result.second)
     }
 
     /**
@@ -161,15 +161,15 @@ class PasswordPresenter(
             ), object :
                 ILoginSdkCallback<User> {
                 override fun onSuccess(user: User) {
-                    view.b()
+                    view.hideLoading()
                     navigateToHome()
                 }
 
                 // No restore is needed here, because this path is reached for type 2 only when the
                 // listener was never detached.
                 override fun a(error: LoginException) {
-                    view.b()
-                    view.a(
+                    view.hideLoading()
+                    view.showError(
                         ErrorEntity(
                             error.errorCode(),
                             error.message
@@ -180,14 +180,14 @@ class PasswordPresenter(
     }
 
     private fun navigateToHome() {
-        view.h()
+        view.closeScreen()
         Router.navigate(
             Router.build(activity, "resetToHome")
         )
     }
 
     private fun navigateToLogin() {
-        view.h()
+        view.closeScreen()
         Router.navigate(
             Router.build(activity, "resetToLogin")
         )

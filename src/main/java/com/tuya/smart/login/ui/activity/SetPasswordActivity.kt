@@ -34,31 +34,31 @@ class SetPasswordActivity : AppCompatActivity(), SetPasswordContract.IView {
         passwordView.doAfterTextChanged { presenter.checkPassword(it?.toString()) }
         doneButton.setOnClickListener {
             errorView.text = ""
-            presenter.a(
+            presenter.submitPassword(
                 intent.getIntExtra("type", 0), intent.getStringExtra("countryCode"),
                 intent.getStringExtra("account"), passwordView.text.toString(), intent.getStringExtra("code")
             )
         }
     }
 
-    override fun a(error: ErrorEntity) {
+    override fun showError(error: ErrorEntity) {
         errorView.text = error.errorMsg ?: error.errorCode
     }
 
-    override fun b() {
+    override fun hideLoading() {
         doneButton.isEnabled = true
     }
 
-    override fun c() {
+    override fun showLoading() {
         doneButton.isEnabled = false
     }
 
-    override fun e0(passwordError: String?) {
+    override fun showPasswordError(passwordError: String?) {
         tipView.text = passwordError
         doneButton.isEnabled = passwordError == null
     }
 
-    override fun h() {
+    override fun closeScreen() {
         finish()
     }
 
