@@ -39,7 +39,7 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
         activity.finish()
     }
 
-    override fun a(type: String?) {
+    override fun startChange(type: String?) {
         // The overtime check is made per channel: mobile or everything else.
         if (LoginSession.isChangeOvertime(type == "mobile")) {
             ToastUtils2.showToast(activity, activity.getString(com.tuya.smart.login.R.string.ty_login_change_overtime))

@@ -22,11 +22,11 @@ class ChangeMobileEmailActivity : AppCompatActivity(), ChangeMobileEmailContract
         val user = LoginConfig.getUser()
         findViewById<TextView>(R.id.tv_mobile).apply {
             text = getString(R.string.login_bound_mobile, user?.mobile.orEmpty())
-            setOnClickListener { presenter.a("mobile") }
+            setOnClickListener { presenter.startChange("mobile") }
         }
         findViewById<TextView>(R.id.tv_email).apply {
             text = getString(R.string.login_bound_email, user?.email.orEmpty())
-            setOnClickListener { presenter.a("email") }
+            setOnClickListener { presenter.startChange("email") }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tuya.smart.login.ui.contract
 
 /**
- * Change the bound phone or e-mail: the presenter's a(type) starts the change for "mobile" or
+ * Change the bound phone or e-mail: the presenter's startChange(type) starts the change for "mobile" or
  * "email".
  */
 interface ChangeMobileEmailContract {
@@ -9,7 +9,7 @@ interface ChangeMobileEmailContract {
     interface IView
 
     interface IPresenter {
-        fun a(type: String?)
+        fun startChange(type: String?)
 
         fun onDestroy()
     }
