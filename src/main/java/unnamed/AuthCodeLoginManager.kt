@@ -7,7 +7,7 @@ import com.tuya.smart.android.user.bean.User
 import com.tuya.smart.login.core.api.ITuyaAuthCode
 import com.tuya.smart.login.core.api.ITuyaBind
 import com.tuya.smart.login.core.api.ITuyaLogin
-import com.tuya.smart.login.R.string as g
+import com.tuya.smart.login.R
 import com.tuya.smart.login.skt.api.callback.ILoginSdkCallback
 import com.tuya.smart.login.skt.api.entity.AuthCodeRequestEntity
 import com.tuya.smart.login.skt.api.entity.BindRequestEntity
@@ -159,7 +159,7 @@ class AuthCodeLoginManager {
     private fun rebindAccount(request: AuthCodeRequestEntity, callback: ILoginSdkCallback<Any>?) {
         // An expired rebind window fails at once with code "-1", and no bind request is made.
         if (FlagGuard.isRebindExpired()) {
-            callback?.a(LoginException("-1", application.getString(g.ty_login_change_overtime)))
+            callback?.a(LoginException("-1", application.getString(R.string.ty_login_change_overtime)))
             return
         }
         bindService.unbindAccount(
@@ -184,7 +184,7 @@ class AuthCodeLoginManager {
         override fun a(e: LoginException) {
             // The server's error code is kept. The local message is used only when the error has
             // no message.
-            val defaultMessage = application.getString(g.login_error_verify_code)
+            val defaultMessage = application.getString(R.string.login_error_verify_code)
             callback?.a(
                 LoginException(
                     e.code,
@@ -212,7 +212,7 @@ class AuthCodeLoginManager {
     ) : ILoginSdkCallback<Any> {
         
         override fun a(e: LoginException) {
-            val defaultMessage = application.getString(g.login_error_verify_code)
+            val defaultMessage = application.getString(R.string.login_error_verify_code)
             callback?.a(
                 LoginException(
                     e.code,
