@@ -37,19 +37,16 @@ public class CountryCodeStore {
                 return "";
             } else {
                 // Pack configuration value, falling back to the bundled resource
-                String defaultCode = PackConfig.getString("is_mobile_register_support",
+                return PackConfig.getString("is_mobile_register_support",
                         context.getString(CountryStrings.is_mobile_register_support));
-                return defaultCode;
             }
         } else {
             // Saved data without countryCodes skips the pack configuration and uses the resource
             // directly.
             if (jsonObject != null && jsonObject.getString("countryCodes") != null) {
-                String mobileRegisterCountryCode = jsonObject.getString("countryCodes");
-                return mobileRegisterCountryCode;
+                return jsonObject.getString("countryCodes");
             } else {
-                String defaultCode = context.getString(CountryStrings.is_mobile_register_support);
-                return defaultCode;
+                return context.getString(CountryStrings.is_mobile_register_support);
             }
         }
     }
