@@ -13,8 +13,7 @@ object ThemeManager {
 
     // Stored theme mode: 1 = dark, 3 = follow system, anything else (default 2) = standard.
     fun getThemeMode(): Int {
-        val curMode: Int = PreviewModeHolder.getInt(MicroContext.getApplication(), "ty_theme_current_mode", 2)
-        return curMode
+        return PreviewModeHolder.getInt(MicroContext.getApplication(), "ty_theme_current_mode", 2)
     }
 
     fun refreshCachedUiMode() {
