@@ -14,18 +14,18 @@ internal class BusinessResponseConverter : ResponseConverter {
      * Neither branch throws. A non-success response becomes a failure carrying the error code and
      * message, and a parse error becomes a failure wrapping the exception.
      */
-    private fun toResult(response: BusinessResponse, type: Type): Result2<*> {
+    private fun toResult(response: BusinessResponse, type: Type): ApiResult<*> {
         return if (!response.isSuccess) {
-            com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(
-                Result2.failure<Any>(ApiException2(response.errorCode, response.errorMsg))
+            com.tuya.retrofitx.core.utils.Casts.uncheckedCast<ApiResult<*>>(
+                ApiResult.failure<Any>(ApiException2(response.errorCode, response.errorMsg))
             )
         } else {
             try {
-                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(
-                    Result2.success(JSON.parseObject<Any>(response.result, type))
+                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<ApiResult<*>>(
+                    ApiResult.success(JSON.parseObject<Any>(response.result, type))
                 )
             } catch (e: Exception) {
-                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<Result2<*>>(Result2.failure<Any>(WrappedException(e)))
+                com.tuya.retrofitx.core.utils.Casts.uncheckedCast<ApiResult<*>>(ApiResult.failure<Any>(WrappedException(e)))
             }
         }
     }
@@ -44,9 +44,9 @@ internal class BusinessResponseConverter : ResponseConverter {
     }
 
     override fun <T> convert(resp: BusinessResponse, type: Type): T {
-        // a Result2 return type receives failures as a value instead of an exception
-        return if (type.toRawClass() == Result2::class.java) {
-            // The payload is parsed as the type argument's upper bound, so Result2<List<String>>
+        // an ApiResult return type receives failures as a value instead of an exception
+        return if (type.toRawClass() == ApiResult::class.java) {
+            // The payload is parsed as the type argument's upper bound, so ApiResult<List<String>>
             // parses the result as List<String>.
             val safe2 =
                 com.tuya.retrofitx.core.utils.Casts.uncheckedCast<T>(toResult(resp, type.getTypeArgumentUpperBound()))

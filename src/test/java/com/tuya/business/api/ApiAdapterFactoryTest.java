@@ -29,7 +29,7 @@ public class ApiAdapterFactoryTest {
 
     interface RoomApis {
         @ApiMethod(name = "test.room.get")
-        Async<Result2<Room>> getRoom(@NamedParam("roomId") String roomId);
+        Async<ApiResult<Room>> getRoom(@NamedParam("roomId") String roomId);
     }
 
     @Rule
@@ -62,7 +62,7 @@ public class ApiAdapterFactoryTest {
 
         assertEquals("Lobby", call(apis.getRoom("r2")).get(0).getOrNull().name);
 
-        Result2<Room> missing = call(apis.getRoom("r9")).get(0);
+        ApiResult<Room> missing = call(apis.getRoom("r9")).get(0);
         assertFalse(missing.isSuccess());
         assertEquals("NOT_FOUND", ((ApiException2) missing.getException()).getErrorCode());
     }

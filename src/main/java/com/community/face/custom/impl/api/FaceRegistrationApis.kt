@@ -4,7 +4,7 @@ import com.community.face.custom.impl.bean.FaceAuthCheckBean
 import com.community.face.custom.impl.bean.FaceAuthDetailBean
 import com.tuya.business.api.ApiMethod
 import com.tuya.business.api.NamedParam
-import com.tuya.business.api.Result2
+import com.tuya.business.api.ApiResult
 
 /**
  * Every call is a suspend function and must run inside a coroutine. uploadFacePhoto sends its
@@ -16,7 +16,7 @@ interface FaceRegistrationApis {
      * 人脸照片信息获取
      */
     @ApiMethod(name = "tuya.industry.community.app.admin.photo.detail")
-    suspend fun getFaceAuthDetail(@NamedParam("blockId") blockId: String?): Result2<FaceAuthDetailBean>
+    suspend fun getFaceAuthDetail(@NamedParam("blockId") blockId: String?): ApiResult<FaceAuthDetailBean>
 
     /**
      * 上传人脸照片
@@ -25,12 +25,12 @@ interface FaceRegistrationApis {
     suspend fun uploadFacePhoto(
         @NamedParam("blockId") communityId: String?,
         @NamedParam("tempFaceFileId") tempFaceFileId: String?
-    ): Result2<FaceAuthCheckBean>
+    ): ApiResult<FaceAuthCheckBean>
 
     /**
      * 清除人脸照片
      */
     @ApiMethod(name = "tuya.industry.community.app.admin.clear.photo")
-    suspend fun clearFacePhoto(@NamedParam("blockId") blockId: String?): Result2<Boolean>
+    suspend fun clearFacePhoto(@NamedParam("blockId") blockId: String?): ApiResult<Boolean>
 
 }

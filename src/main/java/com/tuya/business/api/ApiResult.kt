@@ -1,17 +1,17 @@
 package com.tuya.business.api
 
-// holds either the success value or a Failure2 wrapping the error
-class Result2<T>(private val value: Any) {
+// holds either the success value or a Failure wrapping the error
+class ApiResult<T>(private val value: Any) {
     /**
      * This is null for a success value.
      */
     val exception: Throwable?
-        get() = if (value is Failure2) {
+        get() = if (value is Failure) {
             value.exception
         } else null
 
     val isSuccess: Boolean
-        get() = value !is Failure2
+        get() = value !is Failure
 
     /**
      * This is null on failure.
@@ -19,19 +19,19 @@ class Result2<T>(private val value: Any) {
     val orNull: T?
         get() = if (isSuccess) com.tuya.retrofitx.core.utils.Casts.uncheckedCast<T>(value) else null
 
-    class Failure2(val exception: Throwable)
+    class Failure(val exception: Throwable)
 
     companion object {
 
-        fun <T> failure(exception: Throwable): Result2<T> {
-            return Result2(Result2.Failure2(exception))
+        fun <T> failure(exception: Throwable): ApiResult<T> {
+            return ApiResult(ApiResult.Failure(exception))
         }
 
         /**
          * Success values cannot be null, because the constructor takes Any.
          */
-        fun <T : Any> success(value: T): Result2<T> {
-            return Result2(value)
+        fun <T : Any> success(value: T): ApiResult<T> {
+            return ApiResult(value)
         }
     }
 }
