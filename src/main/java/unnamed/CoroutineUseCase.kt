@@ -25,7 +25,7 @@ abstract class CoroutineUseCase<P : Any, R> {
 			throw e
 		} catch (e: Exception) {
 			// API failures report their errorMessage rather than the generic message.
-			if (e is ApiException2) {
+			if (e is BusinessApiException) {
 				ResultState.Error(e.errorMessage)
 			} else ResultState.Error(e.message)
 		}

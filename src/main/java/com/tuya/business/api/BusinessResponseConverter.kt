@@ -3,7 +3,7 @@ package com.tuya.business.api
 import com.alibaba.fastjson.JSON
 import com.tuya.smart.android.network.http.BusinessResponse
 import unnamed.ApiException
-import unnamed.ApiException2
+import unnamed.BusinessApiException
 import unnamed.WrappedException
 import unnamed.getTypeArgumentUpperBound
 import unnamed.toRawClass
@@ -17,7 +17,7 @@ internal class BusinessResponseConverter : ResponseConverter {
     private fun toResult(response: BusinessResponse, type: Type): ApiResult<*> {
         return if (!response.isSuccess) {
             com.tuya.retrofitx.core.utils.Casts.uncheckedCast<ApiResult<*>>(
-                ApiResult.failure<Any>(ApiException2(response.errorCode, response.errorMsg))
+                ApiResult.failure<Any>(BusinessApiException(response.errorCode, response.errorMsg))
             )
         } else {
             try {
@@ -39,7 +39,7 @@ internal class BusinessResponseConverter : ResponseConverter {
                 throw WrappedException(e)
             }
         } else {
-            throw ApiException2(response.errorCode, response.errorMsg)
+            throw BusinessApiException(response.errorCode, response.errorMsg)
         }
     }
 

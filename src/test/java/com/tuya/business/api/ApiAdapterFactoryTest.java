@@ -19,7 +19,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiException2;
+import unnamed.BusinessApiException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiAdapterFactoryTest {
@@ -64,6 +64,6 @@ public class ApiAdapterFactoryTest {
 
         ApiResult<Room> missing = call(apis.getRoom("r9")).get(0);
         assertFalse(missing.isSuccess());
-        assertEquals("NOT_FOUND", ((ApiException2) missing.getException()).getErrorCode());
+        assertEquals("NOT_FOUND", ((BusinessApiException) missing.getException()).getErrorCode());
     }
 }

@@ -22,7 +22,7 @@ import com.tuya.smart.api.service.ServiceFinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ApiException2
+import unnamed.BusinessApiException
 
 /**
  * Coroutines run on MainScope, so every callback below is delivered on the main dispatcher.
@@ -62,9 +62,9 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                             callback.onSuccess(FaceRegistrationResult.SuccessResult())
                         }
                     } else {
-                        // Failures that are not ApiException2 produce a Failure with a null code
+                        // Failures that are not BusinessApiException produce a Failure with a null code
                         // and a null message.
-                        val e = data.exception as? ApiException2
+                        val e = data.exception as? BusinessApiException
                         callback.onFailure(
                             Failure(
                                 code = e?.errorCode,
@@ -104,9 +104,9 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     val data = apis.uploadFacePhoto(communityId = projectId, tempFaceFileId = image.url)
                     // Treated as a failure when the request failed or the server returned pass 0.
                     // A null pass counts as success. When the request itself succeeded there is no
-                    // ApiException2, so the message falls back to failReason.
+                    // BusinessApiException, so the message falls back to failReason.
                     if (!data.isSuccess || data.orNull?.pass == 0) {
-                        val e = data.exception as? ApiException2
+                        val e = data.exception as? BusinessApiException
                         callback.onFailure(
                             Failure(
                                 code = e?.errorCode,
@@ -132,7 +132,7 @@ class FaceRegistrationImpl : CoroutineScope by MainScope(),
                     if (data.isSuccess) {
                         callback.onSuccess(true)
                     } else {
-                        val e = data.exception as? ApiException2
+                        val e = data.exception as? BusinessApiException
                         callback.onFailure(
                             Failure(
                                 code = e?.errorCode,
