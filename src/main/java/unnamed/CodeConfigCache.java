@@ -10,7 +10,7 @@ import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 import com.tuya.smart.gzlminiapp.core.bean.CodeConfigInfo;
 import com.tuya.smart.gzlminiapp.core.bean.CodeConfigResult;
-import com.tuya.smart.gzlminiapp.core.check.CheckResult2;
+import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 
@@ -43,12 +43,12 @@ public class CodeConfigCache {
     /**
      * 异步获取入口配置
      */
-    public static void getCodeConfigAsync(String code, IGZLResultCallback<CheckResult2<CodeConfigInfo>> callback) {
+    public static void getCodeConfigAsync(String code, IGZLResultCallback<CheckOutcome<CodeConfigInfo>> callback) {
         ThreadHelper.runOnBackground(new Runnable() {
             @Override
             public void run() {
                 CodeConfigInfo codeConfigInfo = null;
-                CheckResult2<CodeConfigInfo> result = null;
+                CheckOutcome<CodeConfigInfo> result = null;
                 // Once the file has been read, every async call goes to the server, even when the
                 // code is already in memory.
                 if (loaded) {
@@ -65,7 +65,7 @@ public class CodeConfigCache {
 
                 // A null result means the file supplied the entry, so success is reported with it,
                 // even if it is null.
-                final CheckResult2<CodeConfigInfo> outcome = result != null ? result : new CheckResult2<>(true, codeConfigInfo);
+                final CheckOutcome<CodeConfigInfo> outcome = result != null ? result : new CheckOutcome<>(true, codeConfigInfo);
 
                 ThreadHelper.runOnMain(new Runnable() {
                     @Override
@@ -139,34 +139,34 @@ public class CodeConfigCache {
     /**
      * 请求云端配置，并写入缓存
      */
-    public static CheckResult2<CodeConfigInfo> fetchCodeConfig(String code) {
+    public static CheckOutcome<CodeConfigInfo> fetchCodeConfig(String code) {
         // Blocking network call on the caller's thread.
         MiniAppInfoBusiness miniAppInfoBusiness = new MiniAppInfoBusiness();
         JSONArray codeList = new JSONArray();
         codeList.add(code);
         BusinessResult<CodeConfigResult> businessResult = miniAppInfoBusiness.queryEntranceConfig(codeList);
         if (businessResult == null) {
-            return new CheckResult2<CodeConfigInfo>(false, String.valueOf(10009), null);
+            return new CheckOutcome<CodeConfigInfo>(false, String.valueOf(10009), null);
         }
 
         BusinessResponse businessResponse = businessResult.getBizResponse();
         if (businessResponse == null) {
-            return new CheckResult2<CodeConfigInfo>(false, String.valueOf(10009), null);
+            return new CheckOutcome<CodeConfigInfo>(false, String.valueOf(10009), null);
         }
         // Business failures carry only the server message; the other failures carry code 10009 and
         // no message.
         if (!businessResponse.isSuccess()) {
-            return new CheckResult2<CodeConfigInfo>(false, null, businessResponse.getErrorMsg());
+            return new CheckOutcome<CodeConfigInfo>(false, null, businessResponse.getErrorMsg());
         }
 
         CodeConfigResult codeConfigResult = businessResult.getBizResult();
         if (codeConfigResult == null) {
-            return new CheckResult2<CodeConfigInfo>(false, String.valueOf(10009), null);
+            return new CheckOutcome<CodeConfigInfo>(false, String.valueOf(10009), null);
         }
 
         Map<String, CodeConfigInfo> configMap = codeConfigResult.getConfigMap();
         if (configMap == null || configMap.size() == 0) {
-            return new CheckResult2<CodeConfigInfo>(false, String.valueOf(10009), null);
+            return new CheckOutcome<CodeConfigInfo>(false, String.valueOf(10009), null);
         }
 
         // The server may return more codes than requested and all are merged; the success result
@@ -174,7 +174,7 @@ public class CodeConfigCache {
         codeConfigs.putAll(configMap);
 
         saveConfigFile();
-        return new CheckResult2<CodeConfigInfo>(true, configMap.get(code));
+        return new CheckOutcome<CodeConfigInfo>(true, configMap.get(code));
 
     }
 

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
-import com.tuya.smart.gzlminiapp.core.check.CheckResult2;
+import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 
 import java.io.File;
@@ -46,13 +46,13 @@ public final class LangDownloader {
      * ones of the language.
      */
     public static void download(final String miniAppId, String localVersion, final String lang, String deviceId,
-                                final IGZLResultCallback2<CheckResult2<Object>> callback) {
+                                final IGZLResultCallback2<CheckOutcome<Object>> callback) {
         final MiniAppInfoBusiness business = new MiniAppInfoBusiness();
         business.queryI18nAsync(miniAppId, lang, localVersion, new Business.ResultListener<String>() {
             @Override
             public void onFailure(BusinessResponse response, String result, String apiName) {
                 business.onDestroy();
-                callback.onError(new CheckResult2<>(false, response.getErrorCode(), response.getErrorMsg()));
+                callback.onError(new CheckOutcome<>(false, response.getErrorCode(), response.getErrorMsg()));
             }
 
             @Override
@@ -62,13 +62,13 @@ public final class LangDownloader {
                 JSONObject content = answer != null ? answer.getJSONObject("langContent") : null;
                 String texts = content != null ? content.getString(answer.getString("langKey")) : null;
                 if (texts == null) {
-                    callback.onError(new CheckResult2<>(false, String.valueOf(10007), null));
+                    callback.onError(new CheckOutcome<>(false, String.valueOf(10007), null));
                     return;
                 }
                 String version = answer.getString("version");
                 FileUtils.writeFile(texts.getBytes(StandardCharsets.UTF_8), INSTANCE.getLangFilePath(miniAppId, lang));
                 FileUtils.writeFile((version != null ? version : "1").getBytes(StandardCharsets.UTF_8), versionPath(miniAppId, lang));
-                callback.onSuccess(new CheckResult2<>(true));
+                callback.onSuccess(new CheckOutcome<>(true));
             }
         });
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.tuya.smart.android.network.business.BusinessResult;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppFrameworkInfo;
-import com.tuya.smart.gzlminiapp.core.check.CheckResult2;
+import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 
@@ -20,7 +20,7 @@ public final class MiniAppFrameworkProvider {
     private static final String CONTAINER_VERSION = "1.0.0";
     private static volatile MiniAppFrameworkInfo currentFramework;
     private static volatile int frameworkStatus = 0;
-    private static volatile IGZLResultCallback<CheckResult2> downloadListener;
+    private static volatile IGZLResultCallback<CheckOutcome> downloadListener;
 
     private MiniAppFrameworkProvider() {
     }
@@ -86,40 +86,40 @@ public final class MiniAppFrameworkProvider {
     }
 
     /** Told the result of the download that is running. */
-    public static void setDownloadListener(IGZLResultCallback<CheckResult2> listener) {
+    public static void setDownloadListener(IGZLResultCallback<CheckOutcome> listener) {
         downloadListener = listener;
     }
 
-    public static void downloadFramework(final IGZLResultCallback<CheckResult2> callback) {
+    public static void downloadFramework(final IGZLResultCallback<CheckOutcome> callback) {
         frameworkStatus = 1;
         ThreadHelper.runOnBackground(() -> {
-            CheckResult2 result;
+            CheckOutcome result;
             try {
                 MiniAppInfoBusiness business = new MiniAppInfoBusiness();
                 BusinessResult<MiniAppFrameworkInfo> answer = business.queryBasicLibrary(CONTAINER_VERSION);
                 business.onDestroy();
                 MiniAppFrameworkInfo info = answer.getBizResponse().isSuccess() ? answer.getBizResult() : null;
                 if (info == null) {
-                    result = new CheckResult2(false, answer.getBizResponse().getErrorCode(), answer.getBizResponse().getErrorMsg());
+                    result = new CheckOutcome(false, answer.getBizResponse().getErrorCode(), answer.getBizResponse().getErrorMsg());
                 } else {
                     int code = MiniAppLoader.loadFramework(info, MiniAppFileManager.getInstance().getTempDirForType(), getFrameworkDir(info));
                     if (code == LOADED) {
                         currentFramework = info;
-                        result = new CheckResult2(true);
+                        result = new CheckOutcome(true);
                     } else {
-                        result = new CheckResult2(false, String.valueOf(code), null);
+                        result = new CheckOutcome(false, String.valueOf(code), null);
                     }
                 }
             } catch (Exception e) {
-                result = new CheckResult2(false, String.valueOf(10001), e.getMessage());
+                result = new CheckOutcome(false, String.valueOf(10001), e.getMessage());
             }
             frameworkStatus = result.success ? 2 : 0;
-            final CheckResult2 done = result;
+            final CheckOutcome done = result;
             ThreadHelper.post(() -> {
                 if (callback != null) {
                     callback.onResult(done);
                 }
-                IGZLResultCallback<CheckResult2> listener = downloadListener;
+                IGZLResultCallback<CheckOutcome> listener = downloadListener;
                 if (listener != null) {
                     listener.onResult(done);
                 }

@@ -9,7 +9,7 @@ import com.tuya.smart.android.network.business.BusinessResult;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
-import com.tuya.smart.gzlminiapp.core.check.CheckResult2;
+import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
 import com.tuya.smart.gzlminiapp.core.utils.DebugUtils;
 import com.tuya.smart.gzlminiapp.core.utils.MiniAppInfoManager;
@@ -69,9 +69,9 @@ public class AppPaths {
      * on the main thread.
      */
     public void loadMiniApp(final MiniApp miniApp, final MiniAppInfo info, final String version, boolean silent,
-                            final IGZLResultCallback<CheckResult2> callback) {
+                            final IGZLResultCallback<CheckOutcome> callback) {
         ThreadHelper.runOnBackground(() -> {
-            CheckResult2 result;
+            CheckOutcome result;
             try {
                 MiniAppInfo appInfo = info;
                 if (appInfo == null) {
@@ -80,7 +80,7 @@ public class AppPaths {
                     business.onDestroy();
                     appInfo = answer != null && answer.getBizResponse().isSuccess() ? answer.getBizResult() : null;
                     if (appInfo == null) {
-                        final CheckResult2 failed = new CheckResult2(false, answer != null ? answer.getBizResponse().getErrorCode() : null,
+                        final CheckOutcome failed = new CheckOutcome(false, answer != null ? answer.getBizResponse().getErrorCode() : null,
                                 answer != null ? answer.getBizResponse().getErrorMsg() : null);
                         ThreadHelper.post(() -> callback.onResult(failed));
                         return;
@@ -90,14 +90,14 @@ public class AppPaths {
                 if (code == LOADED) {
                     MiniAppInfoManager.INSTANCE.putCachedInfo(appInfo);
                     miniApp.setMiniAppInfo(appInfo);
-                    result = new CheckResult2(true);
+                    result = new CheckOutcome(true);
                 } else {
-                    result = new CheckResult2(false, String.valueOf(code), null);
+                    result = new CheckOutcome(false, String.valueOf(code), null);
                 }
             } catch (Exception e) {
-                result = new CheckResult2(false, String.valueOf(10004), e.getMessage());
+                result = new CheckOutcome(false, String.valueOf(10004), e.getMessage());
             }
-            final CheckResult2 done = result;
+            final CheckOutcome done = result;
             ThreadHelper.post(() -> callback.onResult(done));
         });
     }
@@ -106,14 +106,14 @@ public class AppPaths {
      * Opens the mini-app's screen: one page per tab of its tab bar, else its start page (extra
      * path, or the first of app.json's pages).
      */
-    public void launch(MiniApp miniApp, IGZLResultCallback<CheckResult2> callback) {
+    public void launch(MiniApp miniApp, IGZLResultCallback<CheckOutcome> callback) {
         if (miniApp.getAppInfo() == null) {
             miniApp.setMiniAppInfo(MiniAppInfoManager.INSTANCE.getCachedInfo(miniApp.getMiniAppId(), 0));
         }
         AppConfig config = miniApp.getAppConfig();
         if (config == null) {
             if (callback != null) {
-                callback.onResult(new CheckResult2(false, String.valueOf(10006), null));
+                callback.onResult(new CheckOutcome(false, String.valueOf(10006), null));
             }
             return;
         }
@@ -140,7 +140,7 @@ public class AppPaths {
         }
         context.startActivity(intent);
         if (callback != null) {
-            callback.onResult(new CheckResult2(true));
+            callback.onResult(new CheckOutcome(true));
         }
     }
 }

@@ -14,14 +14,14 @@ import unnamed.MiniAppInfoBusiness;
 abstract class AppInfoQueryCheck extends CheckHandler {
 
     protected CheckResult queryAppInfo(final CheckParams params, String extraInfo, String experienceCode,
-            final IGZLResultCallback<CheckResult2> callback) {
+            final IGZLResultCallback<CheckOutcome> callback) {
         final MiniAppInfoBusiness business = new MiniAppInfoBusiness();
         business.queryMiniAppInfoAsync(params.appContext, extraInfo, experienceCode, new Business.ResultListener<MiniAppInfo>() {
             @Override
             public void onFailure(BusinessResponse response, MiniAppInfo info, String apiName) {
                 business.onDestroy();
                 if (callback != null) {
-                    callback.onResult(new CheckResult2(false, response.getErrorCode(), response.getErrorMsg()));
+                    callback.onResult(new CheckOutcome(false, response.getErrorCode(), response.getErrorMsg()));
                 }
             }
 

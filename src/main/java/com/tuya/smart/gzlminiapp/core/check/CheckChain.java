@@ -4,7 +4,7 @@ import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 
 public class CheckChain extends CheckHandler {
     @Override
-    public CheckResult doCheck(CheckParams appInfo, IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult doCheck(CheckParams appInfo, IGZLResultCallback<CheckOutcome> callback) {
         // The unique-code step runs first so the id and version it sets are in place before the
         // framework, preview, package and language steps.
         CheckHandler handler = new UniqueCodeCheck();

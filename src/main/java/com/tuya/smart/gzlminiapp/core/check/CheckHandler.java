@@ -9,7 +9,7 @@ public abstract class CheckHandler {
     private CheckHandler nextHandler;
     private boolean handled = false;
 
-    public abstract CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckResult2> callback);
+    public abstract CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckOutcome> callback);
 
     public String getHandlerName() {
         return this.getClass().getName();
@@ -28,7 +28,7 @@ public abstract class CheckHandler {
      * reportCheckInfo is only posted, so the step report may arrive after doCheck returns. A
      * TO_NEXT from the last handler is returned unchanged to the caller.
      */
-    public CheckResult execute(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult execute(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         ThreadHelper.post(this::reportCheckInfo);
         CheckResult checkResult = doCheck(params, callback);
         // Continue down the chain when this handler defers to the next one
@@ -65,13 +65,13 @@ public abstract class CheckHandler {
      * For checks answering through the callback: the successor's return value is dropped, and
      * running off the chain's end reports failure with code 10014.
      */
-    protected void passToNext(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    protected void passToNext(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         CheckHandler nextHandler = getNextHandler();
         if (nextHandler != null) {
             nextHandler.execute(params, callback);
         } else {
             if (callback != null) {
-                callback.onResult(new CheckResult2<>(false, String.valueOf(10014), null));
+                callback.onResult(new CheckOutcome<>(false, String.valueOf(10014), null));
             }
         }
     }

@@ -17,7 +17,7 @@ public class FrameworkCheck extends CheckHandler {
      * WAITING, and the chain resumes from a callback.
      */
     @Override
-    public CheckResult doCheck(final CheckParams appInfo, final IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult doCheck(final CheckParams appInfo, final IGZLResultCallback<CheckOutcome> callback) {
         CheckResult checkResult = CheckResult.TO_NEXT;
         int status = MiniAppFrameworkProvider.getFrameworkStatus();
         MiniAppManager.ensureInitialized();
@@ -42,12 +42,12 @@ public class FrameworkCheck extends CheckHandler {
         // Status 1 only registers a listener; no download is started here. The listener clears
         // itself on its first result.
         if (status == 1) {
-            MiniAppFrameworkProvider.setDownloadListener(new IGZLResultCallback<CheckResult2>() {
+            MiniAppFrameworkProvider.setDownloadListener(new IGZLResultCallback<CheckOutcome>() {
                 @Override
-                public void onResult(CheckResult2 checkResult2) {
+                public void onResult(CheckOutcome checkOutcome) {
                     MiniAppFrameworkProvider.setDownloadListener(null);
 
-                    if (checkResult2.success) {
+                    if (checkOutcome.success) {
                         appInfo.appContext.setFrameworkInfo(MiniAppFrameworkProvider.getCurrentFramework());
                         if (!appInfo.appContext.isTrackingDisabled())
                             SceneTracker.INSTANCE.onFrameworkReady(appInfo.appContext);
@@ -56,18 +56,18 @@ public class FrameworkCheck extends CheckHandler {
                     } else {
                         // A failure goes to the callback and stops the chain.
                         if (callback != null) {
-                            callback.onResult(checkResult2);
+                            callback.onResult(checkOutcome);
                         }
                     }
                 }
             });
         } else {
             // Any other status, including 2 with an invalid framework, starts a download.
-            MiniAppFrameworkProvider.downloadFramework(new IGZLResultCallback<CheckResult2>() {
+            MiniAppFrameworkProvider.downloadFramework(new IGZLResultCallback<CheckOutcome>() {
                 @Override
-                public void onResult(CheckResult2 checkResult2) {
-                    String resultMessage = "--Waiting-- Framework download finish, status: " + checkResult2.success;
-                    if (checkResult2.success) {
+                public void onResult(CheckOutcome checkOutcome) {
+                    String resultMessage = "--Waiting-- Framework download finish, status: " + checkOutcome.success;
+                    if (checkOutcome.success) {
                         appInfo.appContext.setFrameworkInfo(MiniAppFrameworkProvider.getCurrentFramework());
                         if (!appInfo.appContext.isTrackingDisabled())
                             SceneTracker.INSTANCE.onFrameworkReady(appInfo.appContext);
@@ -75,7 +75,7 @@ public class FrameworkCheck extends CheckHandler {
                         passToNext(appInfo, callback);
                     } else {
                         if (callback != null) {
-                            callback.onResult(checkResult2);
+                            callback.onResult(checkOutcome);
                         }
                     }
                 }

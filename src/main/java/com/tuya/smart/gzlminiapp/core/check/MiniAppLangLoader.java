@@ -49,7 +49,7 @@ public class MiniAppLangLoader extends CheckHandler {
     /**
      * Types 1 and 3 both issue the same two requests; the type is not used further on that path.
      */
-    private void loadByType(int type, CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    private void loadByType(int type, CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         if (type == 1 || type == 3) {
             fetchLangFiles(params, type, callback);
         } else {
@@ -57,7 +57,7 @@ public class MiniAppLangLoader extends CheckHandler {
         }
     }
 
-    private void fetchLangFiles(CheckParams params, int type, IGZLResultCallback<CheckResult2> callback) {
+    private void fetchLangFiles(CheckParams params, int type, IGZLResultCallback<CheckOutcome> callback) {
         final LocalizationBusiness localizationBusiness = new LocalizationBusiness();
         localizationBusiness.getI18nByProduct(params.appId, new Business.ResultListener<String>() {
             @Override
@@ -123,15 +123,15 @@ public class MiniAppLangLoader extends CheckHandler {
 
     }
 
-    private void notifyFailure(MiniApp appContext, IGZLResultCallback<CheckResult2> callback, String code, String msg) {
+    private void notifyFailure(MiniApp appContext, IGZLResultCallback<CheckOutcome> callback, String code, String msg) {
         if (callback != null) {
-            callback.onResult(new CheckResult2<>(false, code, msg));
+            callback.onResult(new CheckOutcome<>(false, code, msg));
         }
         // The language error is reported even when there is no callback.
         LoadErrorTracker.getInstance().report(appContext, LoadErrorTracker.ErrorType.LANGUAGE);
     }
 
-    private boolean tryLoadMiniApp(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    private boolean tryLoadMiniApp(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         if (params.appInfo != null) {
             // A cached info that still matches is installed on the context without reloading.
             if (needsRefresh(params.appInfo)) {
@@ -234,7 +234,7 @@ public class MiniAppLangLoader extends CheckHandler {
         return false;
     }
 
-    private void applyLangData(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    private void applyLangData(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         // Both parts must be present; if either request returned an empty body, nothing is saved.
         if (panelLangData != null && containerLangData != null) {
             LangFileHelper.saveLangData(params.appContext.getMiniAppId(), params.appId, params.startTime, panelLangData, params.appContext.getDeviceId(), containerLangData, new IGZLResultCallback2<String>() {
@@ -245,7 +245,7 @@ public class MiniAppLangLoader extends CheckHandler {
                         LaunchTracker.INSTANCE.onLangReady(params.appContext);
                     }
                     if (callback != null) {
-                        callback.onResult(new CheckResult2<>(true));
+                        callback.onResult(new CheckOutcome<>(true));
                     }
                 }
 
@@ -261,11 +261,11 @@ public class MiniAppLangLoader extends CheckHandler {
         }
     }
 
-    private void finishLoad(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+    private void finishLoad(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         // A preloaded app only reports success; only a foreground start launches.
         if (params.appContext.isPreloaded()) {
             if (callback != null) {
-                callback.onResult(new CheckResult2<>(true));
+                callback.onResult(new CheckOutcome<>(true));
             }
         } else {
             LaunchTracker.INSTANCE.onLaunchStart(params.appContext);
@@ -273,7 +273,7 @@ public class MiniAppLangLoader extends CheckHandler {
         }
     }
 
-    private void loadLangFromCache(CheckParams params, int type, IGZLResultCallback<CheckResult2> callback) {
+    private void loadLangFromCache(CheckParams params, int type, IGZLResultCallback<CheckOutcome> callback) {
         String lang = TyCommonUtil.getLang(MicroContext.getContext());
         String langFile;
         // Type 4 passes a null local version to the download, while type 2 passes the stored one.
@@ -282,9 +282,9 @@ public class MiniAppLangLoader extends CheckHandler {
         } else {
             langFile = LangDownloader.getLocalLangVersion(params.appContext.getMiniAppId(), lang);
         }
-        LangDownloader.download(params.appContext.getMiniAppId(), langFile, lang, params.appContext.getDeviceId(), new IGZLResultCallback2<CheckResult2<Object>>() {
+        LangDownloader.download(params.appContext.getMiniAppId(), langFile, lang, params.appContext.getDeviceId(), new IGZLResultCallback2<CheckOutcome<Object>>() {
             @Override
-            public void onSuccess(CheckResult2<Object> result) {
+            public void onSuccess(CheckOutcome<Object> result) {
                 if (!params.appContext.isPreloaded()) {
                     LaunchTracker.INSTANCE.onLangReady(params.appContext);
                 }
@@ -294,7 +294,7 @@ public class MiniAppLangLoader extends CheckHandler {
             }
 
             @Override
-            public void onError(CheckResult2<Object> result) {
+            public void onError(CheckOutcome<Object> result) {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -305,10 +305,10 @@ public class MiniAppLangLoader extends CheckHandler {
     }
 
     @Override
-    public CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
-        IGZLResultCallback<CheckResult2> innerCallback = new IGZLResultCallback<CheckResult2>() {
+    public CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
+        IGZLResultCallback<CheckOutcome> innerCallback = new IGZLResultCallback<CheckOutcome>() {
             @Override
-            public void onResult(CheckResult2 result) {
+            public void onResult(CheckOutcome result) {
                 // A failure from either step is forwarded once. Setting -1 blocks a later success
                 // from reaching 0 and launching.
                 if (result == null || !result.success) {

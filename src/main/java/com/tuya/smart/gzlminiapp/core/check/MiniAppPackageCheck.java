@@ -9,7 +9,7 @@ import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 public class MiniAppPackageCheck extends AppInfoQueryCheck {
 
     @Override
-    public CheckResult doCheck(final CheckParams params, final IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult doCheck(final CheckParams params, final IGZLResultCallback<CheckOutcome> callback) {
         if (params.appInfo != null) {
             return CheckResult.TO_NEXT;
         }

@@ -10,7 +10,7 @@ import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
 public class PreviewInfoCheck extends AppInfoQueryCheck {
 
     @Override
-    public CheckResult doCheck(final CheckParams params, final IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult doCheck(final CheckParams params, final IGZLResultCallback<CheckOutcome> callback) {
         String experience = params.appContext.getExtras().getString("experienceCode");
         if (TextUtils.isEmpty(experience)) {
             return CheckResult.TO_NEXT;

@@ -48,7 +48,7 @@ public class UniqueCodeCheck extends CheckHandler {
 
 
     @Override
-    public CheckResult doCheck(final CheckParams appInfo, final IGZLResultCallback<CheckResult2> callback) {
+    public CheckResult doCheck(final CheckParams appInfo, final IGZLResultCallback<CheckOutcome> callback) {
         // The synchronous paths return TO_NEXT. Only the network lookup returns WAITING, and its
         // callback then continues the chain itself.
         CheckResult checkResult = CheckResult.TO_NEXT;
@@ -64,9 +64,9 @@ public class UniqueCodeCheck extends CheckHandler {
             } else {
                 // On success the chain resumes from this callback. On failure the callback gets
                 // the failed result and no later check runs.
-                CodeConfigCache.getCodeConfigAsync(UniqueCode, new IGZLResultCallback<CheckResult2<CodeConfigInfo>>() {
+                CodeConfigCache.getCodeConfigAsync(UniqueCode, new IGZLResultCallback<CheckOutcome<CodeConfigInfo>>() {
                     @Override
-                    public void onResult(CheckResult2<CodeConfigInfo> configInfo) {
+                    public void onResult(CheckOutcome<CodeConfigInfo> configInfo) {
                         String resultMessage = "----code form net configInfo is: " + configInfo.success;
                         if (configInfo.success) {
                             applyCodeConfig(appInfo, configInfo.data);

@@ -25,11 +25,11 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class UniqueCodeCheckTest {
     private final AtomicReference<CheckHandler.CheckParams> passed = new AtomicReference<>();
-    private final AtomicReference<CheckResult2> answered = new AtomicReference<>();
+    private final AtomicReference<CheckOutcome> answered = new AtomicReference<>();
 
     private final CheckHandler next = new CheckHandler() {
         @Override
-        public CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckResult2> callback) {
+        public CheckResult doCheck(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
             passed.set(params);
             return CheckResult.SUCCESS;
         }

@@ -14,7 +14,7 @@ import com.tuya.smart.gzlminiapp.core.R;
 import com.tuya.smart.gzlminiapp.core.app.AppPaths;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.app.MiniAppManager;
-import com.tuya.smart.gzlminiapp.core.check.CheckResult2;
+import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.view.GZLTabActivity;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class MiniAppMoreDialogTest {
         MiniAppManager.getInstance().clearApps();
         // behind the framework signature check: the package is fetched and its screen opened as the chain's last step does
         MiniApp app = new MiniApp("tyvisitorapp", new Bundle());
-        AtomicReference<CheckResult2> loaded = new AtomicReference<>();
+        AtomicReference<CheckOutcome> loaded = new AtomicReference<>();
         new AppPaths().loadMiniApp(app, null, null, false, loaded::set);
         for (int i = 0; i < 250 && loaded.get() == null; i++) {
             Thread.sleep(20);

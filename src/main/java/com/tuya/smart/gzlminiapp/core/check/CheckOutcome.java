@@ -5,17 +5,17 @@ import android.text.TextUtils;
 
 import com.tuya.smart.gzlminiapp.core.Strings;
 
-public class CheckResult2<T> {
+public class CheckOutcome<T> {
     public boolean success;
     public String errorMessage;
     public String errorCode;
     public T data;
 
-    public CheckResult2(boolean result) {
+    public CheckOutcome(boolean result) {
         this(result, null, null);
     }
 
-    public CheckResult2(boolean result, String errorCode, String errorMessage) {
+    public CheckOutcome(boolean result, String errorCode, String errorMessage) {
         success = result;
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
@@ -24,7 +24,7 @@ public class CheckResult2<T> {
     /**
      * This form leaves errorCode and errorMessage null.
      */
-    public CheckResult2(boolean result, T data) {
+    public CheckOutcome(boolean result, T data) {
         success = result;
         this.data = data;
     }
