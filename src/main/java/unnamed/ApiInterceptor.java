@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.android.universal.base.TYPluginResult;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
 
 /**
@@ -16,12 +16,12 @@ public abstract class ApiInterceptor {
         CONSUMED
     }
 
-    public abstract InterceptResult intercept(ApiRequest request, IGZLResultCallback2<String> callback);
+    public abstract InterceptResult intercept(ApiRequest request, IGZLSuccessErrorCallback<String> callback);
 
     public abstract String getRequestApiName(ApiRequest request);
 
     /** Answers the call with the error as the plugins' error result. */
-    protected void callbackError(IGZLResultCallback2<String> callback, TYUniPluginError error) {
+    protected void callbackError(IGZLSuccessErrorCallback<String> callback, TYUniPluginError error) {
         if (callback != null) {
             TYPluginResult result = new TYPluginResult();
             result.errorCode = error.name();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 
 public class ChainedRequestHandler extends ApiInterceptor {
@@ -16,7 +16,7 @@ public class ChainedRequestHandler extends ApiInterceptor {
      * between requests.
      */
     @Override
-    public InterceptResult intercept(ApiRequest request, IGZLResultCallback2<String> callback) {
+    public InterceptResult intercept(ApiRequest request, IGZLSuccessErrorCallback<String> callback) {
         ApiInterceptor chain = new DefaultRequestChain();
         chain.add(new UrlResolver(request.context))
              .add(new ParamEnricher(app))

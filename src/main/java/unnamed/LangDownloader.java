@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.check.CheckOutcome;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 
@@ -46,7 +46,7 @@ public final class LangDownloader {
      * ones of the language.
      */
     public static void download(final String miniAppId, String localVersion, final String lang, String deviceId,
-                                final IGZLResultCallback2<CheckOutcome<Object>> callback) {
+                                final IGZLSuccessErrorCallback<CheckOutcome<Object>> callback) {
         final MiniAppInfoBusiness business = new MiniAppInfoBusiness();
         business.queryI18nAsync(miniAppId, lang, localVersion, new Business.ResultListener<String>() {
             @Override

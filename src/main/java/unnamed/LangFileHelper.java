@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class LangFileHelper {
 
     /** Stores the product's texts with the container's over them. */
     public static void saveLangData(String miniAppId, String productId, long time, String panelData, String deviceId,
-                                    String containerData, IGZLResultCallback2<String> callback) {
+                                    String containerData, IGZLSuccessErrorCallback<String> callback) {
         try {
             JSONObject texts = JSON.parseObject(panelData);
             JSONObject container = JSON.parseObject(containerData);

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.AuthControl;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
@@ -37,7 +37,7 @@ public class MiniAppApiChecker extends ApiInterceptor {
 
     @Override
     public InterceptResult intercept(ApiRequest request,
-                                     IGZLResultCallback2<String> callback) {
+                                     IGZLSuccessErrorCallback<String> callback) {
         // 调试模式下不做鉴权
         if (DebugJsLoader.debugMode) {
             return InterceptResult.NEXT;
@@ -88,7 +88,7 @@ public class MiniAppApiChecker extends ApiInterceptor {
     }
 
     private InterceptResult checkWhitelist(String requestUrl, boolean needUrlLegalCheck, List<String> legalUrlList,
-                                           IGZLResultCallback2<String> callback) {
+                                           IGZLSuccessErrorCallback<String> callback) {
         String key = needUrlLegalCheck ? getUrlHost(requestUrl) : getApiName(requestUrl);
         if (!MiniAppAuthUtils.isAuthorized(legalUrlList, key)) {
             //处理没有白名单的场景 --- api不在白名单
@@ -112,7 +112,7 @@ public class MiniAppApiChecker extends ApiInterceptor {
     }
 
     private InterceptResult checkApiWhitelist(String requestApi, List<String> legalApiList,
-                                              IGZLResultCallback2<String> callback) {
+                                              IGZLSuccessErrorCallback<String> callback) {
         String apiName = getApiName(requestApi);
         boolean apiAuth = false;
         if (legalApiList != null && !legalApiList.isEmpty()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 
 import java.util.Arrays;
@@ -17,7 +17,7 @@ public class RequestChainDispatcher {
     }
 
     /** NEXT when every step lets the call on; the first other answer stops it. */
-    public ApiInterceptor.InterceptResult intercept(ApiRequest request, IGZLResultCallback2<String> callback) {
+    public ApiInterceptor.InterceptResult intercept(ApiRequest request, IGZLSuccessErrorCallback<String> callback) {
         for (ApiInterceptor interceptor : interceptors) {
             ApiInterceptor.InterceptResult result = interceptor.intercept(request, callback);
             if (result != ApiInterceptor.InterceptResult.NEXT) {

@@ -13,7 +13,7 @@ import com.tuya.android.universal.base.PluginResultHelper;
 import com.tuya.android.universal.base.TYUniEvent;
 import com.tuya.android.universal.base.UniContext;
 import com.tuya.smart.gzlminiapp.core.api.IApiChannel;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
 import com.tuya.smart.gzlminiapp.core.thread.ThreadHelper;
@@ -61,7 +61,7 @@ public class UniApiChannel implements IApiChannel {
             return;
         }
         ApiRequest request = new ApiRequest(pluginContext, pluginName, method, version, args);
-        ApiInterceptor.InterceptResult result = interceptors.intercept(request, new IGZLResultCallback2<String>() {
+        ApiInterceptor.InterceptResult result = interceptors.intercept(request, new IGZLSuccessErrorCallback<String>() {
             @Override
             public void onSuccess(String res) {
                 handleSuccess(res);
@@ -112,7 +112,7 @@ public class UniApiChannel implements IApiChannel {
     }
 
     @Override
-    public void m(final IGZLResultCallback2<String> callback) {
+    public void m(final IGZLSuccessErrorCallback<String> callback) {
         com.tuya.android.universal.apimanager.a.c(app.getPluginContext(), s -> {
             if (callback != null) {
                 callback.onSuccess(s);

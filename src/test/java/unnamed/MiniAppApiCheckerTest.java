@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.AuthControl;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class MiniAppApiCheckerTest {
     private final AtomicReference<String> error = new AtomicReference<>();
-    private final IGZLResultCallback2<String> callback = new IGZLResultCallback2<String>() {
+    private final IGZLSuccessErrorCallback<String> callback = new IGZLSuccessErrorCallback<String>() {
         @Override
         public void onSuccess(String result) {
         }

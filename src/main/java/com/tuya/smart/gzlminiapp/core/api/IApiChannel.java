@@ -1,6 +1,6 @@
 package com.tuya.smart.gzlminiapp.core.api;
 
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
 
 /**
@@ -11,7 +11,7 @@ public interface IApiChannel {
     void N(String pluginName, String method, String version, String args, String callback, IApiResultCallback<String> apiResultCallback);
 
     /** The constants the plugins give the pages. */
-    void m(IGZLResultCallback2<String> callback);
+    void m(IGZLSuccessErrorCallback<String> callback);
 
     /** Calls a plugin and returns its answer. */
     String v(String pluginName, String method, String version, String args);

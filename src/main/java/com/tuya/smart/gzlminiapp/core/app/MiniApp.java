@@ -17,7 +17,7 @@ import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
 import com.tuya.smart.gzlminiapp.core.track.MiniAppTracker;
 import com.tuya.smart.gzlminiapp.core.utils.FileUtils;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.gzlminiapp.webview.service.BaseGZLEnvironment;
 import com.tuya.smart.plugin.tyunicode.bean.TYUniPluginError;
@@ -448,7 +448,7 @@ public class MiniApp {
     }
 
     /** The constants the plugins give the service script at start; none of this build's plugins has any. */
-    public void getPluginConstants(IGZLResultCallback2 callback) {
+    public void getPluginConstants(IGZLSuccessErrorCallback callback) {
         callback.onSuccess("{}");
     }
 

@@ -9,7 +9,7 @@ import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.AppPaths;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
@@ -237,7 +237,7 @@ public class MiniAppLangLoader extends CheckHandler {
     private void applyLangData(CheckParams params, IGZLResultCallback<CheckOutcome> callback) {
         // Both parts must be present; if either request returned an empty body, nothing is saved.
         if (panelLangData != null && containerLangData != null) {
-            LangFileHelper.saveLangData(params.appContext.getMiniAppId(), params.appId, params.startTime, panelLangData, params.appContext.getDeviceId(), containerLangData, new IGZLResultCallback2<String>() {
+            LangFileHelper.saveLangData(params.appContext.getMiniAppId(), params.appId, params.startTime, panelLangData, params.appContext.getDeviceId(), containerLangData, new IGZLSuccessErrorCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
                     // Preloaded apps skip launch tracking here and in the other onLangReady calls.
@@ -282,7 +282,7 @@ public class MiniAppLangLoader extends CheckHandler {
         } else {
             langFile = LangDownloader.getLocalLangVersion(params.appContext.getMiniAppId(), lang);
         }
-        LangDownloader.download(params.appContext.getMiniAppId(), langFile, lang, params.appContext.getDeviceId(), new IGZLResultCallback2<CheckOutcome<Object>>() {
+        LangDownloader.download(params.appContext.getMiniAppId(), langFile, lang, params.appContext.getDeviceId(), new IGZLSuccessErrorCallback<CheckOutcome<Object>>() {
             @Override
             public void onSuccess(CheckOutcome<Object> result) {
                 if (!params.appContext.isPreloaded()) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.thread.JSWorkerTask;
@@ -45,9 +45,9 @@ public abstract class BaseGZLEnvironment {
 
     public abstract void scheduleCallback(String taskId, int delayMs, boolean repeat, IGZLResultCallback resultCallback);
 
-    public abstract void loadPluginConstants(IGZLResultCallback2 resultCallback);
+    public abstract void loadPluginConstants(IGZLSuccessErrorCallback resultCallback);
 
-    public abstract void evaluateScript(String script, IGZLResultCallback2 resultCallback);
+    public abstract void evaluateScript(String script, IGZLSuccessErrorCallback resultCallback);
 
     public abstract void serviceInvoke(String pageId, String args, Object callback);
 

@@ -10,7 +10,7 @@ import com.eclipsesource.v8.V8Value;
 import com.eclipsesource.v8.utils.MemoryManager;
 import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback;
-import com.tuya.smart.gzlminiapp.core.api.callback.IGZLResultCallback2;
+import com.tuya.smart.gzlminiapp.core.api.callback.IGZLSuccessErrorCallback;
 import com.tuya.smart.gzlminiapp.core.app.MiniApp;
 import com.tuya.smart.gzlminiapp.core.bean.MiniAppInfo;
 import com.tuya.smart.gzlminiapp.core.bean.RegisterJavaInfo;
@@ -453,13 +453,13 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
   }
 
   @Override
-  public void loadPluginConstants(IGZLResultCallback2 resultCallback) {
+  public void loadPluginConstants(IGZLSuccessErrorCallback resultCallback) {
     try {
       // A context is supplied only when a loader exists and has none.
       if (miniApp.getConstantsLoader() != null && miniApp.getConstantsLoader().getContext() == null) {
         miniApp.getConstantsLoader().setContext(MicroContext.getContext());
       }
-      miniApp.getPluginConstants(new IGZLResultCallback2() {
+      miniApp.getPluginConstants(new IGZLSuccessErrorCallback() {
         @Override
         public void onSuccess(Object data) {
           handleConstants ((String) data);
@@ -503,7 +503,7 @@ public class V8ServiceEnvironment extends BaseGZLEnvironment {
   }
 
   @Override
-  public void evaluateScript(final String script, final IGZLResultCallback2 resultCallback) {
+  public void evaluateScript(final String script, final IGZLSuccessErrorCallback resultCallback) {
     taskRunner.post(new JSWorkerTask() {
       @Override
       public void run() {

@@ -3,7 +3,7 @@ package com.tuya.smart.gzlminiapp.core.api.callback;
 /**
  * A success value, or an error.
  */
-public interface IGZLResultCallback2<T> {
+public interface IGZLSuccessErrorCallback<T> {
     void onSuccess(T result);
 
     void onError(T error);
