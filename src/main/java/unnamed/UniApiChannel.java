@@ -53,8 +53,8 @@ public class UniApiChannel implements IApiChannel {
     }
 
     @Override
-    public final void N(String pluginName, String method, String version,
-                        String args, String callback, IApiResultCallback<String> apiResultCallback) {
+    public final void callApi(String pluginName, String method, String version,
+                              String args, String callback, IApiResultCallback<String> apiResultCallback) {
         UniContext pluginContext = app.getPluginContext();
         if (pluginContext == null) {
             notifyFailure("fail", callback, apiResultCallback);
@@ -83,11 +83,11 @@ public class UniApiChannel implements IApiChannel {
             }
         });
         // Only NEXT makes the native call here; any other result leaves the reply to the callback
-        // handed to intercept, so N itself sends nothing in that case.
+        // handed to intercept, so callApi itself sends nothing in that case.
         if (result == ApiInterceptor.InterceptResult.NEXT) {
             UniLogger.startTrace("ApiChannel-Call");
-            // f.P comes before every native call and is paired with exactly one of f.R on success
-            // or f.Q with the error text; keep the pairing if paths change.
+            // trackApiCall comes before every native call and is paired with exactly one of trackApiSuccess on success
+            // or trackApiFailure with the error text; keep the pairing if paths change.
             MiniAppTracker.trackApiCall(app, method, version);
             com.tuya.android.universal.apimanager.a.a(request.context, request.module, request.method, request.params, new ITYUniChannelCallback<String>() {
                 @Override
@@ -112,7 +112,7 @@ public class UniApiChannel implements IApiChannel {
     }
 
     @Override
-    public void m(final IGZLSuccessErrorCallback<String> callback) {
+    public void getPluginConstants(final IGZLSuccessErrorCallback<String> callback) {
         com.tuya.android.universal.apimanager.a.c(app.getPluginContext(), s -> {
             if (callback != null) {
                 callback.onSuccess(s);
@@ -125,7 +125,7 @@ public class UniApiChannel implements IApiChannel {
     }
 
     @Override
-    public final String v(String pluginName, String method, String version, String args) {
+    public final String callApiSync(String pluginName, String method, String version, String args) {
         UniContext pluginContext = app.getPluginContext();
         if (pluginContext == null) {
             // With no plugin context, the sync path returns INTERNAL_ERROR as JSON, while the
@@ -141,7 +141,7 @@ public class UniApiChannel implements IApiChannel {
         }
         MiniAppTracker.trackApiCall(app, method, version);
         request.result = com.tuya.android.universal.apimanager.a.b(request.context, request.module, request.method, request.params);
-        // A null result counts as failure for f.Q but is still passed through processResult and
+        // A null result counts as failure for trackApiFailure but is still passed through processResult and
         // returned.
         if(request.result == null) {
             MiniAppTracker.trackApiFailure(app, method, version, "Sync call fail");
@@ -157,21 +157,21 @@ public class UniApiChannel implements IApiChannel {
      */
     @Override
     @SuppressLint("all")
-    public void w() {
+    public void registerEvents() {
         if (app == null) {
             return;
         }
-        // The key is kept so that n() removes the same bus entry that was observed here.
+        // The key is kept so that unregisterEvents() removes the same bus entry that was observed here.
         busKey = DummyContentFactory.busKey(app.getPluginContext());
         ThreadHelper.runOnMain(new Runnable() {
             @Override
             public void run() {
-                // observeForever is not tied to a lifecycle; n() is the only counterpart shown.
+                // observeForever is not tied to a lifecycle; unregisterEvents() is the only counterpart shown.
                 TuyaLiveBus.with(busKey, TYUniEvent.class).observeForever(new Observer<TYUniEvent>() {
                     @Override
                     public void onChanged(TYUniEvent event) {
                         if (event != null) {
-                            // Null event data is sent to app.f as an empty string, not as "null".
+                            // Null event data is sent to app.onApiEvent as an empty string, not as "null".
                             String data = "";
                             if (event.data != null) {
                                 data = JSON.toJSONString(event.data);
@@ -186,8 +186,8 @@ public class UniApiChannel implements IApiChannel {
     }
 
     @Override
-    public void n() {
-        // Skipped when w() never ran or produced an empty key.
+    public void unregisterEvents() {
+        // Skipped when registerEvents() never ran or produced an empty key.
         if (!TextUtils.isEmpty(busKey)) {
             TuyaLiveBus.remove(busKey);
         }

@@ -8,17 +8,17 @@ import com.tuya.smart.gzlminiapp.core.callback.IApiResultCallback;
  */
 public interface IApiChannel {
     /** Calls a plugin; the answer comes to the callback with the page's callback reference. */
-    void N(String pluginName, String method, String version, String args, String callback, IApiResultCallback<String> apiResultCallback);
+    void callApi(String pluginName, String method, String version, String args, String callback, IApiResultCallback<String> apiResultCallback);
 
     /** The constants the plugins give the pages. */
-    void m(IGZLSuccessErrorCallback<String> callback);
+    void getPluginConstants(IGZLSuccessErrorCallback<String> callback);
 
     /** Calls a plugin and returns its answer. */
-    String v(String pluginName, String method, String version, String args);
+    String callApiSync(String pluginName, String method, String version, String args);
 
     /** Starts passing the plugins' events to the app. */
-    void w();
+    void registerEvents();
 
     /** Stops passing the plugins' events. */
-    void n();
+    void unregisterEvents();
 }

@@ -157,7 +157,7 @@ public class MiniApp {
         this.miniAppInfo = miniAppInfo;
         this.appConfig = null;
         if (channel != null) {
-            channel.n();
+            channel.unregisterEvents();
             channel = null;
         }
     }
@@ -313,14 +313,14 @@ public class MiniApp {
     private IApiChannel getChannel() {
         if (channel == null) {
             channel = new UniApiChannel(this);
-            channel.w();
+            channel.registerEvents();
         }
         return channel;
     }
 
     /** Runs one plugin API through the app's channel; answers are the plugin's result as JSON text. */
     public void callNative(Context context, String module, String method, String args, String version, IApiResultCallback<String> callback) {
-        getChannel().N(module, method, version, args, null, callback);
+        getChannel().callApi(module, method, version, args, null, callback);
     }
 
     /** A plugin's event goes to every page of the app. */
