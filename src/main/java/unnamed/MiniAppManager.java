@@ -12,7 +12,7 @@ public class MiniAppManager {
     private ScreenMetrics bridge;
     private CacheHelper cacheHelper;
 
-    private com.tuya.smart.gzlminiapp.core.api.miniapp.a capsuleConfig;
+    private com.tuya.smart.gzlminiapp.core.api.miniapp.CapsuleBounds capsuleConfig;
     private boolean initialized = false;
 
     private MiniAppManager() {
@@ -42,49 +42,49 @@ public class MiniAppManager {
             return;
         }
 
-        capsuleConfig = new com.tuya.smart.gzlminiapp.core.api.miniapp.a();
+        capsuleConfig = new com.tuya.smart.gzlminiapp.core.api.miniapp.CapsuleBounds();
         DisplayMetrics displayMetrics = TyCommonUtil.getDisplayMetrics(context);
         int statusBarHeight = com.tuya.smart.gzlminiapp.core.utils.StatusBarUtils.getStatusBarHeight(context);
         int miniapp_caps_margin_1 = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_1);
         int miniapp_caps_margin_ver = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_ver);
         int miniapp_caps_margin_hor = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_margin_hor);
 
-        capsuleConfig.a = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_width);
+        capsuleConfig.width = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_width);
         // The height includes margin_1 above and below the capsule.
-        capsuleConfig.b = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_height) + miniapp_caps_margin_1 * 2;
+        capsuleConfig.height = context.getResources().getDimensionPixelSize(com.tuya.smart.gzlminiapp.core.DimenResources.miniapp_caps_height) + miniapp_caps_margin_1 * 2;
 
-        capsuleConfig.c = statusBarHeight + miniapp_caps_margin_ver;
+        capsuleConfig.top = statusBarHeight + miniapp_caps_margin_ver;
         if (displayMetrics != null) {
-            capsuleConfig.d = (displayMetrics.widthPixels - miniapp_caps_margin_hor);
+            capsuleConfig.right = (displayMetrics.widthPixels - miniapp_caps_margin_hor);
         } else {
             // Without display metrics the right edge is 0, so the left edge ends up negative.
-            capsuleConfig.d = 0;
+            capsuleConfig.right = 0;
         }
         // The left edge is the right edge minus the width, still in pixels. For example, screen
         // 1080, margin 30 and capsule 260 give right 1050 and left 790.
-        capsuleConfig.f = capsuleConfig.d - capsuleConfig.a;
+        capsuleConfig.left = capsuleConfig.right - capsuleConfig.width;
 
-        capsuleConfig.e = capsuleConfig.c + capsuleConfig.b;
+        capsuleConfig.bottom = capsuleConfig.top + capsuleConfig.height;
 
         // Convert to dp only after every derived edge is computed in pixels.
-        capsuleConfig.a = TyCommonUtil.px2dip(context, capsuleConfig.a);
-        capsuleConfig.b = TyCommonUtil.px2dip(context, capsuleConfig.b);
+        capsuleConfig.width = TyCommonUtil.px2dip(context, capsuleConfig.width);
+        capsuleConfig.height = TyCommonUtil.px2dip(context, capsuleConfig.height);
 
-        capsuleConfig.c = TyCommonUtil.px2dip(context, capsuleConfig.c);
-        capsuleConfig.d = TyCommonUtil.px2dip(context, capsuleConfig.d);
+        capsuleConfig.top = TyCommonUtil.px2dip(context, capsuleConfig.top);
+        capsuleConfig.right = TyCommonUtil.px2dip(context, capsuleConfig.right);
 
-        capsuleConfig.f = TyCommonUtil.px2dip(context, capsuleConfig.f);
-        capsuleConfig.e = TyCommonUtil.px2dip(context, capsuleConfig.e);
+        capsuleConfig.left = TyCommonUtil.px2dip(context, capsuleConfig.left);
+        capsuleConfig.bottom = TyCommonUtil.px2dip(context, capsuleConfig.bottom);
 
-        String result = "bottom: " + capsuleConfig.e + ", "
-                + "height: " + capsuleConfig.b + ", "
-                + "left: " + capsuleConfig.f + ", "
-                + "right: " + capsuleConfig.d + ", "
-                + "top: " + capsuleConfig.c + ", "
-                + "width: " + capsuleConfig.a;
+        String result = "bottom: " + capsuleConfig.bottom + ", "
+                + "height: " + capsuleConfig.height + ", "
+                + "left: " + capsuleConfig.left + ", "
+                + "right: " + capsuleConfig.right + ", "
+                + "top: " + capsuleConfig.top + ", "
+                + "width: " + capsuleConfig.width;
     }
 
-    public com.tuya.smart.gzlminiapp.core.api.miniapp.a getCapsuleConfig() {
+    public com.tuya.smart.gzlminiapp.core.api.miniapp.CapsuleBounds getCapsuleConfig() {
         if (capsuleConfig == null) {
             // If this context is also null, the config stays null and null is returned.
             initCapsuleConfig(com.tuya.smart.api.a.b());
