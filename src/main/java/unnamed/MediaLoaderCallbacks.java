@@ -27,7 +27,7 @@ public class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks<Curso
 
     private Context context;
     private String bucketId;
-    private com.tuya.smart.gallery.fragment.adapter.a adapter;
+    private com.tuya.smart.gallery.fragment.adapter.GalleryGridAdapter adapter;
     private int maxDurationSeconds;
     /**
      * These are boxed, and buildSelection unboxes them, so a null here throws NullPointerException
@@ -131,7 +131,7 @@ public class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks<Curso
     public MediaLoaderCallbacks(Context context,
                                 String bucketId,
                                 ArrayList<String> mimeTypes,
-                                com.tuya.smart.gallery.fragment.adapter.a adapter,
+                                com.tuya.smart.gallery.fragment.adapter.GalleryGridAdapter adapter,
                                 int maxDurationSeconds,
                                 Boolean includeImages,
                                 Boolean includeVideos) {
@@ -402,7 +402,7 @@ public class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks<Curso
     public void onLoaderReset(Loader<Cursor> loader) {
         // After this callback the last delivered cursor is no longer valid, so null is passed in
         // its place.
-        adapter.g(null);
+        adapter.setCursor(null);
         Trace2.markLevel(0);
         Trace2.mark();
         Trace2.mark();
@@ -496,6 +496,6 @@ public class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks<Curso
      * is public, so outside code can also push a cursor to the same adapter.
      */
     public void deliverCursor(Loader<Cursor> loader, Cursor data) {
-        adapter.g(data);
+        adapter.setCursor(data);
     }
 }

@@ -13,17 +13,17 @@ import com.tuya.smart.gallery.bean.GalleryBean;
 
 import unnamed.GalleryImageHolder;
 
-/** The gallery grid: one GalleryImageHolder cell per row of the media cursor that g() hands over. */
-public class a extends RecyclerView.Adapter<GalleryImageHolder> {
+/** The gallery grid: one GalleryImageHolder cell per row of the media cursor that setCursor() hands over. */
+public class GalleryGridAdapter extends RecyclerView.Adapter<GalleryImageHolder> {
     private final int spanCount;
     private Cursor cursor;
 
-    public a(int spanCount) {
+    public GalleryGridAdapter(int spanCount) {
         this.spanCount = spanCount;
     }
 
     /** The new rows (null: none); the cursor stays owned by its loader. */
-    public void g(Cursor cursor) {
+    public void setCursor(Cursor cursor) {
         this.cursor = cursor;
         notifyDataSetChanged();
     }
