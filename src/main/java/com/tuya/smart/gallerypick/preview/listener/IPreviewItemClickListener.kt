@@ -5,5 +5,5 @@ import com.tuya.smart.gallerypick.bean.PhotoInfo
 
 /** A tap on a picture of the preview, at its position. */
 interface IPreviewItemClickListener {
-    fun a(activity: Activity, pos: Int, info: PhotoInfo)
+    fun onItemClick(activity: Activity, pos: Int, info: PhotoInfo)
 }

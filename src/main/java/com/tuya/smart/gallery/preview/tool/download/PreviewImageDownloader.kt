@@ -4,13 +4,13 @@ import android.app.Activity
 import unnamed.ImageDownloader
 
 /** Saves a previewed picture from its address into the app's cache, reporting to the callback. */
-class a {
-    object a_4 {
-        fun a(activity: Activity, url: String, callback: b) {
+class PreviewImageDownloader {
+    object Saver {
+        fun download(activity: Activity, url: String, callback: PreviewDownloadCallback) {
             ImageDownloader(activity).download(url, { file ->
-                callback.b(100)
-                callback.c(file.path)
-            }, { callback.a() })
+                callback.onProgress(100)
+                callback.onSaved(file.path)
+            }, { callback.onFailure() })
         }
     }
 }
