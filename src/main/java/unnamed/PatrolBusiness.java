@@ -795,7 +795,7 @@ public class PatrolBusiness extends Business {
      * Records a patrol event against one report detail. The event type is given by
      * secondEventTypeId, and the listener receives a Boolean.
      */
-    public void savePatrolEvent(String blockId, String reportDetailId, String secondEventTypeId, String imgUrls, MediaType2 mediaType, final ResultListener<Boolean> resultListener) {
+    public void savePatrolEvent(String blockId, String reportDetailId, String secondEventTypeId, String imgUrls, PatrolMediaType mediaType, final ResultListener<Boolean> resultListener) {
         /**
          * blockId
          * reportDetailId

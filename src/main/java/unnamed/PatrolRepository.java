@@ -105,7 +105,7 @@ public class PatrolRepository {
         if (patrolService != null) {
             String imgUrls = request.getItems() == null ? "" : TextUtils.join(",", request.getItems());
             patrolService.reportEvent(request.getCode(), request.getLabel(), request.getDescription(), imgUrls,
-                    request.getConfig() == PatrolType.VIDEO_PATROL ? MediaType2.Video : MediaType2.Picture, new ISuccessFailureCallback() {
+                    request.getConfig() == PatrolType.VIDEO_PATROL ? PatrolMediaType.Video : PatrolMediaType.Picture, new ISuccessFailureCallback() {
                         @Override
                         public void onSuccess() {
                             callback.onSuccess();

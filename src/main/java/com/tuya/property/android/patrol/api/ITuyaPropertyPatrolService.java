@@ -11,7 +11,7 @@ import com.tuya.property.android.patrol.bean.TuyaPropertyPatrolTaskListBean;
 
 import java.util.ArrayList;
 
-import unnamed.MediaType2;
+import unnamed.PatrolMediaType;
 import unnamed.PatrolTaskState;
 import unnamed.PatrolResultType;
 
@@ -115,7 +115,7 @@ public interface ITuyaPropertyPatrolService {
 
     /**上报事件*/
     void reportEvent(String homeId, String taskId, String devId, String eventId,
-                     MediaType2 mediaType, ISuccessFailureCallback callback);
+                     PatrolMediaType mediaType, ISuccessFailureCallback callback);
 
     /**
      * 结束巡检任务

@@ -16,7 +16,7 @@ import com.tuya.smart.android.network.http.BusinessResponse;
 
 import java.util.ArrayList;
 
-import unnamed.MediaType2;
+import unnamed.PatrolMediaType;
 import unnamed.PatrolBusiness;
 import unnamed.PatrolResultType;
 import unnamed.PatrolTaskState;
@@ -72,7 +72,7 @@ public class PatrolServiceImpl implements ITuyaPropertyPatrolService {
     }
 
     @Override
-    public void reportEvent(String homeId, String taskId, String devId, String eventId, MediaType2 mediaType, ISuccessFailureCallback callback) {
+    public void reportEvent(String homeId, String taskId, String devId, String eventId, PatrolMediaType mediaType, ISuccessFailureCallback callback) {
         business.savePatrolEvent(homeId, taskId, devId, eventId, mediaType, new DoneListener(callback));
     }
 

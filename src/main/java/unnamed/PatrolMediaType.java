@@ -4,7 +4,7 @@ package unnamed;
  * Each constant carries an explicit value, 0 to 3. getValue returns that value, not ordinal(), so
  * reordering the constants keeps their values; adding one needs its own value.
  */
-public enum  MediaType2 {
+public enum  PatrolMediaType {
     Video(0),
     Picture(1),
     AI(2),
@@ -56,7 +56,7 @@ public enum  MediaType2 {
         Filler.pad(0);
     }
 
-    MediaType2(int type) {
+    PatrolMediaType(int type) {
         value = type;
     }
     /**
