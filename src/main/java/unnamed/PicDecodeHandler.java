@@ -81,7 +81,7 @@ public class PicDecodeHandler extends Handler {
         if (null == uri) {
             return;
         }
-        Bitmap bitmap = BitmapUtils2.getBitmap(activityRef.get(), uri, 500, 500);
+        Bitmap bitmap = SampledBitmapLoader.getBitmap(activityRef.get(), uri, 500, 500);
         String loadMsg = "get bitmap time " + (System.currentTimeMillis() - start) + " ms";
         Result rawResult = decodeBitmap(bitmap);
         if (null != rawResult) {

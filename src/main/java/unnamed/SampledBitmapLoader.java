@@ -8,8 +8,8 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class BitmapUtils2 {
-    private BitmapUtils2() {
+public final class SampledBitmapLoader {
+    private SampledBitmapLoader() {
     }
 
     /**
