@@ -23,7 +23,7 @@ class ImageUploadCapability : CapabilityProvider<CapabilityConfiguration>() {
     private fun saveToTempFile(uri: Uri, bs: ByteArray): File? {
         val context = this.getHostOrNull()?.findContext() ?: return null
         val path =
-            UriPathResolver2.resolvePath(null, uri, context)
+            UriPathResolver.resolvePath(null, uri, context)
                 ?: return null
         // The extension keeps its dot, so "/a/b.jpg" gives ".jpg"; a path with no dot gives no
         // extension.

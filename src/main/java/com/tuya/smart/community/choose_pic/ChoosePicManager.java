@@ -39,7 +39,7 @@ import java.util.List;
 
 import unnamed.CommonActionSheet;
 import unnamed.PathConstants;
-import unnamed.UriPathResolver2;
+import unnamed.UriPathResolver;
 
 /**
  * Lets an activity take a photo or pick one from the gallery, optionally crops it, and hands the
@@ -262,7 +262,7 @@ public class ChoosePicManager implements IBitmapEvent {
             case 1: {
                 // After capture, the photo goes through the same path as a picked file: it is
                 // decoded directly, or it is cropped.
-                String orignPath = UriPathResolver2.resolvePath(getCaptureFilePath(), Uri.fromFile(new File(getCaptureFilePath
+                String orignPath = UriPathResolver.resolvePath(getCaptureFilePath(), Uri.fromFile(new File(getCaptureFilePath
                         ())), activity);
                 startImageSelection(new File(orignPath));
                 break;

@@ -9,8 +9,8 @@ import android.provider.MediaStore;
  * The file path behind a uri: file uris give their path, content uris the media DATA column;
  * anything unresolved falls back to the given path.
  */
-public final class UriPathResolver2 {
-    private UriPathResolver2() {
+public final class UriPathResolver {
+    private UriPathResolver() {
     }
 
     public static String resolvePath(String fallbackPath, Uri uri, Context context) {
