@@ -1,4 +1,4 @@
-// Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's StatService2 calls
+// Stand-in for the vendor statistics service (com.tuya.smart.statapi.StatService): the app's IStatService calls
 // under their SDK names; J(eventId, values), M(eventId, values), I(eventId), L(eventId, values),
 // N(eventId, type, values), trackEvent(eventId[, values]) and logEvent(eventId, values) record an event
 // through event(). RecordingStatService (registered in the service map) keeps what is recorded.
@@ -9,7 +9,7 @@ import com.tuya.smart.api.service.ApiServiceBase;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class StatService extends ApiServiceBase implements StatService2 {
+public abstract class StatService extends ApiServiceBase implements IStatService {
     public void J(String eventId, Map<String, String> values) {
         event(eventId, values == null ? null : new HashMap<String, Object>(values));
     }

@@ -10,7 +10,7 @@ import unnamed.InheritedMarker;
  * back from any report.
  */
 @InheritedMarker
-public interface StatService2 {
+public interface IStatService {
     @MethodOnlyAnnotation
     void event(String tag, Map<String, Object> params);
 
