@@ -14,7 +14,7 @@ import com.tuya.smart.messagepush.phonelib.ICallSchemeReject
 
 class PhoneCallRejecter : ICallSchemeReject {
     @SuppressLint("MissingPermission")
-    override fun a(context: Context): Boolean {
+    override fun rejectCall(context: Context): Boolean {
         // From API 28 TelecomManager.endCall is used. Without ANSWER_PHONE_CALLS this returns
         // false at once and the reflective path is never tried.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

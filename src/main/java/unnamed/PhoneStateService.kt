@@ -40,7 +40,7 @@ class PhoneStateService : IService {
 
             // This is sent before ringing is cleared, so the IDLE or OFFHOOK state that ends the
             // ring is still reported. An unresolved name is sent as "".
-            resultListener?.a(state.toString(), AppPackage.PHONE, phoneContract ?: "")
+            resultListener?.onNotice(state.toString(), AppPackage.PHONE, phoneContract ?: "")
 
             if (state == TelephonyManager.CALL_STATE_IDLE || state == TelephonyManager.CALL_STATE_OFFHOOK) {
                 ringing = false
@@ -52,7 +52,7 @@ class PhoneStateService : IService {
     /**
      * Null is accepted; events are then resolved but dropped.
      */
-    override fun a(resultListener: ResultListener?) {
+    override fun setResultListener(resultListener: ResultListener?) {
         this.resultListener = resultListener
     }
 

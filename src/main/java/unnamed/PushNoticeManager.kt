@@ -31,7 +31,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
     private var started = false
 
     /**
-     * Keys are device ids. Time publishing and a() iterate over these keys.
+     * Keys are device ids. Time publishing and onNotice() iterate over these keys.
      */
     private val devices = ConcurrentHashMap<String, ITuyaDevice>()
 
@@ -44,7 +44,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
      */
     private val firstServiceLazy = lazy { PhoneStateService() }
 
-    private val secondServiceLazy = lazy { com.tuya.smart.messagepush.service.notify.a() }
+    private val secondServiceLazy = lazy { com.tuya.smart.messagepush.service.notify.SmsNoticeService() }
 
     private val thirdServiceLazy = lazy { ThirdNotifyService() }
 
@@ -66,7 +66,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
         }
 
         override fun onDpUpdate(devId: String?, dpStr: String?) {
-            com.tuya.smart.messagepush.sport.a.f(devId, dpStr)
+            com.tuya.smart.messagepush.sport.SportStatusHandler.handleDps(devId, dpStr)
         }
 
         override fun onNetworkStatusChanged(devId: String, status: Boolean) {
@@ -126,13 +126,13 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
     }
 
     private fun scheduleMusicNotice() {
-        // After 4000 ms, stored music info is pushed again through a(), and only if it is not
+        // After 4000 ms, stored music info is pushed again through onNotice(), and only if it is not
         // empty.
         com.tuya.smart.asynclib.schedulers.e.f().a(object : Runnable {
             override fun run() {
                 val musicInfo = MusicPreferences.getMusicInfoData()
                 if (!TextUtils.isEmpty(musicInfo)) {
-                    this@PushNoticeManager.a(musicInfo!!, AppPackage.Music, "")
+                    this@PushNoticeManager.onNotice(musicInfo!!, AppPackage.Music, "")
                 }
             }
 
@@ -143,7 +143,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
         FormatUtils.toHexString(bytes, ":")
         // The first matching key wins, and any other bytes are ignored.
         if (RemoteKey.PHONE == RemoteKey.fromBytes(bytes)) {
-            com.tuya.smart.messagepush.phonelib.a.b_3.a().a(MicroContext.getApplication())
+            com.tuya.smart.messagepush.phonelib.a.CallRejecter.getInstance().rejectCall(MicroContext.getApplication())
         } else if (RemoteKey.MUSIC_PREVIOUS == RemoteKey.fromBytes(bytes)) {
             MusicController.Instance.get().previous()
         } else if (RemoteKey.MUSIC_PLAY_PAUSE == RemoteKey.fromBytes(bytes)) {
@@ -267,9 +267,9 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
         if (!started) {
             started = true
             // Each service gets this listener before it is started.
-            firstService.a(this)
-            thirdService.a(this)
-            secondService.a(this)
+            firstService.setResultListener(this)
+            thirdService.setResultListener(this)
+            secondService.setResultListener(this)
             firstService.startService(MicroContext.getApplication())
             thirdService.startService(MicroContext.getApplication())
             secondService.startService(MicroContext.getApplication())
@@ -288,7 +288,7 @@ class PushNoticeManager : IMessagePushManager, ResultListener {
      * @param appPackage 消息来源应用
      * @param phone      号码
      */
-    override fun a(content: String, appPackage: AppPackage, phone: String) {
+    override fun onNotice(content: String, appPackage: AppPackage, phone: String) {
         val msg =
             (appPackage.name + " : " + TextCodec.encode(content) + " : " + phone)
 

@@ -15,7 +15,7 @@ import com.tuya.smart.messagepush.service.IService
 class ThirdNotifyService : IService {
     private var resultListener: ResultListener? = null
 
-    override fun a(resultListener: ResultListener?) {
+    override fun setResultListener(resultListener: ResultListener?) {
         this.resultListener = resultListener
     }
 
@@ -33,7 +33,7 @@ class ThirdNotifyService : IService {
         }
         val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: ""
         val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: ""
-        resultListener?.a("$title:$text", appPackage, "")
+        resultListener?.onNotice("$title:$text", appPackage, "")
     }
 
     /** The system's notification listener (declared in the manifest). */

@@ -12,6 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PhoneCallRejecterTest {
     @Test
     public void withoutThePermissionNoCallIsRejected() {
-        assertFalse(new PhoneCallRejecter().a(RuntimeEnvironment.getApplication()));
+        assertFalse(new PhoneCallRejecter().rejectCall(RuntimeEnvironment.getApplication()));
     }
 }

@@ -4,5 +4,5 @@ import unnamed.AppPackage;
 
 /** Told of each notice a phone service picks up: its content, the app it comes from and the caller/sender. */
 public interface ResultListener {
-    void a(String content, AppPackage appPackage, String phone);
+    void onNotice(String content, AppPackage appPackage, String phone);
 }

@@ -2,7 +2,7 @@ package com.tuya.smart.messagepush.phonelib;
 
 import android.content.Context;
 
-/** A way to reject the ringing call (the watch's reject key); a(context) says whether it did. */
+/** A way to reject the ringing call (the watch's reject key); rejectCall(context) says whether it did. */
 public interface ICallSchemeReject {
-    boolean a(Context context);
+    boolean rejectCall(Context context);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.tuya.smart.messagepush.listener.ResultListener;
 
-/** A phone service that picks up notices (calls, messages, app notifications) and tells its listener (a). */
+/** A phone service that picks up notices (calls, messages, app notifications) and tells its listener (setResultListener). */
 public interface IService {
-    void a(ResultListener resultListener);
+    void setResultListener(ResultListener resultListener);
 
     void startService(Context context);
 }

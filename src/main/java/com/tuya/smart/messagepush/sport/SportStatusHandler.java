@@ -17,11 +17,11 @@ import unnamed.DeviceManager;
  * The sport keys of a wearable: a DP whose schema code is "exercise_status" pauses ("pause"), continues
  * ("continue") or ends ("end") the device's sport session.
  */
-public final class a {
-    private a() {
+public final class SportStatusHandler {
+    private SportStatusHandler() {
     }
 
-    public static void f(String devId, String dpStr) {
+    public static void handleDps(String devId, String dpStr) {
         if (TextUtils.isEmpty(devId) || TextUtils.isEmpty(dpStr) || DeviceManager.getInstance() == null) {
             return;
         }

@@ -7,16 +7,16 @@ import com.tuya.smart.messagepush.phonelib.ICallSchemeReject;
 import unnamed.PhoneCallRejecter;
 
 /** Rejects the ringing call (the watch's reject key) through the phone's call rejecter. */
-public final class b_3 {
-    private static final b_3 INSTANCE = new b_3();
+public final class CallRejecter {
+    private static final CallRejecter INSTANCE = new CallRejecter();
 
     private final ICallSchemeReject rejecter = new PhoneCallRejecter();
 
-    public static b_3 a() {
+    public static CallRejecter getInstance() {
         return INSTANCE;
     }
 
-    public boolean a(Context context) {
-        return rejecter.a(context);
+    public boolean rejectCall(Context context) {
+        return rejecter.rejectCall(context);
     }
 }

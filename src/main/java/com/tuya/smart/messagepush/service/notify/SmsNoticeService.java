@@ -13,7 +13,7 @@ import com.tuya.smart.messagepush.service.IService;
 import unnamed.AppPackage;
 
 /** The text-message service: each received SMS is told to the listener as an MMS notice with its sender. */
-public class a implements IService {
+public class SmsNoticeService implements IService {
     private ResultListener resultListener;
 
     private final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
@@ -28,12 +28,12 @@ public class a implements IService {
                 body.append(message.getMessageBody());
             }
             String sender = messages[0].getOriginatingAddress();
-            resultListener.a(body.toString(), AppPackage.MMS, sender == null ? "" : sender);
+            resultListener.onNotice(body.toString(), AppPackage.MMS, sender == null ? "" : sender);
         }
     };
 
     @Override
-    public void a(ResultListener resultListener) {
+    public void setResultListener(ResultListener resultListener) {
         this.resultListener = resultListener;
     }
 
