@@ -323,8 +323,7 @@ public class MiniAppMoreDialog extends BaseMoreDialog implements View.OnClickLis
     @Override
     public void show() {
         // Gravity is set before super.show() so the window appears anchored to the bottom.
-        int gravity = Gravity.BOTTOM;
-        setWindowGravity(gravity);
+        setWindowGravity(Gravity.BOTTOM);
         super.show();
     }
 }
