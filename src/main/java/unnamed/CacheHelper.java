@@ -15,7 +15,7 @@ public class CacheHelper {
     }
 
     /** Makes the folder again when it is gone. */
-    public void k() {
+    public void ensureDirectory() {
         if (!directory.isDirectory()) {
             directory.mkdirs();
         }

@@ -101,9 +101,9 @@ public class MiniAppManager {
     }
 
     public CacheHelper getCacheHelper() {
-        // k() runs on every access. Returns null before init.
+        // ensureDirectory() runs on every access. Returns null before init.
         if (cacheHelper != null) {
-            cacheHelper.k();
+            cacheHelper.ensureDirectory();
         }
         return cacheHelper;
     }
