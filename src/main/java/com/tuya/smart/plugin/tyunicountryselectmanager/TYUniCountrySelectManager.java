@@ -1,5 +1,6 @@
 package com.tuya.smart.plugin.tyunicountryselectmanager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,12 +37,12 @@ public class TYUniCountrySelectManager extends UniPlugin implements ITYUniCountr
     }
 
     @Override // com.tuya.android.universal.base.UniPlugin
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only results for request code 1036 with result code -1 (Activity.RESULT_OK) are handled.
         // Cancelled picks and results meant for other requests fall through after the super call,
         // and nothing is published for them.
-        if (i == this.reqCode && i2 == -1) {
+        if (requestCode == this.reqCode && resultCode == Activity.RESULT_OK) {
             CountrySelectResultResponse countrySelectResultResponse = new CountrySelectResultResponse();
             // getStringExtra returns null when an extra is absent, so any of the three response
             // fields can be null. The keys differ in style ("PHONE_CODE", "COUNTRY_NAME",
