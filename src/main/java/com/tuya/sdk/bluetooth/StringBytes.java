@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 /**
  * Set of utilities for converting strings to or from byte arrays.
  */
-public final class ByteUtils2 {
+public final class StringBytes {
 
     /**
      * Convert a string to a byte array with possible padding at the end.
