@@ -214,7 +214,7 @@ public class AdsorbManager {
 
         }
 
-        Logger2.logInfo("AdsorbManager--formatCursorStartPoint " +
+        SilentLogger.logInfo("AdsorbManager--formatCursorStartPoint " +
                 " p2pIndex=" + indexP2p + ",horizontalIndex="
                 + hasIndex1 + ",verticalIndex=" + hasIndex2 + ",cursorInLineIndex=" + cursorInLineIndex
                 + ",isP2pStart=" + isP2pStart);
@@ -490,7 +490,7 @@ public class AdsorbManager {
             }
         }
 
-        Logger2.logInfo("AdsorbManager--formatCursorStartPoint " +
+        SilentLogger.logInfo("AdsorbManager--formatCursorStartPoint " +
                 " p2pIndex=" + indexP2p + ",horizontalIndex="
                 + hasIndex1 + ",verticalIndex=" + hasIndex2 + ",cursorInLineIndex=" + cursorInLineIndex
                 + ",isP2pStart=" + isP2pStart);

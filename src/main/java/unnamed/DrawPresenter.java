@@ -84,7 +84,7 @@ public class DrawPresenter {
         business.listDistances(devId, new Business.ResultListener<ArrayList<TyRangeFinderDistanceBean>>() {
             @Override
             public void onFailure(BusinessResponse response, ArrayList<TyRangeFinderDistanceBean> result, String apiName) {
-                Logger2.logError("DrawPresenter--loadDistances  error=" + response.getErrorMsg());
+                SilentLogger.logError("DrawPresenter--loadDistances  error=" + response.getErrorMsg());
             }
 
             @Override
@@ -127,11 +127,11 @@ public class DrawPresenter {
 
     /** The remote-measure entry stays hidden on this screen; a tap only logs. */
     public void measureRemote() {
-        Logger2.logInfo("DrawPresenter--measureRemote  devId=" + devId);
+        SilentLogger.logInfo("DrawPresenter--measureRemote  devId=" + devId);
     }
 
     public void handleTip(String tip) {
-        Logger2.logInfo("DrawPresenter--handleTip  tip=" + tip);
+        SilentLogger.logInfo("DrawPresenter--handleTip  tip=" + tip);
     }
 
     // ---- a saved drawing
@@ -186,7 +186,7 @@ public class DrawPresenter {
             try (InputStream in = new URL(imageUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
-                Logger2.logError("DrawPresenter--downloadImage  error=" + e.getMessage());
+                SilentLogger.logError("DrawPresenter--downloadImage  error=" + e.getMessage());
             }
             view.setImage(bitmap);
         }).start();
@@ -316,7 +316,7 @@ public class DrawPresenter {
      * Uploads a picture: the drawing (drawing = true) or the photo it was drawn on.
      */
     public void uploadImage(final boolean drawing, String name, File file) {
-        Logger2.logInfo("DrawPresenter--uploadImage  name=" + name);
+        SilentLogger.logInfo("DrawPresenter--uploadImage  name=" + name);
         new ImageUploader(UPLOAD_BIZ_TYPE, file).startUpload(new ITuyaResultCallback<FileUploadResult>() {
             @Override
             public void onSuccess(FileUploadResult result) {
@@ -353,7 +353,7 @@ public class DrawPresenter {
         try {
             uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, title, null);
         } catch (Exception e) {
-            Logger2.logError("DrawPresenter--shareDraw  error=" + e.getMessage());
+            SilentLogger.logError("DrawPresenter--shareDraw  error=" + e.getMessage());
         }
         if (uri == null) {
             view.hideError();
@@ -371,7 +371,7 @@ public class DrawPresenter {
                 return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             }
         } catch (Exception e) {
-            Logger2.logError("DrawPresenter--resolvePath  error=" + e.getMessage());
+            SilentLogger.logError("DrawPresenter--resolvePath  error=" + e.getMessage());
         }
         return null;
     }

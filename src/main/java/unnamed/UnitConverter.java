@@ -112,7 +112,7 @@ public class UnitConverter {
         // Narrowing to float can overflow to infinity for very large doubles. NaN or infinite
         // results are returned as 1, never propagated.
         float formatNewScale = finiteOrOne(Double.valueOf(newScale).floatValue());
-        Logger2.logInfo("TyUnitConversionUtils--formatUnitNoScale  newScale=" + newScale + ",floatValue=" + formatNewScale + ",currentValue=" + doubleValue);
+        SilentLogger.logInfo("TyUnitConversionUtils--formatUnitNoScale  newScale=" + newScale + ",floatValue=" + formatNewScale + ",currentValue=" + doubleValue);
         return formatNewScale;
     }
 
@@ -188,7 +188,7 @@ public class UnitConverter {
 
         // Any comma in the assembled text becomes a period, so the output always uses a dot.
         String result = length.replace(",", ".");
-        Logger2.logInfo("TyUnitConversionUtils--TYSensorFormatDisplayLengthWithUnit  len=" + doubleReceive + ",unit=" + thatUnitName + ",result=" + result);
+        SilentLogger.logInfo("TyUnitConversionUtils--TYSensorFormatDisplayLengthWithUnit  len=" + doubleReceive + ",unit=" + thatUnitName + ",result=" + result);
         return result;
     }
 
@@ -198,7 +198,7 @@ public class UnitConverter {
      * NumberUtils.toFloatWith6Decimals.
      */
     public static float convertUnitChecked(UnitType currentUnit, UnitType newUnit, double doubleValue) {
-        Logger2.logInfo("TyUnitConversionUtils--unitConversion  currentUnit=" + currentUnit.getUnitName() + ",newUnit=" + newUnit.getUnitName() + ",doubleValue=" + doubleValue);
+        SilentLogger.logInfo("TyUnitConversionUtils--unitConversion  currentUnit=" + currentUnit.getUnitName() + ",newUnit=" + newUnit.getUnitName() + ",doubleValue=" + doubleValue);
         return scaleFinite(Double.valueOf(convertUnit(currentUnit, newUnit, doubleValue)).floatValue());
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AdsorbManager;
 import unnamed.GeometryUtil;
-import unnamed.Logger2;
+import unnamed.SilentLogger;
 
 /**
  * Turns touch gestures into canvas pan and zoom, item selection, cursor moves and line or
@@ -66,7 +66,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
     }
     @Override
     public boolean onScale(ScaleGestureDetectorApi27 detector) {
-        Logger2.logDebug("DrawOnTouchGesture--onScale");
+        SilentLogger.logDebug("DrawOnTouchGesture--onScale");
         focusX = detector.getFocusX();
         focusY = detector.getFocusY();
         // Panning uses the focus change against the previous event, so prevFocus is updated only
@@ -91,14 +91,14 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
 
     @Override
     public void onScaleEnd(ScaleGestureDetectorApi27 detector) {
-        Logger2.logDebug("DrawOnTouchGesture--onScaleEnd");
+        SilentLogger.logDebug("DrawOnTouchGesture--onScaleEnd");
         super.onScaleEnd(detector);
         clampViewTranslation();
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent event) {
-        Logger2.logInfo("DrawOnTouchGesture--onSingleTapUp");
+        SilentLogger.logInfo("DrawOnTouchGesture--onSingleTapUp");
         lastX = event.getX();
         lastY = event.getY();
         float x = canvasView.toCanvasX(lastX);
@@ -129,7 +129,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
 
     @Override
     public void onScrollBegin(MotionEvent event) {
-        Logger2.logInfo("DrawOnTouchGesture--onScrollBegin");
+        SilentLogger.logInfo("DrawOnTouchGesture--onScrollBegin");
         lastX = event.getX();
         lastY = event.getY();
         // By default the anchor is the down point in canvas coordinates. It is replaced by the
@@ -215,7 +215,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        Logger2.logInfo("DrawOnTouchGesture--onScroll");
+        SilentLogger.logInfo("DrawOnTouchGesture--onScroll");
         lastX = e2.getX();
         lastY = e2.getY();
         float x = canvasView.toCanvasX(lastX);
@@ -322,7 +322,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        Logger2.logInfo("DrawOnTouchGesture--onDoubleTap");
+        SilentLogger.logInfo("DrawOnTouchGesture--onDoubleTap");
         if (null != itemClickListener && GeometryUtil.isClickableItem(selectedItem)) {
             itemClickListener.onItemClick((ControlDrawItem) selectedItem);
         }
@@ -331,7 +331,7 @@ public class DrawTouchGestureListener extends TouchGestureDetector.OnTouchGestur
 
     @Override
     public boolean onDown(MotionEvent e) {
-        Logger2.logInfo("DrawOnTouchGesture--onDown");
+        SilentLogger.logInfo("DrawOnTouchGesture--onDown");
         downX = e.getX();
         downY = e.getY();
         lastX = e.getX();

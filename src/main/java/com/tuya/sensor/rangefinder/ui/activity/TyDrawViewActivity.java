@@ -51,7 +51,7 @@ import unnamed.BitmapUtils;
 import unnamed.DialogHelper;
 import unnamed.DrawPresenter;
 import unnamed.HexColorUtils;
-import unnamed.Logger2;
+import unnamed.SilentLogger;
 import unnamed.StatReporter;
 import unnamed.ThemeUtils;
 import unnamed.UnitConverter;
@@ -136,13 +136,13 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
             devId = getIntent().getExtras().getString("devId");
             imagePath = getIntent().getExtras().getString("imagePath");
             unit = getIntent().getExtras().getString("unit");
-            Logger2.logInfo("TyDrawViewActivity--initData  mRangeFinderUnit  start=" + unit);
+            SilentLogger.logInfo("TyDrawViewActivity--initData  mRangeFinderUnit  start=" + unit);
             // "meter" is mapped to "m" before the empty check, so a null or empty unit still falls
             // back to DrawDefaults.defaultUnit.
             if ("meter".equals(unit)) {
                 unit = "m";
             }
-            Logger2.logInfo("TyDrawViewActivity--initData  mRangeFinderUnit=" + unit);
+            SilentLogger.logInfo("TyDrawViewActivity--initData  mRangeFinderUnit=" + unit);
             if (TextUtils.isEmpty(unit)) {
                 unit = DrawDefaults.defaultUnit;
             }
@@ -159,7 +159,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     private void initView() {
         // Precondition: the launching intent carries extras.
         themeColor = getIntent().getExtras().getString("theme");
-        Logger2.logInfo("TyDrawViewActivity--initData  themeColor=" + themeColor);
+        SilentLogger.logInfo("TyDrawViewActivity--initData  themeColor=" + themeColor);
         clearData();
         distanceAdapter = new TySensorDistanceAdapter();
         canvasView = (TyCanvasView) findViewById(R.id.ty_canvas_view);
@@ -229,7 +229,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void showTitle(String title) {
-        Logger2.logError("TyDrawViewActivity--openDrawViewFailed error=" + title);
+        SilentLogger.logError("TyDrawViewActivity--openDrawViewFailed error=" + title);
         showSaveFailedDialog(title);
     }
 
@@ -245,7 +245,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void hideLoading() {
-        Logger2.logInfo("TyDrawViewActivity---lockSuccess");
+        SilentLogger.logInfo("TyDrawViewActivity---lockSuccess");
     }
 
 
@@ -434,7 +434,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         // The original image is uploaded only when loading is true, a local image path exists and
         // the draw is new; every other case reloads the draw by drawId.
         boolean isNeedUploadOriginImage = loading && (hasImagePath() && isNewDraw());
-        Logger2.logInfo("TyDrawViewActivity--onUploadImgSuccess  success  isNeedUploadOriginImage=" + isNeedUploadOriginImage);
+        SilentLogger.logInfo("TyDrawViewActivity--onUploadImgSuccess  success  isNeedUploadOriginImage=" + isNeedUploadOriginImage);
         if (isNeedUploadOriginImage) {
             clearData();
             // uploadName is assigned only in saveRecord, so this branch needs saveRecord to have
@@ -471,7 +471,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void showMessage(String errorType, String error) {
-        Logger2.logError("TyDrawViewActivity---lockError  errorCode=" + error);
+        SilentLogger.logError("TyDrawViewActivity---lockError  errorCode=" + error);
         // Only the picture-working error type shows a dialog; other types are only logged.
         if (errorType.equals("RALF_RANGE_FINDER_PICTURE_WORKING")) {
             //显示图片弹框
@@ -482,7 +482,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     //未加锁时先锁定当前绘制记录
     public void startLockIfNeeded() {
         if (!isNewDraw()) {
-            Logger2.logInfo("TyDrawViewActivity---startLock");
+            SilentLogger.logInfo("TyDrawViewActivity---startLock");
             presenter.lockDraw(drawId);
         }
     }
@@ -509,16 +509,16 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         // A null name keeps the current title. Items are added only when the list is non-empty,
         // and a non-empty URL starts an image download.
         hideDummy();
-        Logger2.logInfo("TyDrawViewActivity--openDrawViewSuccess  drawDataInfoBean=" + drawDataInfoBean.toString());
+        SilentLogger.logInfo("TyDrawViewActivity--openDrawViewSuccess  drawDataInfoBean=" + drawDataInfoBean.toString());
         List<ITyDrawInfoItem> linePathList = presenter.buildItems(drawDataInfoBean.getLines(), canvasView, unit);
-        Logger2.logDebug("TyDrawViewActivity--openDrawViewSuccess  initSuccess");
+        SilentLogger.logDebug("TyDrawViewActivity--openDrawViewSuccess  initSuccess");
         title = drawDataInfoBean.getName();
         if (title != null) {
             setTitle(title);
         }
         this.imageUrl = drawDataInfoBean.getUrl();
         if (isUrlValid(imageUrl)) {
-            Logger2.logDebug("TyDrawViewActivity--openDrawViewSuccess  toBitmap");
+            SilentLogger.logDebug("TyDrawViewActivity--openDrawViewSuccess  toBitmap");
             loadImageUrl(this.imageUrl);
         }
         if (linePathList.size() != 0) {
@@ -557,7 +557,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         // The reading is treated as metres and converted to the current unit before it is listed
         // or applied.
         float valueByUnit = UnitConverter.convertUnitByName(UnitType.UNIT_M.getUnitName(), unit, value);
-        Logger2.logInfo("TyDrawViewActivity--onDpValueUpdate  value=" + value + ",unitConversion=" + valueByUnit);
+        SilentLogger.logInfo("TyDrawViewActivity--onDpValueUpdate  value=" + value + ",unitConversion=" + valueByUnit);
         // Going through String.valueOf keeps the float's shortest decimal form: 1.1f becomes 1.1,
         // where a plain widening cast would give 1.100000023841858.
         distanceBean.setValue(Double.parseDouble(String.valueOf(valueByUnit)));
@@ -578,15 +578,15 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     //为画布提供图片
     @Override
     public void setImage(final Bitmap bitmap) {
-        Logger2.logInfo("TyDrawViewActivity--urlToBitmap  isMainThread=" + (Thread.currentThread() == getMainLooper().getThread()));
+        SilentLogger.logInfo("TyDrawViewActivity--urlToBitmap  isMainThread=" + (Thread.currentThread() == getMainLooper().getThread()));
         // Callers may deliver the bitmap off the main thread, so the canvas is only touched inside
         // runOnUiThread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 boolean isMainThread = (Thread.currentThread() == getMainLooper().getThread());
-                Logger2.logInfo("TyDrawViewActivity--urlToBitmap  isMainThread=" + isMainThread);
-                Logger2.logInfo("TyDrawViewActivity--urlToBitmap  bitmap=" + bitmap + ",isMainThread=" + isMainThread);
+                SilentLogger.logInfo("TyDrawViewActivity--urlToBitmap  isMainThread=" + isMainThread);
+                SilentLogger.logInfo("TyDrawViewActivity--urlToBitmap  bitmap=" + bitmap + ",isMainThread=" + isMainThread);
                 b.f();
                 // The runnable can run after onDestroy has set canvasView to null, and a failed
                 // load passes a null bitmap; both cases just return.
@@ -603,7 +603,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void setHint(String s) {
-        Logger2.logError("TyDrawViewActivity--onDrawNotifyFailed  ");
+        SilentLogger.logError("TyDrawViewActivity--onDrawNotifyFailed  ");
         showDefaultSaveError();
     }
 
@@ -612,7 +612,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     public void changeDrawTextInfo(ITyDrawInfoItem shapeInfo, String textInfo) {
         // shapeInfo must be a TextDrawable. Non-null items reach here only from onItemClick after
         // an instanceof check; a null item goes to addTextItem instead.
-        Logger2.logInfo("TyDrawViewActivity---changeDrawTextInfo  textInfo=" + textInfo);
+        SilentLogger.logInfo("TyDrawViewActivity---changeDrawTextInfo  textInfo=" + textInfo);
         ((TextDrawable) shapeInfo).setText2(textInfo);
     }
 
@@ -758,7 +758,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         try {
             ImagePipelineFactory.getInstance().getImagePipeline().clearMemoryCaches();
         } catch (Exception e) {
-            Logger2.logError("TyDrawViewActivity--onLowMemory  error=" + e.getMessage());
+            SilentLogger.logError("TyDrawViewActivity--onLowMemory  error=" + e.getMessage());
         }
     }
 
@@ -768,7 +768,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Logger2.logInfo("TyDrawViewActivity--onRequestPermissionsResult");
+        SilentLogger.logInfo("TyDrawViewActivity--onRequestPermissionsResult");
     }
 
     @Override
@@ -780,7 +780,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
             try {
                 ImagePipelineFactory.getInstance().getImagePipeline().clearMemoryCaches();
             } catch (Exception e) {
-                Logger2.logError("TyDrawViewActivity--onTrimMemory  error=" + e.getMessage());
+                SilentLogger.logError("TyDrawViewActivity--onTrimMemory  error=" + e.getMessage());
             }
         }
     }
@@ -791,7 +791,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
     @Override
     public void showDistances(ArrayList<TyRangeFinderDistanceBean> distances) {
         b.f();
-        Logger2.logInfo("TyDrawViewActivity---queryRangeFindDataSuccess  size=" + distances.size());
+        SilentLogger.logInfo("TyDrawViewActivity---queryRangeFindDataSuccess  size=" + distances.size());
         distanceAdapter.setDistances(distances);
     }
 
@@ -862,7 +862,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         if (!TextUtils.isEmpty(imagePath)) {
             if (imagePath.startsWith("content://")) {
                 localImagePath = presenter.resolvePath(this, Uri.parse(imagePath));
-                Logger2.logInfo("TyDrawViewActivity---initDrawView  realPathFromUri=" + localImagePath);
+                SilentLogger.logInfo("TyDrawViewActivity---initDrawView  realPathFromUri=" + localImagePath);
             } else {
                 localImagePath = imagePath;
             }
@@ -871,7 +871,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         }
         // decodeFile returns null when the file is missing or not an image, so originBitmap may
         // stay null and hasOriginBitmap then reports false.
-        Logger2.logInfo("TyDrawViewActivity---initDrawView  mOriginBitmap=" + originBitmap);
+        SilentLogger.logInfo("TyDrawViewActivity---initDrawView  mOriginBitmap=" + originBitmap);
 
         canvasView.init(this, themeColor, backgroundBitmap, originBitmap, this);
         canvasView.setTyShape(ShapeType.LINE);
@@ -909,7 +909,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         canvasView.setUndoItemSizeListener(new ITyUndoSizeListener() {
             @Override
             public void onUndoItemSizeChange(int size) {
-                Logger2.logInfo("TyDrawViewActivity--onUndoItemSizeChange  supportUndoItemSize=" + size);
+                SilentLogger.logInfo("TyDrawViewActivity--onUndoItemSizeChange  supportUndoItemSize=" + size);
                 // Undo looks enabled only while the canvas reports at least one undoable item.
                 setUndoEnabled(size > 0);
             }
@@ -921,7 +921,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void onReady(ITyDrawInfo info) {
-        Logger2.logInfo("TyDrawViewActivity--onReady");
+        SilentLogger.logInfo("TyDrawViewActivity--onReady");
         // An existing draw fetches its data only once the canvas is ready, because showData builds
         // items against canvasView. Both paths pass the current unit to the presenter.
         if (!this.isNewDraw()) {
@@ -944,7 +944,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
 
     @Override
     public void onUnlockFailed(String errorMessage) {
-        Logger2.logError("TyDrawViewActivity---unLockError  errorMessage=" + errorMessage);
+        SilentLogger.logError("TyDrawViewActivity---unLockError  errorMessage=" + errorMessage);
         b.f();
         finishActivity();
     }
@@ -958,7 +958,7 @@ public class TyDrawViewActivity extends com.syteno.stencil.base.activity.BaseSte
         // Applied only when an item is selected; the double is narrowed to float for the canvas.
         if (validateSelectedItem()){
             StatReporter.reportEleventhEvent();
-            Logger2.logInfo("TyDrawViewActivity--onValueItemClick  distanceBeanValue=" + value);
+            SilentLogger.logInfo("TyDrawViewActivity--onValueItemClick  distanceBeanValue=" + value);
             setCanvasValue((float) value);
         }
 

@@ -16,7 +16,7 @@ import com.tuya.smart.uispecs.component.util.ViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.Logger2;
+import unnamed.SilentLogger;
 import unnamed.NumberUtils;
 import unnamed.Tracer;
 import unnamed.UnitConverter;
@@ -135,7 +135,7 @@ public class TySensorDistanceAdapter extends RecyclerView.Adapter<TySensorDistan
     }
     final double distanceBeanValue = distanceBean.getValue();
     final String distanceBeanUnit = distanceBean.getUnit();
-    Logger2.logInfo("TySensorDistanceAdapter--onBindViewHolder  distanceBeanValue=" + distanceBeanValue + ",distanceBeanUnit=" + distanceBeanUnit);
+    SilentLogger.logInfo("TySensorDistanceAdapter--onBindViewHolder  distanceBeanValue=" + distanceBeanValue + ",distanceBeanUnit=" + distanceBeanUnit);
     // A bean with no unit is taken to be in DrawDefaults.defaultUnit.
     if (distanceBeanUnit == null || TextUtils.isEmpty(distanceBeanUnit)) {
       final double defaultValue = UnitConverter.convertUnitByNameChecked(DrawDefaults.defaultUnit, defaultUnit, distanceBeanValue);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every method ignores its message, so logging calls do nothing.
  */
-public class Logger2 {
+public class SilentLogger {
     public static void logDebug(String log) {
     }
 
