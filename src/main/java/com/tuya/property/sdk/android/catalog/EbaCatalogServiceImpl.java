@@ -10,11 +10,11 @@ import com.tuya.property.sdk.android.core.CallbackListener;
 
 import java.util.ArrayList;
 
-import unnamed.CommunityDeviceApi2;
+import unnamed.EbaCatalogBusiness;
 
 public class EbaCatalogServiceImpl implements ITuyaPropertyEBACatalogService {
 
-    private final CommunityDeviceApi2 api = new CommunityDeviceApi2();
+    private final EbaCatalogBusiness api = new EbaCatalogBusiness();
 
     @Override
     public void getDeviceCatalogPage(String groupId, String parentId, ITuyaPropertyResultCallback<ArrayList<TuyaPropertyEBACatalogTreeBean>> callback) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Each call below posts its fields under a fixed API name at version "1.0" and returns at once;
  * the outcome reaches the caller only through the completion listener.
  */
-public class CommunityDeviceApi2 extends Business {
+public class EbaCatalogBusiness extends Business {
 
     /**
      * 通过二维码绑定设备
