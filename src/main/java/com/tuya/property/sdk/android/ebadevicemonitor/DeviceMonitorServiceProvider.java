@@ -12,14 +12,14 @@ import com.tuya.property.sdk.android.core.CallbackListener;
 
 import java.util.ArrayList;
 
-import unnamed.DeviceMonitorApi2;
+import unnamed.DeviceMonitorBusiness;
 
 /**
  * The device-monitor service of the property SDK, over the device-monitor cloud calls.
  */
 public class DeviceMonitorServiceProvider implements ITuyaPropertyEBADeviceMonitorService {
 
-    private final DeviceMonitorApi2 api = new DeviceMonitorApi2();
+    private final DeviceMonitorBusiness api = new DeviceMonitorBusiness();
 
     public static ITuyaPropertyEBADeviceMonitorService create() {
         return new DeviceMonitorServiceProvider();

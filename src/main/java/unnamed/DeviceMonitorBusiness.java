@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * device monitor api
  */
-public class DeviceMonitorApi2 extends Business {
+public class DeviceMonitorBusiness extends Business {
 
     /**
      * 设备监控数据趋势
