@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import unnamed.ActivityDeviceMonitorTypeBinding;
 import unnamed.BlockConstants;
-import unnamed.DeviceMonitorItemBinding2;
+import unnamed.ItemDeviceMonitorTypeBinding;
 import unnamed.DeviceMonitorApi;
 import unnamed.DeviceMonitorRepositoryImpl;
 import unnamed.DeviceMonitorRepositoryProxy;
@@ -71,7 +71,7 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
     private class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeHolder> {
         @Override
         public TypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new TypeHolder(DeviceMonitorItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new TypeHolder(ItemDeviceMonitorTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
@@ -93,9 +93,9 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
         }
 
         class TypeHolder extends RecyclerView.ViewHolder {
-            final DeviceMonitorItemBinding2 row;
+            final ItemDeviceMonitorTypeBinding row;
 
-            TypeHolder(DeviceMonitorItemBinding2 row) {
+            TypeHolder(ItemDeviceMonitorTypeBinding row) {
                 super(row.getRoot());
                 this.row = row;
             }

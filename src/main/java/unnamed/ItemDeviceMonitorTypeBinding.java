@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.tuya.property.eba.device.monitor.view.IdResources;
 import com.tuya.property.eba.device.monitor.view.LayoutResources;
 
-public final class DeviceMonitorItemBinding2 implements ViewBinding {
+public final class ItemDeviceMonitorTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class DeviceMonitorItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView catalogPath;
 
-  private DeviceMonitorItemBinding2(@NonNull ConstraintLayout rootView,
+  private ItemDeviceMonitorTypeBinding(@NonNull ConstraintLayout rootView,
       @NonNull SimpleDraweeView installAddress, @NonNull TextView deviceName,
       @NonNull TextView catalogPath) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class DeviceMonitorItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DeviceMonitorItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemDeviceMonitorTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attachment, if asked for, happens on the next line.
     View root = inflater.inflate(LayoutResources.item_device_monitor_type, parent, false);
@@ -57,7 +57,7 @@ public final class DeviceMonitorItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DeviceMonitorItemBinding2 bind(@NonNull View rootView) {
+  public static ItemDeviceMonitorTypeBinding bind(@NonNull View rootView) {
     // Holds the id last looked up, so the exception names the first view that was not found.
     int id;
     // All three views are required. Any null lookup breaks out of this block to the throw below.
@@ -80,7 +80,7 @@ public final class DeviceMonitorItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new DeviceMonitorItemBinding2((ConstraintLayout) rootView, installAddress, deviceName,
+      return new ItemDeviceMonitorTypeBinding((ConstraintLayout) rootView, installAddress, deviceName,
           catalogPath);
     }
     // getResourceName gives the full "package:type/name" form for the message.
