@@ -22,21 +22,21 @@ public final class ItemDeviceMonitorTypeBinding implements ViewBinding {
    * This field is bound to id sdv_equment_type.
    */
   @NonNull
-  public final SimpleDraweeView installAddress;
+  public final SimpleDraweeView typeIcon;
 
   @NonNull
-  public final TextView deviceName;
+  public final TextView equipmentNum;
 
   @NonNull
-  public final TextView catalogPath;
+  public final TextView typeName;
 
   private ItemDeviceMonitorTypeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SimpleDraweeView installAddress, @NonNull TextView deviceName,
-      @NonNull TextView catalogPath) {
+      @NonNull SimpleDraweeView typeIcon, @NonNull TextView equipmentNum,
+      @NonNull TextView typeName) {
     this.rootView = rootView;
-    this.installAddress = installAddress;
-    this.deviceName = deviceName;
-    this.catalogPath = catalogPath;
+    this.typeIcon = typeIcon;
+    this.equipmentNum = equipmentNum;
+    this.typeName = typeName;
   }
 
   @Override
@@ -63,25 +63,25 @@ public final class ItemDeviceMonitorTypeBinding implements ViewBinding {
     // All three views are required. Any null lookup breaks out of this block to the throw below.
     missingId: {
       id = IdResources.sdv_equment_type;
-      SimpleDraweeView installAddress = rootView.findViewById(id);
-      if (installAddress == null) {
+      SimpleDraweeView typeIcon = rootView.findViewById(id);
+      if (typeIcon == null) {
         break missingId;
       }
 
       id = IdResources.tv_equipment_num;
-      TextView deviceName = rootView.findViewById(id);
-      if (deviceName == null) {
+      TextView equipmentNum = rootView.findViewById(id);
+      if (equipmentNum == null) {
         break missingId;
       }
 
       id = IdResources.tv_equment_type;
-      TextView catalogPath = rootView.findViewById(id);
-      if (catalogPath == null) {
+      TextView typeName = rootView.findViewById(id);
+      if (typeName == null) {
         break missingId;
       }
 
-      return new ItemDeviceMonitorTypeBinding((ConstraintLayout) rootView, installAddress, deviceName,
-          catalogPath);
+      return new ItemDeviceMonitorTypeBinding((ConstraintLayout) rootView, typeIcon, equipmentNum,
+          typeName);
     }
     // getResourceName gives the full "package:type/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -77,7 +77,7 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
         @Override
         public void onBindViewHolder(TypeHolder holder, int position) {
             final TuyaPropertyEBADeviceRoomTypeModel roomType = roomTypes.get(position);
-            holder.row.catalogPath.setText(roomType.getDeviceRoomTypeName());
+            holder.row.typeName.setText(roomType.getDeviceRoomTypeName());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
