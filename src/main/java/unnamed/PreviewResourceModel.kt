@@ -142,7 +142,7 @@ class PreviewResourceModel(ctx: Context?, handler: SafeHandler?) : BaseModel(
 
                 //匹配内存中的数据，然后更新预览配置中每个子页签预览图地址
                 val resourceBeans =
-                    TabConfig2.getResMapBeansBySubUrl(originalImage)
+                    PreviewResMap.getResMapBeansBySubUrl(originalImage)
                 for (resourceBean in resourceBeans) {
                     resourceBean.setUrl(signedUrl)
                 }

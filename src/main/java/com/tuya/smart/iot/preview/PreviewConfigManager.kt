@@ -19,7 +19,7 @@ import com.tuya.smart.uibizcomponents.core.api.AbsUiComponentsService
 import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import unnamed.PreviewModeHolder
-import unnamed.TabConfig2
+import unnamed.PreviewResMap
 
 /**
  * Applies a preview configuration to the theme, UI component and home theme services, and collects
@@ -42,7 +42,7 @@ class PreviewConfigManager {
             return
         }
         subUrls.add(iconUrl)
-        val resMapBean = TabConfig2.getResMapBean(imagekey)
+        val resMapBean = PreviewResMap.getResMapBean(imagekey)
         resMapBean?.subUrl = iconUrl
     }
 
@@ -53,19 +53,19 @@ class PreviewConfigManager {
         addImageDownload(selectedKey, selectedIconUrl)
         //在tuya theme中 tabConfig normalIcon或者selectedIcon中 要么是默认的名称，要么是本地路径包含文件名
         val tabIcon = HomeTheme.TabIcon()
-        // An empty URL falls back to TabConfig2's default icon name. Otherwise the local file name
+        // An empty URL falls back to PreviewResMap's default icon name. Otherwise the local file name
         // from the res map is used, or "" if the key has no entry.
         if (TextUtils.isEmpty(normalIconUrl)) {
-            TabConfig2.getTabIconUrl(nomorkey)?.let { tabIcon.normalImage = it }
+            PreviewResMap.getTabIconUrl(nomorkey)?.let { tabIcon.normalImage = it }
         } else {
-            val resMapBean = TabConfig2.getResMapBean(nomorkey)
+            val resMapBean = PreviewResMap.getResMapBean(nomorkey)
             tabIcon.normalImage = resMapBean?.fileName ?: ""
         }
         if (TextUtils.isEmpty(selectedIconUrl)) {
 
-            TabConfig2.getTabIconUrl(selectedKey)?.let { tabIcon.selectedImage = it }
+            PreviewResMap.getTabIconUrl(selectedKey)?.let { tabIcon.selectedImage = it }
         } else {
-            val resMapBean = TabConfig2.getResMapBean(selectedKey)
+            val resMapBean = PreviewResMap.getResMapBean(selectedKey)
             tabIcon.selectedImage = resMapBean?.fileName ?: ""
         }
         // Once any tab reaches this point, tabImages is non-null, which makes applyHomeTheme apply
@@ -252,7 +252,7 @@ class PreviewConfigManager {
     ) {
         // Must run first, because every later step looks up ResMapBean entries. The tab module is
         // also parsed before applyHomeTheme, which walks its tabList.
-        TabConfig2.loadResMap()
+        PreviewResMap.loadResMap()
         //theme
         applyThemeConfig(config.getJSONObject("ui_theme"))
         //ui_config
@@ -329,8 +329,8 @@ class PreviewConfigManager {
         // apart.
         var singleStartTime = System.currentTimeMillis()
         tabModule.tabList.forEach {
-            val mTab = TabConfig2.getTabImage(it.name)
-            // Tabs without a TabConfig2 image entry add no background and no icon.
+            val mTab = PreviewResMap.getTabImage(it.name)
+            // Tabs without a PreviewResMap image entry add no background and no icon.
             if (mTab == null) {
                 return@forEach
             } else {
@@ -340,7 +340,7 @@ class PreviewConfigManager {
                 if (!TextUtils.isEmpty(backgroudIconUrl)) {
                     isHaveTab = true
                     val resMapBean =
-                        TabConfig2.getResMapBean(mTab.backgroudKey)
+                        PreviewResMap.getResMapBean(mTab.backgroudKey)
                     if (resMapBean?.fileName != null) {
                         homeTheme.addBackgroundImage(resMapBean?.fileName)
                     }

@@ -14,7 +14,7 @@ import com.tuya.smart.iot.preview.bean.ResMapBean
 import java.io.File
 import okhttp3.Call
 import okhttp3.Request
-import unnamed.TabConfig2
+import unnamed.PreviewResMap
 
 class PreviewImageThread(private val domain: String, private val list: Set<String>, private val previewDownLoadCallback: PreviewDownLoadCallback) : HandlerThread("preview_image_handler"), FileResultCallback {
 
@@ -85,7 +85,7 @@ class PreviewImageThread(private val domain: String, private val list: Set<Strin
 
     private fun downloadImage(fileName: String) {
 
-        val mapBeans: Iterable<ResMapBean> = TabConfig2.instance.getResMapBeansBySubUrl(fileName)
+        val mapBeans: Iterable<ResMapBean> = PreviewResMap.instance.getResMapBeansBySubUrl(fileName)
         val firstElement = mapBeans.firstOrNull()
         if (!TextUtils.isEmpty(firstElement?.url)) {
             val request = Request.Builder()

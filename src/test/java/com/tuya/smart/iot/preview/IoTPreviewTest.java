@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import unnamed.Router;
-import unnamed.TabConfig2;
+import unnamed.PreviewResMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class IoTPreviewTest {
@@ -84,7 +84,7 @@ public class IoTPreviewTest {
 
     @Test
     public void pictureWithoutASignedUrlStillEndsTheDownloads() throws Exception {
-        TabConfig2.INSTANCE.loadResMap();
+        PreviewResMap.INSTANCE.loadResMap();
         int[] ended = {-1, -1};
         new PreviewImageThread("", Collections.singleton("https://cdn.example/p/unsigned.png"), new PreviewDownLoadCallback() {
             @Override

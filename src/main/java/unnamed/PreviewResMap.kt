@@ -7,7 +7,7 @@ import com.tuya.smart.iot.preview.bean.ResMapBean
  * local file name it is saved as: the login and empty-list pictures, and for every home tab its
  * background ("<tab>_bg") and its normal and selected icons ("<tab>_normal", "<tab>_selected").
  */
-object TabConfig2 {
+object PreviewResMap {
     /** A tab's picture keys. */
     class TabImage(val backgroudKey: String, val nomorkey: String, val selectedKey: String)
 
@@ -21,7 +21,7 @@ object TabConfig2 {
 
     private val resMap = linkedMapOf<String, ResMapBean>()
 
-    val instance: TabConfig2
+    val instance: PreviewResMap
         get() = this
 
     /** Starts a new preview: every picture without a url. */
