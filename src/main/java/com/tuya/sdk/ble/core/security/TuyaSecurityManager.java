@@ -20,8 +20,7 @@ public enum TuyaSecurityManager {
      */
     public String filterLocalProcessing(String dps, String defValue) {
         if (onDataLocalProcessingListener != null) {
-            String filterDps = onDataLocalProcessingListener.filterLocalProcessingData(dps, defValue);
-            return filterDps;
+            return onDataLocalProcessingListener.filterLocalProcessingData(dps, defValue);
         } else {
             return defValue;
         }
