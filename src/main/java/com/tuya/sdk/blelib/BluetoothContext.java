@@ -20,7 +20,6 @@ public class BluetoothContext {
 
     public static String getCurrentMethodName() {
         StackTraceElement[] elements = Thread.currentThread().getStackTrace();
-        String current_method_name = elements[4].getMethodName();
-        return current_method_name;
+        return elements[4].getMethodName();
     }
 }
