@@ -154,7 +154,6 @@ public class LinkFilterConvertUtil {
             });
             // Unlike publishLinkMessage, EVENT is accepted here.
             if (syteNoThingMessageType == TuyaSmartThingMessageType.EVENT) {
-                Map<String, Object> converted = EventLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
@@ -241,10 +240,9 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return converted;
+                return EventLinkConverter.convertFromLink(linkServices, map2);
             }
             if (syteNoThingMessageType == TuyaSmartThingMessageType.PROPERTY) {
-                Map<String, Object> converted = PropertyLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.step();
@@ -254,10 +252,9 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return converted;
+                return PropertyLinkConverter.convertFromLink(linkServices, map2);
             }
             if (syteNoThingMessageType == TuyaSmartThingMessageType.ACTION) {
-                Map<String, Object> converted = ActionLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.step();
                 Tracer.mark(0);
                 Tracer.mark(0);
@@ -292,7 +289,7 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return converted;
+                return ActionLinkConverter.convertFromLink(linkServices, map2);
             }
         } catch (Exception e) {
             e.getMessage();
