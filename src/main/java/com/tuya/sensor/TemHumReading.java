@@ -107,10 +107,9 @@ public class TemHumReading {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        float humidity = this.humidity;
         Tracer.tick();
         Tracer.mark(0);
-        return humidity;
+        return this.humidity;
     }
 
     public float getTemperature() {
@@ -206,7 +205,6 @@ public class TemHumReading {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        float temperature = this.temperature;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -275,7 +273,7 @@ public class TemHumReading {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        return temperature;
+        return this.temperature;
     }
 
     public long getTime() {
