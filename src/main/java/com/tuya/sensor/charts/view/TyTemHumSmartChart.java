@@ -1052,8 +1052,7 @@ public class TyTemHumSmartChart extends View {
         if (timeStamp == 0 || reading == null) {
             return "";
         }
-        String timeFormat = TimeFormatter.formatMonthDay(reading.getTime());
-        return timeFormat;
+        return TimeFormatter.formatMonthDay(reading.getTime());
     }
 
     /**
