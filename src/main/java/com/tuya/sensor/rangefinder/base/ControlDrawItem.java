@@ -329,8 +329,7 @@ public abstract class ControlDrawItem extends RotatableDrawItem {
         float x1 = rect.left;
         float y1 = rect.top;
         startHandleRect.set(x1 - ofs, y1 - ofs, x1 + ofs, y1 + ofs);
-        boolean result = startHandleRect.contains(x, y);
-        return result;
+        return startHandleRect.contains(x, y);
 
 
     }
@@ -349,7 +348,6 @@ public abstract class ControlDrawItem extends RotatableDrawItem {
             float y2 = rect.bottom;
             {
                 endHandleRect.set(x2 - offset, y2 - offset, x2 + offset, y2 + offset);
-                boolean result = endHandleRect.contains(x, y);
                 Tracer.begin(0);
                 Tracer.end();
                 Tracer.begin(0);
@@ -410,7 +408,7 @@ public abstract class ControlDrawItem extends RotatableDrawItem {
                 Tracer.begin(0);
                 Tracer.begin(0);
                 Tracer.end();
-                return result;
+                return endHandleRect.contains(x, y);
             }
         }
     }
