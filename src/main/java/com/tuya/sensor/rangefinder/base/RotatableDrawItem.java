@@ -272,8 +272,7 @@ public abstract class RotatableDrawItem extends DrawItem implements ITyDrawSelec
         rotatedPoint = GeometryUtil.rotatePoint((int) degrees, pointX, pointY, px, py);
         touchRect.set(rect);
         // Truncating the coordinates moves the point toward zero: 10.9 is tested as 10.
-        boolean con = touchRect.contains((int) rotatedPoint.x, (int) rotatedPoint.y);
-        return con;
+        return touchRect.contains((int) rotatedPoint.x, (int) rotatedPoint.y);
     }
 
     // fills the item's unscaled bounds
