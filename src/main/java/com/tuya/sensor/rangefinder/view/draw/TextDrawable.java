@@ -129,7 +129,6 @@ public class TextDrawable extends ControlDrawItem {
         Tracer.tick();
         Tracer.count(0);
         Tracer.tick();
-        String string = this.text;
         Tracer.tick();
         Tracer.count(0);
         Tracer.tick();
@@ -163,7 +162,7 @@ public class TextDrawable extends ControlDrawItem {
         Tracer.tick();
         Tracer.tick();
         Tracer.count(0);
-        return string;
+        return this.text;
     }
 
     public void setText2(String text) {
