@@ -22,7 +22,6 @@ data class ActivatorDeviceListQuitBean(val mode: Int? = -1, val gwId: String? = 
      * Adds no entries of its own, so callers get exactly the map from the IMesosphereBean default.
      */
     override val supplementMap: Map<Any, Any> get() {
-        val supplementMap = super.supplementMap
-        return supplementMap
+        return super.supplementMap
     }
 }
