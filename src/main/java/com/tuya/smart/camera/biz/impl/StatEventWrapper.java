@@ -473,9 +473,8 @@ public class StatEventWrapper
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
-        String traceId = "ipc_p2p_android_" + devId + "_" + System.currentTimeMillis();
         Tracer.record(0);
-        return traceId;
+        return "ipc_p2p_android_" + devId + "_" + System.currentTimeMillis();
     }
 
     /**
@@ -561,7 +560,6 @@ public class StatEventWrapper
             statService.O(true);
         }
 
-        String traceId = "ipc_connect_android_" + devId + "_" + System.currentTimeMillis();
         Tracer.record(0);
         Tracer.mark();
         Tracer.mark();
@@ -649,7 +647,7 @@ public class StatEventWrapper
         Tracer.record(0);
         Tracer.record(0);
         Tracer.mark();
-        return traceId;
+        return "ipc_connect_android_" + devId + "_" + System.currentTimeMillis();
     }
 
     public void sendAPMLog(String key, String value) {
