@@ -76,7 +76,6 @@ public class CameraToastUtil {
             }
         }
         // The instance holds no state; it exists only to reach getToast.
-        CameraToastUtil instance = toastUtil;
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -156,7 +155,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        return instance;
+        return toastUtil;
     }
 
     /**
@@ -200,7 +199,6 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
-        ICameraDialogMicroService service = MicroServiceHelper.create(AbsCameraDialogMicroService.class).setDefaultServiceImpl(IPCDefaultDialogMircoServiceImpl.class).getService(ICameraDialogMicroService.class);
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -211,7 +209,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        return service;
+        return MicroServiceHelper.create(AbsCameraDialogMicroService.class).setDefaultServiceImpl(IPCDefaultDialogMircoServiceImpl.class).getService(ICameraDialogMicroService.class);
     }
 
     /**
