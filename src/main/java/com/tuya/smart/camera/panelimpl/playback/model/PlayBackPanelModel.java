@@ -707,7 +707,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
-        String playDay = currentPlaybackDay;
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
@@ -782,7 +781,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
-        return playDay;
+        return currentPlaybackDay;
     }
 
     @Override
@@ -1972,7 +1971,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         // them, get returns null, which callers already see as a miss. A cached empty list is
         // returned as is and stays distinct from null.
         if (mBackDataDayCache.containsKey(day)) {
-            List<TimePieceBean> pieces = mBackDataDayCache.get(day);
             Tracer.mark(0);
             Tracer.step();
             Tracer.mark(0);
@@ -2006,7 +2004,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
             Tracer.step();
             Tracer.step();
             Tracer.mark(0);
-            return pieces;
+            return mBackDataDayCache.get(day);
         }
         Tracer.step();
         Tracer.mark(0);
@@ -2121,7 +2119,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        boolean recording = isRecording;
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
@@ -2150,7 +2147,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
-        return recording;
+        return isRecording;
     }
 
     /**
@@ -2251,7 +2248,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         // A null camera yields false instead of throwing, so this is usable before the camera is
         // attached.
-        boolean supported = mMQTTCamera != null && mMQTTCamera.querySupportByDPCode(dpCode);
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
@@ -2271,7 +2267,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        return supported;
+        return mMQTTCamera != null && mMQTTCamera.querySupportByDPCode(dpCode);
     }
 
     @Override
@@ -2447,7 +2443,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        boolean downloading = isDownloading;
         Tracer.step();
         Tracer.step();
         Tracer.mark(0);
@@ -2492,7 +2487,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
-        return downloading;
+        return isDownloading;
     }
 
 
@@ -2530,7 +2525,6 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         // The null check guards unboxing. If the DP is present but reports null, the bean gets
         // (false, 0) instead of throwing. An unsupported DP also yields (false, 0), because value
         // starts at 0.
-        QuickPlayBackConfigBean bean = new QuickPlayBackConfigBean(supported, value == null ? 0 : value);
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
@@ -2576,7 +2570,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        return bean;
+        return new QuickPlayBackConfigBean(supported, value == null ? 0 : value);
     }
 
     /**
