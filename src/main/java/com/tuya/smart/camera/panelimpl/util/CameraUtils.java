@@ -315,7 +315,6 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
-        String now = format(new Date(), pattern);
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
@@ -382,7 +381,7 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
-        return now;
+        return format(new Date(), pattern);
     }
     /**
      * Returns null when the text cannot be parsed, after printing the stack trace, so callers must
@@ -418,7 +417,6 @@ public final class CameraUtils {
      * if the text does not match.
      */
     public static Date parse(String strDate) {
-        Date date = parse(strDate, getDatePattern());
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
@@ -488,7 +486,7 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
-        return date;
+        return parse(strDate, getDatePattern());
     }
     /**
      * Same as format(date, pattern), but the formatter uses the given zone instead of the default.
@@ -725,7 +723,6 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
-        boolean after = date1.after(date2);
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
@@ -783,7 +780,7 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
-        return after;
+        return date1.after(date2);
     }
     /**
      * Private so the class cannot be instantiated.
@@ -797,7 +794,6 @@ public final class CameraUtils {
      * timestamp 25 hours after a local midnight formats as "01:00:00".
      */
     public static String timeFormat(long timestamp) {
-        String time = new SimpleDateFormat("HH:mm:ss").format(new Date(timestamp));
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -862,6 +858,6 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
-        return time;
+        return new SimpleDateFormat("HH:mm:ss").format(new Date(timestamp));
     }
 }
