@@ -18,7 +18,6 @@ public class SdkAppUtils {
     public static String getAppName(Context context) {
         // Looks up the label of the package this context belongs to. The result is null when the
         // lookup fails.
-        String appName = getAppName(context, getPackageName(context));
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.markValue(0);
@@ -74,7 +73,7 @@ public class SdkAppUtils {
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.mark();
-        return appName;
+        return getAppName(context, getPackageName(context));
     }
 
     /**
@@ -121,7 +120,6 @@ public class SdkAppUtils {
     public static String getPackageName(Context context) {
         // The package of the given context. For an application context this is the app's own
         // package.
-        String packageName = context.getPackageName();
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -178,7 +176,7 @@ public class SdkAppUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        return packageName;
+        return context.getPackageName();
     }
 
     /**
