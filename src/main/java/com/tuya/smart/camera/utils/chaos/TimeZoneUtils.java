@@ -85,7 +85,6 @@ public class TimeZoneUtils {
 
         // Minutes are printed as an absolute value so the sign never appears between the colon and
         // the digits.
-        String result = gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", Math.abs(hour), Math.abs(minute));
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -148,7 +147,7 @@ public class TimeZoneUtils {
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
-        return result;
+        return gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", Math.abs(hour), Math.abs(minute));
     }
 
     /**
@@ -167,7 +166,6 @@ public class TimeZoneUtils {
             // SimpleTimeZone subclass.
             rawOffset = java.util.SimpleTimeZone.getTimeZone(timezoneID).getRawOffset();
         }
-        String result = getTimeZoneByRawOffset(rawOffset);
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
@@ -242,6 +240,6 @@ public class TimeZoneUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        return result;
+        return getTimeZoneByRawOffset(rawOffset);
     }
 }
