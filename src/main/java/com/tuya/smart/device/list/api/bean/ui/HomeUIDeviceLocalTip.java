@@ -13,10 +13,9 @@ public class HomeUIDeviceLocalTip implements IHomeUIItem, Diff {
     @Override
     public boolean isSameObject(Object object) {
         // Only the type is checked, so a null argument or any other row type gives false.
-        boolean __result = object instanceof HomeUIDeviceLocalTip;
         Tracer.step(0);
         Tracer.tick();
-        return __result;
+        return object instanceof HomeUIDeviceLocalTip;
     }
 
     @Override
