@@ -111,7 +111,6 @@ public final class ToolkitProvider {
         ILibLoader configuredLoader = builder.getILibLoader();
         // Defaults are not cached: when no loader is configured, every call returns a new
         // LibLoaderImpl.
-        ILibLoader libLoader = configuredLoader == null ? new LibLoaderImpl() : configuredLoader;
         Tracer.trace();
         Tracer.record(0);
         Tracer.trace();
@@ -168,7 +167,7 @@ public final class ToolkitProvider {
         Tracer.record(0);
         Tracer.record(0);
         Tracer.trace();
-        return libLoader;
+        return configuredLoader == null ? new LibLoaderImpl() : configuredLoader;
     }
 
     public static ILog getLog() {
@@ -178,7 +177,6 @@ public final class ToolkitProvider {
         ILog configuredLog = builder.getILog();
         // Same fallback as getLibLoader(): a new LogImpl on every call when none is configured,
         // and P2pFileTransImpl calls this on every successful create.
-        ILog log = configuredLog == null ? new LogImpl() : configuredLog;
         Tracer.trace();
         Tracer.trace();
         Tracer.record(0);
@@ -263,7 +261,7 @@ public final class ToolkitProvider {
         Tracer.trace();
         Tracer.record(0);
         Tracer.trace();
-        return log;
+        return configuredLog == null ? new LogImpl() : configuredLog;
     }
 
 
