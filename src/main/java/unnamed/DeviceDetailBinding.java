@@ -93,7 +93,6 @@ public final class DeviceDetailBinding implements ViewBinding {
   public LinearLayout getRootView() {
     Trace2.a();
     Trace2.b(0);
-    LinearLayout root = this.rootView;
     Trace2.a();
     Trace2.b(0);
     Trace2.b(0);
@@ -134,7 +133,7 @@ public final class DeviceDetailBinding implements ViewBinding {
     Trace2.b(0);
     Trace2.b(0);
     Trace2.b(0);
-    return root;
+    return this.rootView;
   }
 
   /**
@@ -143,7 +142,6 @@ public final class DeviceDetailBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    LinearLayout layout = getRootView();
     Trace2.b(0);
     Trace2.b(0);
     Trace2.a();
@@ -164,7 +162,7 @@ public final class DeviceDetailBinding implements ViewBinding {
     Trace2.a();
     Trace2.b(0);
     Trace2.a();
-    return layout;
+    return getRootView();
   }
 
   /**
@@ -214,8 +212,7 @@ public final class DeviceDetailBinding implements ViewBinding {
     Trace2.b(0);
     Trace2.a();
     Trace2.b(0);
-    DeviceDetailBinding localDeviceDetailBinding = inflate(inflater, (ViewGroup) null, false);
-    return localDeviceDetailBinding;
+    return inflate(inflater, (ViewGroup) null, false);
   }
 
   /**
