@@ -110,7 +110,6 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
-        int index1 = index;
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
@@ -133,7 +132,7 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.b(0);
-        return index1;
+        return index;
     }
 
     /**
@@ -196,7 +195,6 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
-        int kind1 = kind;
         Tracer.a();
         Tracer.a();
         Tracer.b(0);
@@ -286,14 +284,13 @@ public class DeviceEntry {
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
-        return kind1;
+        return kind;
     }
 
     /**
      * Non-null only for a kind 3 entry built with a non-null title. Kinds 1 and 2 return null.
      */
     public String getTitle() {
-        String title1 = title;
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
@@ -369,7 +366,7 @@ public class DeviceEntry {
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
-        return title1;
+        return title;
     }
 
     /**
