@@ -200,7 +200,6 @@ public final class DeviceGroupItemBinding implements ViewBinding {
             }
 
             // Reached only with a non-null name view.
-            DeviceGroupItemBinding binding = new DeviceGroupItemBinding((LinearLayout) rootView, deviceGroupName);
             Tracer.step(0);
             Tracer.tick();
             Tracer.step(0);
@@ -262,7 +261,7 @@ public final class DeviceGroupItemBinding implements ViewBinding {
             Tracer.step(0);
             Tracer.tick();
             Tracer.step(0);
-            return binding;
+            return new DeviceGroupItemBinding((LinearLayout) rootView, deviceGroupName);
         }
         // Resolves the id to its resource name for the message. getResourceName throws
         // Resources.NotFoundException for an id that is not a resource.
