@@ -58,7 +58,6 @@ class IoTPreviewPresenter(context: Context, private val view: IIoTPreviewContrac
     }
 
     fun createHelper(context: Context?, handler: SafeHandler?): PreviewResourceModel {
-        var model = PreviewResourceModel(context, handler);
-        return model;
+        return PreviewResourceModel(context, handler);
     }
 }
