@@ -22,10 +22,10 @@ public enum WeatherAbility {
     WeatherAbility() {
     }
 
-    public void getCurrentLocationWeathers(String str, String str2, final ITuyaResultCallback<String> iTuyaResultCallback) {
+    public void getCurrentLocationWeathers(String latitude, String longitude, final ITuyaResultCallback<String> iTuyaResultCallback) {
         // An empty first argument or a null callback returns silently, and the callback is never
         // invoked.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(latitude)) {
             return;
         } else if (iTuyaResultCallback == null) {
             return;
@@ -33,17 +33,17 @@ public enum WeatherAbility {
             // The provider is read at call time, so a setter call only affects requests made after
             // it.
             if (iGetLocationWeather != null) {
-                iGetLocationWeather.getLocationWeather(str, str2, iTuyaResultCallback);
+                iGetLocationWeather.getLocationWeather(latitude, longitude, iTuyaResultCallback);
             } else {
                 // No custom provider set: fall back to the built-in request
-                new WeatherBusiness().requestLocationWeather(str, str2, new Business.ResultListener() {
-                    public void handleSuccess(BusinessResponse businessResponse, String str, String str2) {
-                        String message = "[getCurrentLocationWeathers] bizResult:" + str;
-                        iTuyaResultCallback.onSuccess(str);
+                new WeatherBusiness().requestLocationWeather(latitude, longitude, new Business.ResultListener() {
+                    public void handleSuccess(BusinessResponse businessResponse, String result, String apiName) {
+                        String message = "[getCurrentLocationWeathers] bizResult:" + result;
+                        iTuyaResultCallback.onSuccess(result);
                     }
 
-                    public void handleError(BusinessResponse businessResponse, String str, String str2) {
-                        String message = "[getCurrentLocationWeathers] getCurrentLocationWeathers error, api:" + str2
+                    public void handleError(BusinessResponse businessResponse, String result, String apiName) {
+                        String message = "[getCurrentLocationWeathers] getCurrentLocationWeathers error, api:" + apiName
                                 + ",ErrorMsg:" + businessResponse.getErrorMsg();
                         // The error code and message come from the response, not from the payload
                         // object.
@@ -51,14 +51,14 @@ public enum WeatherAbility {
                     }
 
                     @Override
-                    public void onSuccess(BusinessResponse businessResponse, Object obj, String str) {
+                    public void onSuccess(BusinessResponse businessResponse, Object obj, String apiName) {
                         // The success payload is cast to String; the callback gets it unchanged.
-                        handleSuccess(businessResponse, (String) obj, str);
+                        handleSuccess(businessResponse, (String) obj, apiName);
                     }
 
                     @Override
-                    public void onFailure(BusinessResponse businessResponse, Object obj, String str) {
-                        handleError(businessResponse, (String) obj, str);
+                    public void onFailure(BusinessResponse businessResponse, Object obj, String apiName) {
+                        handleError(businessResponse, (String) obj, apiName);
                     }
                 });
             }
@@ -68,8 +68,8 @@ public enum WeatherAbility {
     /**
      * Same flow as getCurrentLocationWeathers, but uses the home provider and the home request.
      */
-    public void getWeatherByHome(String str, String str2, final ITuyaResultCallback<String> iTuyaResultCallback) {
-        if (TextUtils.isEmpty(str)) {
+    public void getWeatherByHome(String homeId, String devId, final ITuyaResultCallback<String> iTuyaResultCallback) {
+        if (TextUtils.isEmpty(homeId)) {
             return;
         } else if (iTuyaResultCallback == null) {
             return;
@@ -77,29 +77,29 @@ public enum WeatherAbility {
             // When a custom provider is set, it alone must answer the callback; no built-in
             // request is made.
             if (this.iGetHomeWeather != null) {
-                this.iGetHomeWeather.getHomeWeather(str, str2, iTuyaResultCallback);
+                this.iGetHomeWeather.getHomeWeather(homeId, devId, iTuyaResultCallback);
             } else {
                 // No custom provider set: fall back to the built-in request
-                new WeatherBusiness().requestHomeWeather(str, str2, new Business.ResultListener() {
-                    public void handleSuccess(BusinessResponse businessResponse, String str, String str2) {
-                        String message = "[getWeatherByHome] bizResult:" + str;
-                        iTuyaResultCallback.onSuccess(str);
+                new WeatherBusiness().requestHomeWeather(homeId, devId, new Business.ResultListener() {
+                    public void handleSuccess(BusinessResponse businessResponse, String result, String apiName) {
+                        String message = "[getWeatherByHome] bizResult:" + result;
+                        iTuyaResultCallback.onSuccess(result);
                     }
 
-                    public void handleError(BusinessResponse businessResponse, String str, String str2) {
-                        String message = "[getWeatherByHome] getActivatorLocationWeathers error, api:" + str2
+                    public void handleError(BusinessResponse businessResponse, String result, String apiName) {
+                        String message = "[getWeatherByHome] getActivatorLocationWeathers error, api:" + apiName
                                 + ",ErrorMsg:" + businessResponse.getErrorMsg();
                         iTuyaResultCallback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
                     }
 
                     @Override
-                    public void onSuccess(BusinessResponse businessResponse, Object obj, String str) {
-                        handleSuccess(businessResponse, (String) obj, str);
+                    public void onSuccess(BusinessResponse businessResponse, Object obj, String apiName) {
+                        handleSuccess(businessResponse, (String) obj, apiName);
                     }
 
                     @Override
-                    public void onFailure(BusinessResponse businessResponse, Object obj, String str) {
-                        handleError(businessResponse, (String) obj, str);
+                    public void onFailure(BusinessResponse businessResponse, Object obj, String apiName) {
+                        handleError(businessResponse, (String) obj, apiName);
                     }
                 });
             }
