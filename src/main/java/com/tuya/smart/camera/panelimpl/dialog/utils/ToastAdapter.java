@@ -18,7 +18,7 @@ public class ToastAdapter implements IToast {
      * overloads pass are not applied here.
      */
     @Override
-    public void showToast(Context context, String str) {
+    public void showToast(Context context, String text) {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
@@ -76,7 +76,7 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.trace();
-        ToastUtils2.showToastWithDuration(context, str, 0);
+        ToastUtils2.showToastWithDuration(context, text, 0);
     }
 
     /**
@@ -84,10 +84,10 @@ public class ToastAdapter implements IToast {
      * 17, 0, 0.
      */
     @Override
-    public void showToast(Context context, String str, int i) {
+    public void showToast(Context context, String text, int duration) {
         // show() is called on the returned toast right away, so the toast is shown as soon as this
         // method runs.
-        ToastUtils2.makeToast(context, str, i, 17, 0, 0).show();
+        ToastUtils2.makeToast(context, text, duration, 17, 0, 0).show();
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
@@ -102,19 +102,19 @@ public class ToastAdapter implements IToast {
     }
 
     /**
-     * The drawable is not used, so this gives the same call as showToast(context, str, 0).
+     * The drawable is not used, so this gives the same call as showToast(context, text, 0).
      */
     @Override
-    public void showToast(Context context, String str, Drawable drawable) {
-        ToastUtils2.makeToast(context, str, 0, 17, 0, 0).show();
+    public void showToast(Context context, String text, Drawable drawable) {
+        ToastUtils2.makeToast(context, text, 0, 17, 0, 0).show();
     }
 
     /**
-     * The drawable is not used, so this behaves as showToast(context, str, i). For example, i = 1
-     * gives makeToast(context, str, 1, 17, 0, 0).
+     * The drawable is not used, so this behaves as showToast(context, text, duration). For example, duration = 1
+     * gives makeToast(context, text, 1, 17, 0, 0).
      */
     @Override
-    public void showToast(Context context, String str, Drawable drawable, int i) {
+    public void showToast(Context context, String text, Drawable drawable, int duration) {
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -149,7 +149,7 @@ public class ToastAdapter implements IToast {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
-        ToastUtils2.makeToast(context, str, i, 17, 0, 0).show();
+        ToastUtils2.makeToast(context, text, duration, 17, 0, 0).show();
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -224,11 +224,11 @@ public class ToastAdapter implements IToast {
     }
 
     /**
-     * Like the three-argument form, but i2 takes the place of the fixed 17. Passing 17 gives the
-     * same result as showToast(context, str, i).
+     * Like the three-argument form, but gravity takes the place of the fixed 17. Passing 17 gives the
+     * same result as showToast(context, text, duration).
      */
     @Override
-    public void showToast(Context context, String str, int i, int i2) {
+    public void showToast(Context context, String text, int duration, int gravity) {
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
@@ -311,16 +311,16 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
-        ToastUtils2.makeToast(context, str, i, i2, 0, 0).show();
+        ToastUtils2.makeToast(context, text, duration, gravity, 0, 0).show();
     }
 
     /**
-     * The drawable, i3 and i4 are not used; only i and i2 reach makeToast, followed by 0, 0.
+     * The drawable, xOffset and yOffset are not used; only duration and gravity reach makeToast, followed by 0, 0.
      * CameraToastUtil.showTipToast calls this with 0, 17, 0, 0, which gives makeToast(context,
-     * str, 0, 17, 0, 0).
+     * text, 0, 17, 0, 0).
      */
     @Override
-    public void showToast(Context context, String str, Drawable drawable, int i, int i2, int i3, int i4) {
+    public void showToast(Context context, String text, Drawable drawable, int duration, int gravity, int xOffset, int yOffset) {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
@@ -377,6 +377,6 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
-        ToastUtils2.makeToast(context, str, i, i2, 0, 0).show();
+        ToastUtils2.makeToast(context, text, duration, gravity, 0, 0).show();
     }
 }
