@@ -216,15 +216,15 @@ public class CameraToastUtil {
      * Resolves the string resource on the given context, so context must not be null. Unlike
      * showToast(Context, int), there is no fallback.
      */
-    public static void shortToast(Context context, int i) {
-        shortToast(context, context.getString(i));
+    public static void shortToast(Context context, int resId) {
+        shortToast(context, context.getString(resId));
     }
 
     /**
      * Uses the application context from AppUtils instead of a caller's one, so it can be called
      * from code that holds no Context.
      */
-    public static void show(String str) {
+    public static void show(String text) {
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
@@ -286,7 +286,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        getInstance().getToast().showToast(AppUtils.getContext(), str);
+        getInstance().getToast().showToast(AppUtils.getContext(), text);
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
@@ -309,18 +309,18 @@ public class CameraToastUtil {
     }
 
     /**
-     * Loads text from resource i and a drawable from resource i2, then shows them with 0, 17, 0,
+     * Loads text from resource textResId and a drawable from resource iconResId, then shows them with 0, 17, 0,
      * 0. With ToastAdapter as provider the drawable is dropped and this becomes makeToast(context,
      * text, 0, 17, 0, 0).
      */
-    public static void showTipToast(Context context, int i, int i2) {
+    public static void showTipToast(Context context, int textResId, int iconResId) {
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        getInstance().getToast().showToast(context, context.getResources().getString(i), context.getResources().getDrawable(i2), 0, 17, 0, 0);
+        getInstance().getToast().showToast(context, context.getResources().getString(textResId), context.getResources().getDrawable(iconResId), 0, 17, 0, 0);
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -406,7 +406,7 @@ public class CameraToastUtil {
         Tracer.trace();
     }
 
-    public static void showToast(Context context, String str) {
+    public static void showToast(Context context, String text) {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -414,7 +414,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
-        getInstance().getToast().showToast(context, str, 1);
+        getInstance().getToast().showToast(context, text, 1);
     }
 
     /**
@@ -450,7 +450,7 @@ public class CameraToastUtil {
      * Passes 0 where showToast(Context, String) passes 1. That value is the only difference
      * between the two.
      */
-    public static void shortToast(Context context, String str) {
+    public static void shortToast(Context context, String text) {
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
@@ -462,15 +462,15 @@ public class CameraToastUtil {
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
-        getInstance().getToast().showToast(context, str, 0);
+        getInstance().getToast().showToast(context, text, 0);
     }
 
     /**
      * Forwards both ints unchanged. With ToastAdapter, the second one takes the place of the 17
      * that the three-argument form uses.
      */
-    public static void showToast(Context context, String str, int i, int i2) {
-        getInstance().getToast().showToast(context, str, i, i2);
+    public static void showToast(Context context, String text, int duration, int gravity) {
+        getInstance().getToast().showToast(context, text, duration, gravity);
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -518,22 +518,22 @@ public class CameraToastUtil {
     }
 
     /**
-     * Only the text resource i is read. i2 through i6 do not change what is shown, and the toast
+     * Only the text resource textResId is read. i2 through i6 do not change what is shown, and the toast
      * uses the same 1 as showToast(Context, String).
      */
-    public static void showTipToast(Context context, int i, int i2, int i3, int i4, int i5, int i6) {
+    public static void showTipToast(Context context, int textResId, int i2, int i3, int i4, int i5, int i6) {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
-        getInstance().getToast().showToast(context, context.getString(i), 1);
+        getInstance().getToast().showToast(context, context.getString(textResId), 1);
     }
 
     /**
      * The only overload that tolerates a null context: it substitutes the application context from
-     * AppUtils before resolving resource i.
+     * AppUtils before resolving resource resId.
      */
-    public static void showToast(Context context, int i) {
+    public static void showToast(Context context, int resId) {
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -551,7 +551,7 @@ public class CameraToastUtil {
         if (context == null) {
             context = AppUtils.getContext();
         }
-        showToast(context, context.getString(i));
+        showToast(context, context.getString(resId));
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -590,15 +590,15 @@ public class CameraToastUtil {
      * Passes the caller's int straight through, so values other than the 0 or 1 used by the fixed
      * overloads reach the provider unchanged.
      */
-    public static void showToast(@NotNull Context context, @NotNull String str, int i) {
-        getInstance().getToast().showToast(context, str, i);
+    public static void showToast(@NotNull Context context, @NotNull String text, int duration) {
+        getInstance().getToast().showToast(context, text, duration);
     }
 
     /**
      * The drawable and the four ints are not forwarded. Only the text is shown, with 1, as in
-     * showToast(Context, String), and a null str is passed on as is.
+     * showToast(Context, String), and a null text is passed on as is.
      */
-    public static void showToast(@NotNull Context context, @Nullable String str, @Nullable Drawable drawable, int i, int i2, int i3, int i4) {
-        getInstance().getToast().showToast(context, str, 1);
+    public static void showToast(@NotNull Context context, @Nullable String text, @Nullable Drawable drawable, int duration, int gravity, int xOffset, int yOffset) {
+        getInstance().getToast().showToast(context, text, 1);
     }
 }
