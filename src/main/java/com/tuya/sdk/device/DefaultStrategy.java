@@ -78,24 +78,24 @@ public class DefaultStrategy implements ConvertStrategy {
     }
 
     /**
-     * Builds parameters from the JSON object text str2. An entry whose value is the string "$"
-     * takes obj; every other non-null entry is copied as is. Example: str2
-     * {"a":"$","b":2,"c":null} with obj 5 gives {a=5, b=2}. Key order is not kept.
+     * Builds parameters from the JSON object text strategyValue. An entry whose value is the string "$"
+     * takes value; every other non-null entry is copied as is. Example: strategyValue
+     * {"a":"$","b":2,"c":null} with value 5 gives {a=5, b=2}. Key order is not kept.
      */
     @Override // com.tuya.sdk.device.ConvertStrategy
-    public Map<String, Object> buildParams(String str, Object obj, String str2) {
-        String.format("strategyValue: %s", str2);
+    public Map<String, Object> buildParams(String code, Object value, String strategyValue) {
+        String.format("strategyValue: %s", strategyValue);
         HashMap hashMap = new HashMap();
-        JSONObject parseObject = JSON.parseObject(str2);
-        for (String str3 : parseObject.keySet()) {
+        JSONObject parseObject = JSON.parseObject(strategyValue);
+        for (String key : parseObject.keySet()) {
             // "$" marks the entry that takes the passed-in value
-            if ("$".equals(parseObject.get(str3))) {
-                hashMap.put(str3, obj);
+            if ("$".equals(parseObject.get(key))) {
+                hashMap.put(key, value);
             } else {
-                Object obj2 = parseObject.get(str3);
+                Object entryValue = parseObject.get(key);
                 // Entries with a JSON null value are left out rather than stored as null.
-                if (obj2 != null) {
-                    hashMap.put(str3, obj2);
+                if (entryValue != null) {
+                    hashMap.put(key, entryValue);
                 }
             }
         }
