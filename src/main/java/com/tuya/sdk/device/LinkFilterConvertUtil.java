@@ -23,11 +23,11 @@ public class LinkFilterConvertUtil {
     public static final String TAG = "LinkFilterConvertUtil";
 
     /**
-     * Converts an outgoing message for device id str into link parameters. The result is null when
+     * Converts an outgoing message for device devId into link parameters. The result is null when
      * there is nothing to send: null input, an EVENT message, no link services, an unhandled type,
      * or any exception. Callers must treat null as "do not publish".
      */
-    public static Object publishLinkMessage(String str, TuyaSmartThingMessageType syteNoThingMessageType, Object obj) {
+    public static Object publishLinkMessage(String devId, TuyaSmartThingMessageType syteNoThingMessageType, Object message) {
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
@@ -56,20 +56,20 @@ public class LinkFilterConvertUtil {
         Tracer.mark(0);
         // Both checks come before serialization, so a null message never reaches
         // JSON.toJSONString.
-        if (obj == null || syteNoThingMessageType == null) {
+        if (message == null || syteNoThingMessageType == null) {
             return null;
         }
         try {
-            String jSONString = JSON.toJSONString(obj);
+            String jSONString = JSON.toJSONString(message);
             String.format("publish link message : %s", jSONString);
             // Events are only converted in the incoming direction (see receiveLinkMessage).
             // Outgoing EVENT messages stop here, before the thing model is looked up.
             if (syteNoThingMessageType == TuyaSmartThingMessageType.EVENT) {
                 return null;
             }
-            List<SyteNoThingServiceModel> linkServices = getLinkServices(str);
+            List<SyteNoThingServiceModel> linkServices = getLinkServices(devId);
             if (linkServices != null && !linkServices.isEmpty()) {
-                // The JSON round trip turns obj, whatever its bean type, into a plain String-keyed
+                // The JSON round trip turns message, whatever its bean type, into a plain String-keyed
                 // map. Nested objects arrive as fastjson JSONObject/JSONArray values rather than
                 // the original beans.
                 Map<String, Object> map = JSON.parseObject(jSONString, new TypeReference<Map<String, Object>>() {
@@ -91,11 +91,11 @@ public class LinkFilterConvertUtil {
     }
 
     /**
-     * Converts an incoming link message for device id str back into the SDK's map form. EVENT,
+     * Converts an incoming link message for device devId back into the SDK's map form. EVENT,
      * PROPERTY and ACTION each go to their own converter. Null input, a device without link
      * services, any other type or a thrown exception all give null.
      */
-    public static Map<String, Object> receiveLinkMessage(String str, TuyaSmartThingMessageType syteNoThingMessageType, Map<String, Object> map) {
+    public static Map<String, Object> receiveLinkMessage(String devId, TuyaSmartThingMessageType syteNoThingMessageType, Map<String, Object> map) {
         if (map == null || syteNoThingMessageType == null) {
             Tracer.mark(0);
             Tracer.step();
@@ -124,7 +124,7 @@ public class LinkFilterConvertUtil {
             return null;
         }
         try {
-            List<SyteNoThingServiceModel> linkServices = getLinkServices(str);
+            List<SyteNoThingServiceModel> linkServices = getLinkServices(devId);
             // Without link services there is no mapping to apply, so the raw map is not passed
             // through.
             if (linkServices == null || linkServices.isEmpty()) {
@@ -364,12 +364,12 @@ public class LinkFilterConvertUtil {
     }
 
     /**
-     * Maps a JSON object keyed by property code (str2) to one keyed by ability id, using the thing
-     * model of device str. Example: with a property whose code is "switch" and ability id 1, str2
+     * Maps a JSON object keyed by property code (propertiesJson) to one keyed by ability id, using the thing
+     * model of device devId. Example: with a property whose code is "switch" and ability id 1, propertiesJson
      * {"switch":{"value":true}} gives {"1":true}. Codes not in the model are dropped. An unknown
      * device, no model or no services gives "{}".
      */
-    public static String convertToDpsWithLinkProperty(String str, String str2) {
+    public static String convertToDpsWithLinkProperty(String devId, String propertiesJson) {
         Tracer.step();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -458,7 +458,7 @@ public class LinkFilterConvertUtil {
         JSONObject jSONObject = new JSONObject();
         // The device bean comes from DeviceManager here, while getLinkServices reads
         // DeviceBeanStore.
-        DeviceRespBean devRespBean = DeviceManager.getInstance().getDevRespBean(str);
+        DeviceRespBean devRespBean = DeviceManager.getInstance().getDevRespBean(devId);
         if (devRespBean != null) {
             SyteNoThingModel thingModel = ThingModelManager.getInstance().getThingModel(devRespBean.getProductId(), devRespBean.getProductVer());
             if (thingModel == null) {
@@ -470,9 +470,9 @@ public class LinkFilterConvertUtil {
             if (services != null && !services.isEmpty()) {
                 Map<String, Object> dps = devRespBean.getDps();
                 try {
-                    // Each value in str2 must itself be an object holding a "value" entry. A plain
+                    // Each value in propertiesJson must itself be an object holding a "value" entry. A plain
                     // value makes getJSONObject fail, which lands in the catch below.
-                    JSONObject parseObject = JSON.parseObject(str2);
+                    JSONObject parseObject = JSON.parseObject(propertiesJson);
                     // Services are walked in model order. If two services share a property code,
                     // the later one's ability id entry is written last.
                     for (SyteNoThingServiceModel syteNoThingServiceModel : services) {
@@ -503,10 +503,10 @@ public class LinkFilterConvertUtil {
     }
 
     /**
-     * Returns the service list of the thing model for device id str, or null. An empty list is
+     * Returns the service list of the thing model for device id devId, or null. An empty list is
      * also reported as null, so a non-null result always has at least one service.
      */
-    public static List<SyteNoThingServiceModel> getLinkServices(String str) {
+    public static List<SyteNoThingServiceModel> getLinkServices(String devId) {
         Tracer.step();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -589,7 +589,7 @@ public class LinkFilterConvertUtil {
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
-        DeviceRespBean devRespBean = DeviceBeanStore.getInstance().getDevRespBean(str);
+        DeviceRespBean devRespBean = DeviceBeanStore.getInstance().getDevRespBean(devId);
         if (devRespBean == null) {
             Tracer.mark(0);
             Tracer.step();
