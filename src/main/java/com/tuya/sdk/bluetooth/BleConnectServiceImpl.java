@@ -27,12 +27,12 @@ public class BleConnectServiceImpl implements ITuyaBleConnectService {
     }
 
     @Override
-    public void enterDeviceConsole(String str) {
-        BleConnectManager.getInstance().enterDeviceConsole(str);
+    public void enterDeviceConsole(String devId) {
+        BleConnectManager.getInstance().enterDeviceConsole(devId);
     }
 
     @Override
-    public void exitDeviceConsole(String str) {
-        BleConnectManager.getInstance().exitDeviceConsole(str);
+    public void exitDeviceConsole(String devId) {
+        BleConnectManager.getInstance().exitDeviceConsole(devId);
     }
 }
