@@ -21,10 +21,10 @@ public class DefaultICloudPaneMicroServiceImpl implements ICloudPaneMicroService
      * does.
      */
     @Override
-    public Response<ICameraCloudModel> getModel(Context context, String str, SafeHandler safeHandler) {
+    public Response<ICameraCloudModel> getModel(Context context, String devId, SafeHandler safeHandler) {
         // The model is built before anything else runs. An exception from its constructor escapes
         // with no Response returned.
-        Response<ICameraCloudModel> response = new Response<>(true, new CameraCloudModel(context, str, safeHandler));
+        Response<ICameraCloudModel> response = new Response<>(true, new CameraCloudModel(context, devId, safeHandler));
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -94,7 +94,7 @@ public class DefaultICloudPaneMicroServiceImpl implements ICloudPaneMicroService
      * wrapped with the true flag.
      */
     @Override
-    public Response<ICameraCloudPresenter> getPresenter(Context context, String str) {
+    public Response<ICameraCloudPresenter> getPresenter(Context context, String devId) {
         Tracer.traceLevel(0);
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -211,6 +211,6 @@ public class DefaultICloudPaneMicroServiceImpl implements ICloudPaneMicroService
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
-        return new Response<>(true, new CameraCloudPresenter(context, str));
+        return new Response<>(true, new CameraCloudPresenter(context, devId));
     }
 }
