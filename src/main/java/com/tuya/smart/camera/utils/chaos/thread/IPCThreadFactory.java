@@ -15,8 +15,8 @@ public class IPCThreadFactory extends AtomicLong implements ThreadFactory {
 
     public String prefix;
 
-    public IPCThreadFactory(String str) {
-        this.prefix = str;
+    public IPCThreadFactory(String prefix) {
+        this.prefix = prefix;
     }
 
     @Override
