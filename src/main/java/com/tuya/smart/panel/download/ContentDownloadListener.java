@@ -45,17 +45,17 @@ class ContentDownloadListener implements Downloader.OnDownloaderListener {
     }
 
     @Override
-    public void onProgress2(int i) {
+    public void onProgress2(int percent) {
         // every bundle contributes an equal share of the overall progress
-        int progress = i / manager.progressMap.size();
-        // overwrites this bundle's share rather than adding to it. With 3 entries, i = 60 stores
+        int progress = percent / manager.progressMap.size();
+        // overwrites this bundle's share rather than adding to it. With 3 entries, percent = 60 stores
         // 20
         manager.progressMap.put(code, progress);
         int total = 0;
         for (Map.Entry<String, Integer> entry : manager.progressMap.entrySet()) {
             total += entry.getValue();
         }
-        // totals of 100 are not passed on, so onProgress tops out at 99. With one entry, i = 100
+        // totals of 100 are not passed on, so onProgress tops out at 99. With one entry, percent = 100
         // gives 100 and is dropped
         if (total > 99) {
             return;
@@ -66,7 +66,7 @@ class ContentDownloadListener implements Downloader.OnDownloaderListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int error, String errorMsg) {
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
@@ -77,7 +77,7 @@ class ContentDownloadListener implements Downloader.OnDownloaderListener {
         Tracer.step();
         // only onError is called; consumer never runs, so no later bundle is fetched
         if (manager.callback != null) {
-            manager.callback.onError(new NativeException(s));
+            manager.callback.onError(new NativeException(errorMsg));
         }
         ReactNativeReport.getInstance().reportEvent("download_fail",
                 ReportParams.buildWithMessage(bundle, reportFlag, code, version, "download content fail"));
