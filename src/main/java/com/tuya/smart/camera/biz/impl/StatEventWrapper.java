@@ -1084,7 +1084,7 @@ public class StatEventWrapper
     }
 
     @Override
-    public void sendAPMLog(String s, Map map) {
+    public void sendAPMLog(String key, Map map) {
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -1106,7 +1106,7 @@ public class StatEventWrapper
         Tracer.mark();
         Tracer.record(0);
         try {
-            eventStringMap(s, map);
+            eventStringMap(key, map);
         } catch (Exception e) {
             e.printStackTrace();
         }
