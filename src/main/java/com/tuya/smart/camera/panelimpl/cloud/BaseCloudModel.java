@@ -124,7 +124,7 @@ public abstract class BaseCloudModel extends BaseModel implements OnP2PCameraLis
     }
 
     @Override
-    public void receiveFrameDataForMediaCodec(int i, byte[] bytes, int i1, int i2, byte[] bytes1, boolean b, int i3) {
+    public void receiveFrameDataForMediaCodec(int sessionId, byte[] buffer, int length, int frameType, byte[] csd0, boolean isHardWare, int dataSource) {
 
     }
 
