@@ -247,9 +247,9 @@ public class DeviceStatusChecker extends StatusChecker {
             // The query runs asynchronously; its result is not awaited here.
             iTuyaBlePlugin.getTuyaBeaconManager().queryDevicesStatus(Collections.singletonList(deviceBean.getDevId()), new IResultCallback() {
                 // Neither callback alters the status already returned. The error code and message
-                // in str and str2 are not read.
+                // in code and error are not read.
                 @Override
-                public void onError(String str, String str2) {
+                public void onError(String code, String error) {
                     Tracer.record(0);
                     Tracer.record(0);
                     Tracer.record(0);
