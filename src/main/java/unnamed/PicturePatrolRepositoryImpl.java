@@ -145,7 +145,7 @@ public class PicturePatrolRepositoryImpl implements IPicturePatrolRepository {
     }
 
     @Override
-    public void queryTaskOverview(KeyValue2 keyValue, IPropertyPatrolResultCallback<PicturePatrolTask> resultCallback) {
+    public void queryTaskOverview(PatrolTaskKey keyValue, IPropertyPatrolResultCallback<PicturePatrolTask> resultCallback) {
 
         if (patrolService != null) {
             patrolService.queryPicturePatrolDetailTaskOverviewInfo(keyValue.getKey(),  keyValue.getValue(), new ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskInfoBean>() {

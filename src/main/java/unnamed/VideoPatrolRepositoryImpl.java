@@ -86,7 +86,7 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
      * 视频巡检任务--任务概览信息
      */
     @Override
-    public void queryTaskOverview(KeyValue2 keyValue, final IPropertyPatrolResultCallback<VideoPatrolTask> resultCallback) {
+    public void queryTaskOverview(PatrolTaskKey keyValue, final IPropertyPatrolResultCallback<VideoPatrolTask> resultCallback) {
         if (patrolService != null) {
             // Key and value are passed as the service's first and second arguments, in that order.
             patrolService.queryVideoPatrolDetailTaskOverviewInfo(keyValue.getKey(), keyValue.getValue(), new ITuyaPropertyResultCallback<TuyaPropertyPatrolTaskInfoBean>() {

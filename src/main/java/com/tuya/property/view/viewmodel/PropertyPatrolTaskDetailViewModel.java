@@ -23,7 +23,7 @@ import com.tuya.property.view.model.PatrolTaskActionData;
 import com.tuya.property.view.model.PatrolTaskDetailUiModel;
 import com.tuya.property.view.utils.PatrolTimeUtils;
 
-import unnamed.KeyValue2;
+import unnamed.PatrolTaskKey;
 import unnamed.PatrolRepository;
 import unnamed.PatrolTaskMapper;
 import unnamed.PatrolTaskRequest;
@@ -150,7 +150,7 @@ public class PropertyPatrolTaskDetailViewModel extends CommunityBaseViewModel {
             }
         }
 
-        KeyValue2 params = new KeyValue2(communityId, patrolTaskId);
+        PatrolTaskKey params = new PatrolTaskKey(communityId, patrolTaskId);
         taskInfoUseCase.queryTaskInfo(params, new IPropertyPatrolResultCallback<BasePatrolTask>() {
             @Override
             public void onSuccess(BasePatrolTask taskInfo) {

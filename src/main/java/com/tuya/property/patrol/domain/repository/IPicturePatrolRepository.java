@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DeviceListRequest;
-import unnamed.KeyValue2;
+import unnamed.PatrolTaskKey;
 import unnamed.NameHolder;
 import unnamed.PatrolQuery;
 import unnamed.TextPair;
@@ -23,5 +23,5 @@ public interface IPicturePatrolRepository {
 
     void queryTaskExecute(TextPair textPair, IPropertyPatrolResultCallback<PicturePatrolDetail> resultCallback);
 
-    void queryTaskOverview(KeyValue2 keyValue, IPropertyPatrolResultCallback<PicturePatrolTask> resultCallback);
+    void queryTaskOverview(PatrolTaskKey keyValue, IPropertyPatrolResultCallback<PicturePatrolTask> resultCallback);
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DeviceListRequest;
-import unnamed.KeyValue2;
+import unnamed.PatrolTaskKey;
 import unnamed.NameHolder;
 import unnamed.PatrolQuery;
 import unnamed.TextPair;
@@ -19,7 +19,7 @@ public interface IVideoPatrolRepository {
 
     void queryDetailList(DeviceListRequest deviceListRequest, IPropertyPatrolResultCallback<List<PatrolDetail>> resultCallback);
 
-    void queryTaskOverview(KeyValue2 keyValue, IPropertyPatrolResultCallback<VideoPatrolTask> resultCallback);
+    void queryTaskOverview(PatrolTaskKey keyValue, IPropertyPatrolResultCallback<VideoPatrolTask> resultCallback);
 
     void queryTaskExecute(TextPair textPair, IPropertyPatrolResultCallback<PatrolDetail> resultCallback);
 

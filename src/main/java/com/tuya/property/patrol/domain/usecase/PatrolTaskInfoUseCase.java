@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DeviceListRequest;
-import unnamed.KeyValue2;
+import unnamed.PatrolTaskKey;
 import unnamed.NameHolder;
 import unnamed.PatrolQuery;
 import unnamed.TextPair;
@@ -57,7 +57,7 @@ public class PatrolTaskInfoUseCase implements IPatrolTaskInfo, IPatrolTaskPointI
     }
 
     @Override
-    public void queryTaskInfo(KeyValue2 params, final IPropertyPatrolResultCallback<BasePatrolTask> callback) {
+    public void queryTaskInfo(PatrolTaskKey params, final IPropertyPatrolResultCallback<BasePatrolTask> callback) {
         repository.queryTaskOverview(params, new IPropertyPatrolResultCallback<PicturePatrolTask>() {
             @Override
             public void onSuccess(PicturePatrolTask result) {

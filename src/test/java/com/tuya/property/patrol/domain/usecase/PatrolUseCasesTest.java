@@ -29,7 +29,7 @@ import unnamed.DeviceListRequest;
 import unnamed.DeviceStatus;
 import unnamed.ItemGroup;
 import unnamed.KeyValue;
-import unnamed.KeyValue2;
+import unnamed.PatrolTaskKey;
 import unnamed.PatrolQuery;
 import unnamed.PatrolRepository;
 import unnamed.PatrolTaskStatus;
@@ -100,7 +100,7 @@ public class PatrolUseCasesTest {
 
     @Test
     public void taskDetailCountsTheResults() {
-        new PatrolTaskInfoUseCase(new PicturePatrolRepositoryImpl()).queryTaskInfo(new KeyValue2("c1", "p1"), collect());
+        new PatrolTaskInfoUseCase(new PicturePatrolRepositoryImpl()).queryTaskInfo(new PatrolTaskKey("c1", "p1"), collect());
         idle();
 
         BasePatrolTask task = (BasePatrolTask) results.get(0);

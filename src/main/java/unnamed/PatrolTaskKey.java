@@ -5,7 +5,7 @@ package unnamed;
  * hashCode are not overridden, so two pairs holding equal strings are still different keys in maps
  * and sets.
  */
-public class KeyValue2 {
+public class PatrolTaskKey {
 
     private String key;
 
@@ -14,7 +14,7 @@ public class KeyValue2 {
     /**
      * Both arguments are stored as given, nulls included.
      */
-    public KeyValue2(String key, String value) {
+    public PatrolTaskKey(String key, String value) {
         this.key = key;
         this.value = value;
     }
