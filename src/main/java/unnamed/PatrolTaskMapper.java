@@ -45,7 +45,7 @@ public class PatrolTaskMapper {
             list.add(patrolTaskBean);
         }
         output.setData(list);
-        // e() and f() are copied straight from c() and b() of the input response.
+        // The total and has-more flag are copied straight from the input response.
         output.setTotal(response.getTotal());
         output.setHasMore(response.getHasMore());
         CallPadding.padWith(0);
@@ -206,7 +206,7 @@ public class PatrolTaskMapper {
     }
 
     /**
-     * Builds the list bean for a video task. V() is stored as the device count, and the plan type
+     * Builds the list bean for a video task. The device count is stored, and the plan type
      * is VIDEO's ordinal.
      */
     private PropertyPatrolTaskBean toVideoTaskBean(VideoPatrolTask task) {
@@ -257,15 +257,15 @@ public class PatrolTaskMapper {
         // The plan type is stored as the enum ordinal. Reordering or inserting TaskType constants
         // changes the numbers already written into beans.
         patrolTaskBean.setPlanType(TaskType.VIDEO.ordinal());
-        // For video tasks V() is the device count. The picture mapper reads V() as an instance id
-        // instead, so the same accessor means different things per task type.
+        // Video tasks store the device count; the picture mapper stores an instance id and a
+        // picture count instead.
         patrolTaskBean.setDeviceNum(task.getDeviceNum());
         patrolTaskBean.setTaskStatus(task.getTaskStatus());
         return patrolTaskBean;
     }
 
     /**
-     * Builds the list bean for a picture task. V() is stored as the instance id, W() as the
+     * Builds the list bean for a picture task. The instance id is stored, and the
      * picture count, and the plan type is PICTURE's ordinal.
      */
     private PropertyPatrolTaskBean toPictureTaskBean(PicturePatrolTask task) {
@@ -321,8 +321,8 @@ public class PatrolTaskMapper {
         // This is the same ordinal encoding as the video bean. PICTURE and VIDEO must keep
         // distinct positions in TaskType.
         patrolTaskBean.setPlanType(TaskType.PICTURE.ordinal());
-        // Picture tasks carry an instance id in V() and their picture count in W(), unlike video
-        // tasks, which use V() as the device count.
+        // Picture tasks carry an instance id and their picture count, unlike video tasks, which
+        // carry the device count.
         patrolTaskBean.setInstanceId(task.getInstanceId());
         patrolTaskBean.setPictureNum(task.getPictureNum());
         patrolTaskBean.setTaskStatus(task.getTaskStatus());
@@ -420,8 +420,7 @@ public class PatrolTaskMapper {
         if (task == null) return null;
         PatrolTaskDetailUiModel uiModel = new PatrolTaskDetailUiModel();
         uiModel.setTaskName(task.getTaskName());
-        // The header time range is formatted from E() and e(), which the bean mappers store as
-        // start and end time.
+        // The header time range is formatted from the task's start and end time.
         uiModel.setStartTime(PatrolTimeUtils.formatTimeRange(task.getStartTime(), task.getEndTime()));
         // A null status skips the switch. Statuses without a case fall to default, so in both
         // cases the icon, colours, gradient and status text stay unset.
@@ -454,13 +453,13 @@ public class PatrolTaskMapper {
                     uiModel.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_task_complete));
                     uiModel.setCompleted(true);
                     uiModel.setCompleteTime(PatrolTimeUtils.formatDateTime(task.getCompleteTime()));
-                    // The duration is formatted from the difference z() - A(). For example, z() of
-                    // 5000 and A() of 2000 pass 3000 to the formatter. A z() smaller than A()
-                    // gives a negative value.
+                    // The duration is formatted from the complete time minus the execute start
+                    // time. For example, 5000 and 2000 pass 3000 to the formatter. A complete time
+                    // before the start gives a negative value.
                     uiModel.setExecuteTime(PatrolTimeUtils.formatDuration(task.getCompleteTime() - task.getTaskExecuteStartTime()));
                     break;
                 // TIMEOUT renders like COMPLETED, with the same icon, colours and "complete" text,
-                // and additionally sets s(true).
+                // and additionally sets expired.
                 case TIMEOUT:
                     uiModel.setStatusIconRes(R.drawable.ic_property_patrol_task_status_complete);
                     uiModel.setToolbarColorRes(PatrolColors.property_patrol_detail_header_bg_complete);
@@ -475,9 +474,9 @@ public class PatrolTaskMapper {
                     break;
             }
         }
-        // The action status decides the button. PENDING shows "start" with o(false), START shows
-        // "start" with o(true), and CONTINUE shows "resume" with o(true). COMPLETE hides it with
-        // p(false) and leaves o and q unset.
+        // The action status decides the button. PENDING shows "start" disabled, START shows
+        // "start" enabled, and CONTINUE shows "resume" enabled. COMPLETE hides the bottom bar
+        // and leaves the enabled flag and text unset.
         if (task.getTaskFlag() != null) {
             switch (task.getTaskFlag()) {
                 case PENDING:
@@ -589,7 +588,7 @@ public class PatrolTaskMapper {
         item.setIconRes(R.drawable.ic_property_patrol_picture);
         item.setTitle(model.getPointName());
         item.setEventList(model.getEventList());
-        // n() is true when the step is ABNORMAL or when f() holds a value. For PENDING, the switch
+        // Events show when the step is ABNORMAL or when the event list is set. For PENDING, the switch
         // below may change it, so the order of these steps matters.
         item.setShowEvents(model.getStatus() == DeviceStatus.ABNORMAL || model.getEventList() != null);
 
@@ -601,9 +600,9 @@ public class PatrolTaskMapper {
                     item.setStatusColor(PatrolColors.ty_theme_color_b3_n4);
                     item.setStatusText(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_ready_to_start));
                     // A pending picture step clears the flag set above, so it reads false even
-                    // when f() is non-null. This must run after the earlier n() call or it would
-                    // be overwritten. The camera mapper has no such override, so a pending camera
-                    // step keeps whatever n() was set to above.
+                    // when the event list is non-null. This must run after the earlier setShowEvents
+                    // call or it would be overwritten. The camera mapper has no such override, so a
+                    // pending camera step keeps whatever showEvents was set to above.
                     item.setShowEvents(false);
                     break;
                 case NORMAL:
@@ -787,8 +786,8 @@ public class PatrolTaskMapper {
         item.setEventList(model.getEventList());
         item.setShowEvents(model.getStatus() == DeviceStatus.ABNORMAL || model.getEventList() != null);
 
-        // Unlike the picture mapper, PENDING here does not reset n(), so a pending camera step
-        // with f() set keeps n() true.
+        // Unlike the picture mapper, PENDING here does not reset showEvents, so a pending camera
+        // step with an event list keeps it true.
         if (model.getStatus() != null) {
             switch (model.getStatus()) {
                 case PENDING:
@@ -1071,12 +1070,12 @@ public class PatrolTaskMapper {
             return null;
         }
         PatrolTaskActionData summary = new PatrolTaskActionData();
-        // Only the two known subtypes set the label and count. Any other BasePatrolTask leaves n()
-        // and m() unset but still fills the three counters below.
+        // Only the two known subtypes set the label and count. Any other BasePatrolTask leaves the
+        // name and num unset but still fills the three counters below.
         if (model instanceof VideoPatrolTask) {
             summary.setName(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_camera));
-            // For video tasks the count is V(), for picture tasks W(), matching the fields the
-            // bean mappers use for device and picture counts.
+            // For video tasks the count is the device count, for picture tasks the picture count,
+            // matching the fields the bean mappers use.
             summary.setNum(String.valueOf(((VideoPatrolTask) model).getDeviceNum()));
         } else if (model instanceof PicturePatrolTask) {
             summary.setName(MicroContext.getContext().getString(PatrolStrings.ty_property_patrol_photo));
@@ -1091,14 +1090,14 @@ public class PatrolTaskMapper {
             summary.setNormalNumColor(PatrolColors.ty_theme_color_b1_n3);
         }
         summary.setAbnormalNum(String.valueOf(model.getAbnormalNum()));
-        // A positive a() is highlighted with m2, and zero or negative falls back to b1_n3.
+        // A positive abnormal count is highlighted with m2, and zero or negative falls back to b1_n3.
         if (model.getAbnormalNum() > 0) {
             summary.setAbnormalNumColor(PatrolColors.ty_theme_color_m2);
         } else {
             summary.setAbnormalNumColor(PatrolColors.ty_theme_color_b1_n3);
         }
         summary.setReportedNum(String.valueOf(model.getEventNum()));
-        // D() uses the same rule as a(): m2 when positive, b1_n3 otherwise.
+        // The event count uses the same rule: m2 when positive, b1_n3 otherwise.
         if (model.getEventNum() > 0) {
             summary.setReportedNumColor(PatrolColors.ty_theme_color_m2);
         } else {
@@ -1279,8 +1278,8 @@ public class PatrolTaskMapper {
             CameraPatrolItem item = (CameraPatrolItem) step;
             output.setDeviceId(item.getDeviceId());
             output.setChannelId(item.getChannelId());
-            // l() and p() are both filled from c(), so changing the source of one does not change
-            // the other.
+            // The device name and the title are both filled from the device name, so changing the
+            // source of one does not change the other.
             output.setDeviceName(item.getDeviceName());
             output.setPointName(item.getPointName());
             output.setLocation(item.getLocation());
