@@ -128,8 +128,8 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareSearchBi
             }
         })
 
-        binding.searchView.setEditTextFocusChangeListener { view, b ->
-            onSearchFocusChanged(view, b)
+        binding.searchView.setEditTextFocusChangeListener { view, hasFocus ->
+            onSearchFocusChanged(view, hasFocus)
         }
 
 
@@ -278,7 +278,7 @@ class SmartTakeCareSearchActivity : BaseHiltSearchActivity<SmartTakeCareSearchBi
         clearSearch()
     }
 
-    private fun onSearchFocusChanged(view: View, b: Boolean) {
+    private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
 
     }
 
