@@ -59,10 +59,10 @@ public class PropertyPatrolApp extends EventRouter {
             switch (action) {
                 case "ty_py_pic_patrol": {
 
-                    Intent intent1 = new Intent(context, PropertyPatrolListActivity.class);
+                    Intent intent = new Intent(context, PropertyPatrolListActivity.class);
                     data.putBoolean("is_video", false);
-                    intent1.putExtras(data);
-                    context.startActivity(intent1);
+                    intent.putExtras(data);
+                    context.startActivity(intent);
 
                     break;
                 }
