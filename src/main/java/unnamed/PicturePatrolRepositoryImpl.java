@@ -48,11 +48,11 @@ public class PicturePatrolRepositoryImpl implements IPicturePatrolRepository {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String errorMsg) {
                     if (resultCallback != null) {
                         // Errors are not translated: the SDK code and message reach the caller
                         // unchanged.
-                        resultCallback.onFailure(s, s1);
+                        resultCallback.onFailure(errorCode, errorMsg);
                     }
                 }
             });

@@ -72,9 +72,9 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String errorMsg) {
                     if (null != resultCallback) {
-                        resultCallback.onFailure(s, s1);
+                        resultCallback.onFailure(errorCode, errorMsg);
                     }
                 }
             });
@@ -99,9 +99,9 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String errorMsg) {
                     if (null != resultCallback) {
-                        resultCallback.onFailure(s, s1);
+                        resultCallback.onFailure(errorCode, errorMsg);
                     }
                 }
             });
@@ -160,9 +160,9 @@ public class VideoPatrolRepositoryImpl implements IVideoPatrolRepository {
                         }
 
                         @Override
-                        public void onFailure(String s, String s1) {
+                        public void onFailure(String errorCode, String errorMsg) {
                             if (null != resultCallback) {
-                                resultCallback.onFailure(s, s1);
+                                resultCallback.onFailure(errorCode, errorMsg);
                             }
                         }
                     });
