@@ -722,14 +722,14 @@ public class PropertyPatrolListActivity
     ((PropertyPatrolListBinding)getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
     {
       @Override
-      public void onPageScrollStateChanged(int paramAnonymousInt)
+      public void onPageScrollStateChanged(int state)
       {
         Tracer.mark(0);
         Tracer.mark(0);
       }
       
       @Override
-      public void onPageScrolled(int paramAnonymousInt1, float paramAnonymousFloat, int paramAnonymousInt2)
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
       {
         Tracer.step();
         Tracer.mark(0);
@@ -772,9 +772,9 @@ public class PropertyPatrolListActivity
       }
       
       @Override
-      public void onPageSelected(int paramAnonymousInt)
+      public void onPageSelected(int position)
       {
-        ((PropertyPatrolListBinding)getBinding()).tabIndicator.onPageSelected(paramAnonymousInt);
+        ((PropertyPatrolListBinding)getBinding()).tabIndicator.onPageSelected(position);
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
