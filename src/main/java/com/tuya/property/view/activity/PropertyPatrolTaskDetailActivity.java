@@ -136,9 +136,9 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
                 if (patrolTaskActionData != null) {
                     ((PropertyPatrolTaskDetailBinding) getBinding()).flContainerTaskNum.setVisibility(View.VISIBLE);
                     PropertyPatrolTaskInfoFragment fragment = PropertyPatrolTaskInfoFragment.newInstance(patrolTaskActionData);
-                    FragmentTransaction beginTransaction1 = getSupportFragmentManager().beginTransaction();
-                    beginTransaction1.replace(PatrolIds.fl_container_patrol_task_num, fragment);
-                    beginTransaction1.commit();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.replace(PatrolIds.fl_container_patrol_task_num, fragment);
+                    transaction.commit();
                 }
             }
 
