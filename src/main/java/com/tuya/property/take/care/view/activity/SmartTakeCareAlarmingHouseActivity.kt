@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseItem
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseList
 import com.tuya.property.take.care.view.R
 import com.tuya.property.take.care.view.adapter.TakeCareHouseAdapter
@@ -172,7 +171,7 @@ class SmartTakeCareAlarmingHouseActivity : TakeCareInjectableActivity<TakeCareAc
                 true,
                 viewModel.roomAddress.value,
                 1,
-                (adapter.data!![adapter.data!!.size - 1] as TakeCareHouseItem).roomId
+                adapter.data!![adapter.data!!.size - 1].roomId
             )
         }
     }

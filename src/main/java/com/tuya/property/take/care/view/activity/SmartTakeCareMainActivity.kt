@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.tuya.community.base.mvvm.CommunityBaseViewModel
-import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseItem
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseList
 import com.tuya.property.take.care.domain.bean.takecare.TakeCareHouseNum
 import com.tuya.property.take.care.view.HouseHolderViewIds
@@ -85,7 +84,7 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity<TakeCareMainBinding, Smar
 
     private fun setupSwipeLayout() {
         swipeLayout =
-            (binding as TakeCareMainBinding).root.findViewById(HouseHolderViewIds.swipe_layout_container)
+            binding.root.findViewById(HouseHolderViewIds.swipe_layout_container)
         swipeLayout?.addView(contentBinding!!.root)
         swipeLayout?.setTargetView(contentBinding!!.root)
         swipeLayout?.getChildAt(0)?.setBackgroundColor(resources.getColor(TakeCareColorRes.transparent))
@@ -237,7 +236,7 @@ class SmartTakeCareMainActivity : BaseHiltMainActivity<TakeCareMainBinding, Smar
             } else {
                 loadHouses(
                     true, "", 0,
-                    (houseAdapter?.data!![houseAdapter?.data!!.size - 1] as TakeCareHouseItem).id.toString()
+                    houseAdapter?.data!![houseAdapter?.data!!.size - 1].id.toString()
                 )
             }
         }

@@ -36,7 +36,7 @@ class TakeCareTaskListViewModel(
     private val projectName by lazy {
         MicroContext.getServiceManager().findService<AbsPropertyProjectService>(AbsPropertyProjectService::class.java.name)
             ?.let { projectApi ->
-                (projectApi as AbsPropertyProjectService).getProjectId() ?: ""
+                projectApi.getProjectId() ?: ""
             } ?: ""
     }
     private var page = 1
