@@ -20,7 +20,7 @@ public class ExceptionDeviceCatalogAdapter extends LoadMoreAdapter<TuyaPropertyE
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent but not attached, so RecyclerView attaches the row itself.
-        return new CatalogViewHolder(ItemBinding2.inflate(LayoutInflater.from(context), parent, false));
+        return new CatalogViewHolder(ItemExceptionDeviceCatalogBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
@@ -44,9 +44,9 @@ public class ExceptionDeviceCatalogAdapter extends LoadMoreAdapter<TuyaPropertyE
 
     public static class CatalogViewHolder extends RecyclerView.ViewHolder {
 
-        ItemBinding2 binding;
+        ItemExceptionDeviceCatalogBinding binding;
 
-        public CatalogViewHolder(ItemBinding2 binding) {
+        public CatalogViewHolder(ItemExceptionDeviceCatalogBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-public final class ItemBinding2 implements ViewBinding {
+public final class ItemExceptionDeviceCatalogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
   public final TextView tvName;
 
-  private ItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
+  private ItemExceptionDeviceCatalogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
@@ -27,12 +27,12 @@ public final class ItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemExceptionDeviceCatalogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemExceptionDeviceCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.tuya.property.eba.knowledge.view.R.layout.item_exception_device_catalog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,7 +41,7 @@ public final class ItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBinding2 bind(@NonNull View rootView) {
+  public static ItemExceptionDeviceCatalogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = com.tuya.property.eba.knowledge.view.R.id.tv_exception_device_catalog_name;
@@ -49,7 +49,7 @@ public final class ItemBinding2 implements ViewBinding {
       if (tvName == null) {
         break missingId;
       }
-      return new ItemBinding2((LinearLayout) rootView, tvName);
+      return new ItemExceptionDeviceCatalogBinding((LinearLayout) rootView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
