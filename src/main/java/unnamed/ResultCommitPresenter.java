@@ -17,7 +17,7 @@ import com.tuya.smart.workorder.management.api.WorkOrderResultCommitContact;
  * Presenter for the commit screen, keeping an unsent draft cached per service order number so the
  * screen can restore it.
  */
-public class ResultCommitPresenter extends BasePresenter2<WorkOrderResultCommitContact.View> implements WorkOrderResultCommitContact.Presenter {
+public class ResultCommitPresenter extends WorkOrderBasePresenter<WorkOrderResultCommitContact.View> implements WorkOrderResultCommitContact.Presenter {
 
     private String serviceOrderNo;
     private String orderStatus;

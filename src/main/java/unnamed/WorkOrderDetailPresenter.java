@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * @description 物业工单详情页面
  */
-public class WorkOrderDetailPresenter extends BasePresenter2<WorkOrderDetailContact.View> implements WorkOrderDetailContact.Presenter {
+public class WorkOrderDetailPresenter extends WorkOrderBasePresenter<WorkOrderDetailContact.View> implements WorkOrderDetailContact.Presenter {
 
     private String serviceOrderNo;
     private String blockId;

@@ -15,7 +15,7 @@ import com.tuya.smart.workorder.management.api.WorkOrderInvalidOrRollbackContact
  * Drives the screen that either invalidates or rolls back one work order, using the order fields
  * read from the launching intent.
  */
-public class WorkOrderInvalidPresenter extends BasePresenter2<WorkOrderInvalidOrRollbackContact.View> implements WorkOrderInvalidOrRollbackContact.Presenter {
+public class WorkOrderInvalidPresenter extends WorkOrderBasePresenter<WorkOrderInvalidOrRollbackContact.View> implements WorkOrderInvalidOrRollbackContact.Presenter {
 
     private int actionType;
 

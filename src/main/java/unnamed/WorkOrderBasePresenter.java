@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tuya.smart.android.mvp.view.IView;
 import com.tuya.smart.workorder.management.api.IPropertyPresenter;
 
-public abstract class BasePresenter2<T extends IView> implements IPropertyPresenter {
+public abstract class WorkOrderBasePresenter<T extends IView> implements IPropertyPresenter {
 
     protected Context context;
     protected T view;
@@ -13,7 +13,7 @@ public abstract class BasePresenter2<T extends IView> implements IPropertyPresen
     /**
      * Context and view are stored as given, without any null check.
      */
-    public BasePresenter2(Context context, T view) {
+    public WorkOrderBasePresenter(Context context, T view) {
         this.context = context;
         this.view = view;
     }
