@@ -84,7 +84,7 @@ public class WorkOrderListPresenter implements WorkOrderListContract.Presenter {
                     // page again next time, and a successful page-1 load resets the count to 1.
                     currentPage = finalPage;
                     if (view != null) {
-                        List<WorkbenchItemInfo> workbenchItemInfo = WorkOrderMapper2.convert(workOrderListBean.getData());
+                        List<WorkbenchItemInfo> workbenchItemInfo = WorkOrderListItemMapper.convert(workOrderListBean.getData());
                         view.showWorkOrders(workbenchItemInfo, finalPage, workOrderListBean.isHasMore());
                         view.finishRefresh();
                     }

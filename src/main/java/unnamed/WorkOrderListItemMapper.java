@@ -6,7 +6,7 @@ import com.tuya.smart.workorder.management.utils.WorkOrderPrefUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorkOrderMapper2 {
+public final class WorkOrderListItemMapper {
 
     /**
      * Converts a list of WorkOrderBean to a list of WorkbenchItemInfo.
