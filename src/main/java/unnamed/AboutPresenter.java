@@ -85,7 +85,7 @@ public class AboutPresenter extends BasePresenter {
             // A failed config request only shows the error, and no page opens.
             case 2:
                 Result result1 = (Result) msg.obj;
-                ToastUtils2.showMessage(activity, result1.getError());
+                UiSpecsToastUtils.showMessage(activity, result1.getError());
                 break;
         }
         // Every message still reaches the base handler.

@@ -44,11 +44,11 @@ public class AddFeedbackPresenter extends BasePresenter {
             contact = "";
         }
         if (content.length() > getMaxLength()) {
-            ToastUtils2.showToast(context, FeedbackStrings.feedback_out_of_range);
+            UiSpecsToastUtils.showToast(context, FeedbackStrings.feedback_out_of_range);
             return;
         }
         if (content.length() == 0) {
-            ToastUtils2.showToast(context, FeedbackStrings.feaadback_is_null);
+            UiSpecsToastUtils.showToast(context, FeedbackStrings.feaadback_is_null);
             return;
         }
         ProgressUtils.showLoading(context, FeedbackStrings.feed_back_submiting);
@@ -70,12 +70,12 @@ public class AddFeedbackPresenter extends BasePresenter {
             case 3:
                 // 提交成功
                 ProgressUtils.hideLoading();
-                ToastUtils2.showSuccessToast(context, FeedbackStrings.feedback_success_result);
+                UiSpecsToastUtils.showSuccessToast(context, FeedbackStrings.feedback_success_result);
                 finishWithResult(null);
                 break;
             case 2:
                 ProgressUtils.hideLoading();
-                ToastUtils2.showSuccessToast(context, FeedbackStrings.feedback_success_result);
+                UiSpecsToastUtils.showSuccessToast(context, FeedbackStrings.feedback_success_result);
                 FeedbackMsgBean item = (FeedbackMsgBean) ((Result) msg.obj).getObj();
                 finishWithResult(item);
                 break;

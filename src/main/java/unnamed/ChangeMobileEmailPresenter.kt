@@ -42,7 +42,7 @@ class ChangeMobileEmailPresenter(private val activity: Activity, private val vie
     override fun startChange(type: String?) {
         // The overtime check is made per channel: mobile or everything else.
         if (LoginSession.isChangeOvertime(type == "mobile")) {
-            ToastUtils2.showToast(activity, activity.getString(com.tuya.smart.login.R.string.ty_login_change_overtime))
+            UiSpecsToastUtils.showToast(activity, activity.getString(com.tuya.smart.login.R.string.ty_login_change_overtime))
         } else if (type == "mobile") {
             // 有剩余的电话/短信通知次数时先提示用户确认
             bind.getBindNotifyInfo(object : ILoginSdkCallback<NotifyInfoResponseEntity> {

@@ -450,7 +450,7 @@ public class H5MediaPicker {
                     // is rejected with a toast and a failure reply to the callback.
                     double fileSize = targetFile.length() / (1024.0 * 1024.0);
                     if (fileSize > 40) {
-                        ToastUtils2.showToast(host, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
+                        UiSpecsToastUtils.showToast(host, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
                         replyFailure(ErrorResponseData.REQUEST_SERVER_FAIL, host.getResources().getString(JsBridgeStrings.video_size_limit_40MB));
                         return;
                     }

@@ -10,6 +10,6 @@ public final class MessageHelper {
     }
 
     public static void showMessage(Context context, String message) {
-        ToastUtils2.showToast(context, message);
+        UiSpecsToastUtils.showToast(context, message);
     }
 }

@@ -81,6 +81,6 @@ public abstract class PresenterBaseActivity extends BaseStencilActivity implemen
      * The short message the presenters and the screens show (IView).
      */
     public void showToast(String message) {
-        ToastUtils2.showToast(this, message);
+        UiSpecsToastUtils.showToast(this, message);
     }
 }

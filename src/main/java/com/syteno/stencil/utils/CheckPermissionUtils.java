@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * Checks one runtime permission and asks for it when missing; the answer comes back through the
@@ -39,7 +39,7 @@ public class CheckPermissionUtils {
             return true;
         }
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-            ToastUtils2.showToast(activity, tip);
+            UiSpecsToastUtils.showToast(activity, tip);
         }
         return utils.checkAndRequest(permission, requestCode);
     }

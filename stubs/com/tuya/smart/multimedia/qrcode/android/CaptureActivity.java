@@ -27,7 +27,7 @@ import com.tuya.smart.widget.common.toolbar.TYCommonToolbar;
 import java.util.List;
 
 import unnamed.PicPickerManager;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 public class CaptureActivity extends BaseStencilActivity {
     private final CameraManager cameraManager = new CameraManager();
@@ -104,7 +104,7 @@ public class CaptureActivity extends BaseStencilActivity {
                 return;
             }
             if (result == null) {
-                ToastUtils2.showToast(this, getString(getResources().getIdentifier("capture_no_code_in_picture", "string", getPackageName())));
+                UiSpecsToastUtils.showToast(this, getString(getResources().getIdentifier("capture_no_code_in_picture", "string", getPackageName())));
             } else {
                 handleScanResult(result.getText());
             }

@@ -38,7 +38,7 @@ import mvvm.capability.util.Cancelable
 import mvvm.capability.util.TextHelper
 import unnamed.NavigationBuilder
 import unnamed.Router
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import unnamed.setDialogSpec
 
 /**
@@ -94,7 +94,7 @@ object CapabilityRegistry {
             if(message != null) {
                 // LONG maps to 1 and every other duration to 0; a message that resolves to null
                 // shows nothing.
-                ToastUtils2.showToastWithDuration(context, message, if (isLong) 1 else 0)
+                UiSpecsToastUtils.showToastWithDuration(context, message, if (isLong) 1 else 0)
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ProjectListUseCase;
 import unnamed.ProjectLoader;
 import unnamed.ProjectRepository;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import unnamed.Tracer;
 
 /**
@@ -729,7 +729,7 @@ public class PropertyProjectViewModel extends CommunityBaseViewModel {
                 Tracer.mark();
                 Tracer.record(0);
                 Tracer.mark();
-                ToastUtils2.showToast(getApplication(), message);
+                UiSpecsToastUtils.showToast(getApplication(), message);
             }
         });
         Tracer.record(0);

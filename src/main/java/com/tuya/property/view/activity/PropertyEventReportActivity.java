@@ -38,7 +38,7 @@ import java.util.List;
 
 import unnamed.LoadingToastController;
 import unnamed.PropertyEventReportBinding;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * 物业事件上报
@@ -224,7 +224,7 @@ public class PropertyEventReportActivity extends MvvmBindingActivity implements 
             // No more than three pictures can be taken through this entry. At three or more, the
             // user is told and no capture starts.
             if (picPaths.size() >= 3) {
-                ToastUtils2.showToast(this, getResources().getString(PatrolStrings.ty_property_patrol_choose_three_pic));
+                UiSpecsToastUtils.showToast(this, getResources().getString(PatrolStrings.ty_property_patrol_choose_three_pic));
                 return;
             }
             ((PropertyEventReportViewModel) getViewModel()).init(this);
@@ -232,7 +232,7 @@ public class PropertyEventReportActivity extends MvvmBindingActivity implements 
             showEventTypeDialog();
         } else if (((PropertyEventReportBinding) getBinding()).btnSubmit.isEnabled()) {
             if (TextUtils.isEmpty(eventTypeId)) {
-                ToastUtils2.showToast(this, getResources().getString(PatrolStrings.ty_property_patrol_choose_event_type));
+                UiSpecsToastUtils.showToast(this, getResources().getString(PatrolStrings.ty_property_patrol_choose_event_type));
             }
 
             ((PropertyEventReportViewModel) getViewModel()).submitEvent(this, eventTypeId, picPaths);

@@ -31,7 +31,7 @@ import com.syteno.stencil.utils.ActivityNavigator;
 import unnamed.PanelIcon;
 import unnamed.PropertyPatrolTaskDetailBinding;
 import unnamed.TaskType;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * 巡更任务详情页面
@@ -102,7 +102,7 @@ public class PropertyPatrolTaskDetailActivity extends MvvmBindingActivity implem
                 // The flag is read at click time, so it follows the latest empty state reported by
                 // the point list.
                 if (cameraError) {
-                    ToastUtils2.showToast(PropertyPatrolTaskDetailActivity.this, getResources().getString(PatrolStrings.ty_property_patrol_task_camera_error));
+                    UiSpecsToastUtils.showToast(PropertyPatrolTaskDetailActivity.this, getResources().getString(PatrolStrings.ty_property_patrol_task_camera_error));
                 } else {
                     ((PropertyPatrolTaskDetailViewModel) getViewModel()).onActionClicked(PropertyPatrolTaskDetailActivity.this);
                 }

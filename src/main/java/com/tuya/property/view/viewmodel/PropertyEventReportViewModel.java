@@ -30,7 +30,7 @@ import unnamed.PatrolRepository;
 import unnamed.PatrolType;
 import unnamed.PicturePatrolRequest;
 import unnamed.TextInfo;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 public class PropertyEventReportViewModel extends CommunityBaseViewModel {
     /**
@@ -84,7 +84,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
             failCount ++;
             if (failCount >= 5) {
                 failCount = 0;
-                ToastUtils2.showToast(context,
+                UiSpecsToastUtils.showToast(context,
                         context.getResources().getString(PatrolStrings.ty_property_patrol_grab_pic_fail));
                 // 隐藏 loading
                 showLoadingView(false);
@@ -146,7 +146,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
                 public void onFailure(String errorCode, String errorMsg) {
                     // 隐藏 loading
                     showLoadingView(false);
-                    ToastUtils2.showToast(activity, errorMsg);
+                    UiSpecsToastUtils.showToast(activity, errorMsg);
                 }
 
                 @Override
@@ -158,7 +158,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     Activity context = activity;
-                    ToastUtils2.showToast(context, context.getResources().getString(PatrolStrings.ty_property_patrol_event_submit_suc));
+                    UiSpecsToastUtils.showToast(context, context.getResources().getString(PatrolStrings.ty_property_patrol_event_submit_suc));
                 }
             });
         }
@@ -178,14 +178,14 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
                         eventConfigs.addAll(result);
                         if (result.size() == 0) {
                             Activity context = activity;
-                            ToastUtils2.showToast(context,
+                            UiSpecsToastUtils.showToast(context,
                                     context.getResources().getString(PatrolStrings.ty_property_patrol_event_config_type));
                         }
                     }
                 }
 
                 @Override public void onFailure(String errorCode, String errorMsg) {
-                    ToastUtils2.showToast(activity, errorMsg);
+                    UiSpecsToastUtils.showToast(activity, errorMsg);
                 }
             });
         }
@@ -232,7 +232,7 @@ public class PropertyEventReportViewModel extends CommunityBaseViewModel {
                         }
 
                         @Override public void onFailure(String errorCode, String errorMsg) {
-                            ToastUtils2.showToast(context, errorMsg);
+                            UiSpecsToastUtils.showToast(context, errorMsg);
                             // 隐藏 loading
                             showLoadingView(false);
                         }

@@ -26,7 +26,7 @@ import com.tuya.smart.uispecs.component.dialog.ComposedDialog
 import com.tuya.smart.uispecs.component.dialog.ConfirmCancelButtons
 import com.tuya.smart.uispecs.component.dialog.TextContent
 import com.tuya.smart.utils.StatusBarUtil
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import com.syteno.stencil.base.activity.BaseStencilActivity
 import com.syteno.stencil.utils.ActivityNavigator
 import java.io.File
@@ -96,7 +96,7 @@ open class AlbumContentActivity : BaseStencilActivity(), AlbumContentContract.Vi
                                 false
                             )
                         ) {
-                            ToastUtils2.showToast(this, getString(R.string.success))
+                            UiSpecsToastUtils.showToast(this, getString(R.string.success))
                         }
                     }
                 }

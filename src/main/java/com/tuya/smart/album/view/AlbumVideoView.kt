@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.album.R
 import com.tuya.smart.album.bean.MediaBean
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import android.widget.ImageView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.io.IOException
@@ -322,7 +322,7 @@ class AlbumVideoView(
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         val ms = "Error ($what,$extra)"
-        ToastUtils2.showToast(context, String.format(context.resources.getString(R.string.ipc_errmsg_play_error), what.toString()))
+        UiSpecsToastUtils.showToast(context, String.format(context.resources.getString(R.string.ipc_errmsg_play_error), what.toString()))
         // Returning true marks the error as handled, so onCompletion is not also called.
         return true
     }

@@ -25,7 +25,7 @@ import com.tuya.smart.file.uploader.bean.FileUploadResult;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.uispecs.component.LoadingDialog;
 import com.tuya.smart.utils.FragmentVisibility;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -138,7 +138,7 @@ public final class ChoosePicController {
             public void onFailure(BusinessResponse businessResponse, TokenInfoBean tokenInfoBean, String s) {
                 LoadingDialog.dismiss();
                 if (businessResponse != null) {
-                    ToastUtils2.showText(activity, businessResponse.getErrorMsg());
+                    UiSpecsToastUtils.showText(activity, businessResponse.getErrorMsg());
                 }
             }
         });
@@ -198,7 +198,7 @@ public final class ChoosePicController {
                     @Override
                     public void run() {
                         LoadingDialog.dismiss();
-                        ToastUtils2.showRes(activity, ChoosePicString.image_load_failure);
+                        UiSpecsToastUtils.showRes(activity, ChoosePicString.image_load_failure);
                     }
                 });
             }
@@ -211,7 +211,7 @@ public final class ChoosePicController {
             @Override
             public void run() {
                 LoadingDialog.dismiss();
-                ToastUtils2.showRes(activity, ChoosePicString.image_load_failure);
+                UiSpecsToastUtils.showRes(activity, ChoosePicString.image_load_failure);
             }
         });
     }

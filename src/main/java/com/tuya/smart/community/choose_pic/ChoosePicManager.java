@@ -26,7 +26,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
 import com.tuya.smart.utils.FileUtils;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.widget.common.action_sheet.api.ITYCommonActionSheet;
 import com.tuya.tyutils.typermission.PermissionBuilder;
 import com.syteno.stencil.utils.CheckPermissionUtils;
@@ -139,7 +139,7 @@ public class ChoosePicManager implements IBitmapEvent {
                 } catch (Throwable t) {
                     String message = "pickImage error: " + t;
                     Log.e("ChoosePicManager", message, t);
-                    ToastUtils2.showToast(activity, R.string.image_load_failure);
+                    UiSpecsToastUtils.showToast(activity, R.string.image_load_failure);
                     if (resultListener != null) {
                         resultListener.cancel();
                     }
@@ -304,7 +304,7 @@ public class ChoosePicManager implements IBitmapEvent {
             case 4:
                 break;
             default:
-                ToastUtils2.showErrorToast(activity, R.string.ty_network_error);
+                UiSpecsToastUtils.showErrorToast(activity, R.string.ty_network_error);
                 break;
         }
     }
@@ -389,7 +389,7 @@ public class ChoosePicManager implements IBitmapEvent {
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     applyPendingBitmap();
                 } else {
-                    ToastUtils2.showNoticeToast(activity, activity.getString(R.string.ty_set_read_external_permission));
+                    UiSpecsToastUtils.showNoticeToast(activity, activity.getString(R.string.ty_set_read_external_permission));
                 }
 
                 break;
@@ -402,7 +402,7 @@ public class ChoosePicManager implements IBitmapEvent {
                         openCamera();
                     }
                 } else {
-                    ToastUtils2.showTipToast(activity, activity.getString(R.string.ty_set_photo));
+                    UiSpecsToastUtils.showTipToast(activity, activity.getString(R.string.ty_set_photo));
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public class ChoosePicManager implements IBitmapEvent {
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     openGallery();
                 } else {
-                    ToastUtils2.showTipToast(activity, activity.getString(R.string.ty_set_read_external_permission));
+                    UiSpecsToastUtils.showTipToast(activity, activity.getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             }
@@ -418,7 +418,7 @@ public class ChoosePicManager implements IBitmapEvent {
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     openCamera();
                 } else {
-                    ToastUtils2.showTipToast(activity, activity.getString(R.string.ty_set_read_external_permission));
+                    UiSpecsToastUtils.showTipToast(activity, activity.getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             }
@@ -439,10 +439,10 @@ public class ChoosePicManager implements IBitmapEvent {
                     resultListener.onSuccess(new File(getTempFilePath()));
                 }
             } else {
-                ToastUtils2.showToast(activity, R.string.image_load_failure);
+                UiSpecsToastUtils.showToast(activity, R.string.image_load_failure);
             }
         } else {
-            ToastUtils2.showToast(activity, R.string.image_load_failure);
+            UiSpecsToastUtils.showToast(activity, R.string.image_load_failure);
         }
     }
 

@@ -15,7 +15,7 @@ import com.tuya.smart.android.user.api.IBaseUser;
 import com.tuya.smart.api.service.RouteEventListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 import com.tuya.smart.typermission.ui.request.PermissionRequestBuilder;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.workbench.StringRes;
 import com.tuya.smart.workbench.domain.bean.WorkBenchItemBean;
 import com.tuya.smart.workbench.domain.bean.WorkBenchTypeBean;
@@ -69,7 +69,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
-                    ToastUtils2.showToast(getApplication(), error);
+                    UiSpecsToastUtils.showToast(getApplication(), error);
                     // Null is posted after the toast, so observers still get a value and can tell
                     // it was a failure.
                     itemsData.postValue(null);
@@ -92,7 +92,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String errorCode, String errorMessage) {
-                    ToastUtils2.showToast(getApplication(), errorMessage);
+                    UiSpecsToastUtils.showToast(getApplication(), errorMessage);
                     typesData.postValue(null);
                 }
             });
@@ -121,7 +121,7 @@ public class WorkBenchViewModel extends CommunityBaseViewModel {
 
                 @Override
                 public void onError(String code, String error) {
-                    ToastUtils2.showToast(getApplication(), error);
+                    UiSpecsToastUtils.showToast(getApplication(), error);
                     // A failure is posted as false, so observers get a result on both paths.
                     saveResultData.postValue(false);
                 }

@@ -11,7 +11,7 @@ import com.tuya.community.base.mvvm.CommunityBaseViewModel
 import com.tuya.community.base.mvvm.ViewBehavior
 import com.tuya.community.base.mvvm.ConsumableEvent
 import com.tuya.community.base.mvvm.NavigationRequest
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import unnamed.ToastType
 
 abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewModel> : BaseViewBindingFragment<B>(), ViewBehavior {
@@ -46,7 +46,7 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
     override fun showToastView(msg: String?) {
         // Null or empty messages show nothing.
         msg?.takeIf { it.isNotEmpty() }?.let {
-            ToastUtils2.showToast(activity, msg)
+            UiSpecsToastUtils.showToast(activity, msg)
         }
     }
 

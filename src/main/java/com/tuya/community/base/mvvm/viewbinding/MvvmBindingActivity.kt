@@ -9,7 +9,7 @@ import com.tuya.community.base.mvvm.ConsumableEvent
 import com.tuya.community.base.mvvm.NavigationRequest
 import com.tuya.community.base.mvvm.ViewBehavior
 import com.tuya.community.base.mvvm.bean.ToastEvent
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import unnamed.ToastType
 
 abstract class MvvmBindingActivity<B : ViewBinding, VM : CommunityBaseViewModel> : BindingActivity<B>(), ViewBehavior {
@@ -146,7 +146,7 @@ abstract class MvvmBindingActivity<B : ViewBinding, VM : CommunityBaseViewModel>
         text?.let {
             // Null or empty text shows no toast.
             if (text.isNotEmpty()) {
-                ToastUtils2.showToast(this, text)
+                UiSpecsToastUtils.showToast(this, text)
             }
         }
     }

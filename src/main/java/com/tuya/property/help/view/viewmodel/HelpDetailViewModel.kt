@@ -10,7 +10,7 @@ import com.tuya.property.help.domain.callback.IHelpCallback
 import com.tuya.property.help.domain.repository.HelpButlerRepository
 import com.tuya.smart.uispecs.component.ProgressUtil
 import unnamed.ButlerHelpRepository
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import unnamed.Tracer
 
 /**
@@ -144,7 +144,7 @@ class HelpDetailViewModel(application: Application?) :
                 // The toast shows only when the error carries a code. With a null or empty
                 // errorCode the user sees nothing, whatever errorMessage holds.
                 if(!TextUtils.isEmpty(errorCode)){
-                    ToastUtils2.showToast(getApplication(), errorMessage)
+                    UiSpecsToastUtils.showToast(getApplication(), errorMessage)
                 }
                 // Runs whether or not a toast was shown, so the b.m pairing holds on every error.
                 ProgressUtil.hideLoading()
@@ -417,7 +417,7 @@ class HelpDetailViewModel(application: Application?) :
             override fun onError(errorCode: String?, error: String?) {
                 // Same rule as in submitHelp: no code, no toast.
                 if(!TextUtils.isEmpty(errorCode)){
-                    ToastUtils2.showToast(getApplication(), error)
+                    UiSpecsToastUtils.showToast(getApplication(), error)
                 }
                 // Runs even when no toast was shown.
                 ProgressUtil.hideLoading()

@@ -10,7 +10,7 @@ import com.tuya.property.help.domain.callback.IHelpCallback
 import com.tuya.property.help.domain.repository.HelpButlerRepository
 import com.tuya.smart.uispecs.component.ProgressUtil
 import unnamed.ButlerHelpRepository
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 
 class HelpTaskViewModel(application: Application?): CommunityBaseViewModel(application!!) {
     private val repository = ButlerHelpRepository(HelpButlerRepository())
@@ -31,7 +31,7 @@ class HelpTaskViewModel(application: Application?): CommunityBaseViewModel(appli
                 // A toast appears only when an error code is present. A message without a code
                 // shows nothing.
                 if (!TextUtils.isEmpty(errorCode)) {
-                    ToastUtils2.showToast(getApplication(), errorMsg)
+                    UiSpecsToastUtils.showToast(getApplication(), errorMsg)
                 }
                 ProgressUtil.hideLoading()
             }

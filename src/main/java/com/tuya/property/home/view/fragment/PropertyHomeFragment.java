@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import unnamed.PropertyHomeBinding;
 import unnamed.PropertyHomeContentBinding;
 import unnamed.Router;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBinding, PropertyHomeViewModel> implements View.OnClickListener {
 
@@ -200,7 +200,7 @@ public class PropertyHomeFragment extends CommunityVMBaseFragment<PropertyHomeBi
                     // The toast needs an attached activity for its context and resources.
                     // loadFinish still runs either way.
                     if (getActivity() != null) {
-                        ToastUtils2.showToast(getContext(), getResources().getString(HomeStrings.ty_network_error));
+                        UiSpecsToastUtils.showToast(getContext(), getResources().getString(HomeStrings.ty_network_error));
                     }
                     loadFinish();
                 }

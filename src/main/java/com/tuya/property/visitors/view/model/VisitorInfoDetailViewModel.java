@@ -11,7 +11,7 @@ import com.tuya.property.android.visitor.bean.TuyaPropertyVisitorBean;
 import com.tuya.property.visitors.domain.callback.IVisitorCallback;
 import com.tuya.smart.uispecs.component.LoadingHelper;
 import com.tuya.smart.utils.StringUtils;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 import unnamed.MessageHelper;
 import unnamed.Tracer;
@@ -62,7 +62,7 @@ public class VisitorInfoDetailViewModel extends CommunityBaseViewModel {
         // Both ids must be non-blank. Otherwise the method returns before showing the loading
         // indicator, so there is nothing to dismiss.
         if (StringUtils.isBlank(blockId) || StringUtils.isBlank(visitorId)) {
-            ToastUtils2.showToast(getApplication(), "mBlockId or mVisitorId is isBlank");
+            UiSpecsToastUtils.showToast(getApplication(), "mBlockId or mVisitorId is isBlank");
             return;
         }
         // Shown before the request starts, so a callback that arrives quickly still finds an
@@ -300,7 +300,7 @@ public class VisitorInfoDetailViewModel extends CommunityBaseViewModel {
         // Same precondition as loadVisitorDetail. With a blank id, no request is made and
         // resultLiveData is not touched.
         if (StringUtils.isBlank(blockId) || StringUtils.isBlank(visitorId)) {
-            ToastUtils2.showToast(getApplication(), "mBlockId or mVisitorId is isBlank");
+            UiSpecsToastUtils.showToast(getApplication(), "mBlockId or mVisitorId is isBlank");
             Tracer.mark();
             Tracer.record(0);
             Tracer.mark();
@@ -450,7 +450,7 @@ public class VisitorInfoDetailViewModel extends CommunityBaseViewModel {
                 // As with loading, a null or empty error code suppresses the toast, and loading is
                 // still dismissed.
                 if (!TextUtils.isEmpty(errorCode)) {
-                    ToastUtils2.showToast(context, errorMessage);
+                    UiSpecsToastUtils.showToast(context, errorMessage);
                 }
                 LoadingHelper.dismissLoading();
                 Tracer.mark();

@@ -12,7 +12,7 @@ import com.tuya.property.visitors.domain.request.VisitorAddRequest
 import com.tuya.property.visitors.view.StringRes
 import java.util.regex.Pattern
 import unnamed.ApiClient
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import unnamed.VisitorInputDelegate
 
 class VisitorsInputModel(application: Application) : CommunityBaseViewModel(application),
@@ -147,7 +147,7 @@ class VisitorsInputModel(application: Application) : CommunityBaseViewModel(appl
         // Shows the error message, and only when the message is non-empty. Nothing is
         // posted to reasonLiveData.
         if (!TextUtils.isEmpty(error)) {
-          ToastUtils2.showToast(getApplication<Application>(), error)
+          UiSpecsToastUtils.showToast(getApplication<Application>(), error)
         }
       }
     })

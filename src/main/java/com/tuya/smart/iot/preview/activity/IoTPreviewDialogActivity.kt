@@ -20,7 +20,7 @@ import com.tuya.smart.statapi.StatService
 import com.tuya.smart.uispecs.component.circleprogress.CircleProgressView
 import unnamed.IoTPreviewPresenter
 import unnamed.Router
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 
 class IoTPreviewDialogActivity : Activity(), View.OnClickListener, IIoTPreviewContract.IView {
     private var presenter: IIoTPreviewContract.IPresenter = IoTPreviewPresenter(this, this)
@@ -65,7 +65,7 @@ class IoTPreviewDialogActivity : Activity(), View.OnClickListener, IIoTPreviewCo
     }
 
     override fun showMessage(message: String?) {
-        ToastUtils2.showToast(applicationContext, message)
+        UiSpecsToastUtils.showToast(applicationContext, message)
         // The toast uses the application context because the activity finishes right after.
         finish()
     }

@@ -15,7 +15,7 @@ import com.tuya.smart.login.skt.api.entity.QRCodeInfoResponseEntity;
 
 import unnamed.LoginException;
 import unnamed.QrCodeLoginWrapper;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -64,7 +64,7 @@ public class QrCodeLoginActivity extends Activity {
 
             @Override
             public void onError(LoginException error) {
-                ToastUtils2.showToast(QrCodeLoginActivity.this,
+                UiSpecsToastUtils.showToast(QrCodeLoginActivity.this,
                         error.getMessage() == null ? getString(R.string.comlinks_qrcode_login_failed) : error.getMessage());
             }
         });

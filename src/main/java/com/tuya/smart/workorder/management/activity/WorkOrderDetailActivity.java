@@ -24,7 +24,7 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
 import com.tuya.smart.utils.StatusBarUtil;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.workorder.management.R;
 import com.tuya.smart.workorder.management.WorkOrderColors;
 import com.tuya.smart.workorder.management.WorkOrderLayouts;
@@ -190,7 +190,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
                 if (NetworkUtil.networkAvailable(swipeLayout.getContext())) {
                     presenter.loadDetail();
                 } else {
-                    ToastUtils2.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
                 }
             }
         });
@@ -287,7 +287,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
                     if (NetworkUtil.networkAvailable(swipeLayout.getContext())) {
                         presenter.loadDetail();
                     } else {
-                        ToastUtils2.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
+                        UiSpecsToastUtils.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
                 if (NetworkUtil.networkAvailable(swipeLayout.getContext())) {
                     presenter.loadDetail();
                 } else {
-                    ToastUtils2.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
                 }
             } else if (requestCode == 201) {
                 setResult(RESULT_OK);
@@ -360,7 +360,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
                 if (NetworkUtil.networkAvailable(swipeLayout.getContext())) {
                     presenter.loadDetail();
                 } else {
-                    ToastUtils2.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
                 }
             }
         } else if (resultCode == 400) {
@@ -372,7 +372,7 @@ public class WorkOrderDetailActivity extends PresenterBaseActivity implements Wo
                 if (NetworkUtil.networkAvailable(swipeLayout.getContext())) {
                     presenter.loadDetail();
                 } else {
-                    ToastUtils2.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext(), getResources().getString(WorkOrderStrings.ty_network_error));
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.tab.PagerTab;
 import com.tuya.smart.utils.StatusBarUtil;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.workorder.management.R;
 import com.tuya.smart.workorder.management.adapter.WorkOrderPagerAdapter;
 import com.tuya.smart.workorder.management.fragment.WorkOrderListFragment;
@@ -362,7 +362,7 @@ public class WorkOrderListActivity extends BaseStencilActivity {
                 } else {
                     // The context passed here is the application context of the application
                     // context.
-                    ToastUtils2.showToast(getApplicationContext().getApplicationContext(), getResources().getString(R.string.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext().getApplicationContext(), getResources().getString(R.string.ty_network_error));
                     // Without a network the indicator is cleared at once. On the online path
                     // nothing in this listener clears it; that is left to a later loadFinish call.
                     loadFinish();

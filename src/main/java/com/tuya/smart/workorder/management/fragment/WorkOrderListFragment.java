@@ -204,7 +204,7 @@ public class WorkOrderListFragment extends BaseFragment implements WorkOrderList
 
     @Override
     public void showToast(String message) {
-        unnamed.ToastUtils2.showToast(getActivity(), message);
+        unnamed.UiSpecsToastUtils.showToast(getActivity(), message);
     }
 
     @Override

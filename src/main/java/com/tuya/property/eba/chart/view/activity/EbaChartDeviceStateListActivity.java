@@ -28,7 +28,7 @@ import com.tuya.smart.android.common.utils.NetworkUtil;
 import com.tuya.smart.dropdown.listener.IMultiCheckListener;
 import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
 import com.syteno.stencil.utils.ActivityNavigator;
 
@@ -84,7 +84,7 @@ public class EbaChartDeviceStateListActivity extends MvvmBindingActivity impleme
                 // Only the no-network case is handled, and it just stops the spinner so it does
                 // not hang.
                 if (!NetworkUtil.networkAvailable(getApplicationContext())) {
-                    ToastUtils2.showToast(getApplicationContext().getApplicationContext(), getResources().getString(R.string.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext().getApplicationContext(), getResources().getString(R.string.ty_network_error));
                     loadFinish();
                 }
             }

@@ -5,7 +5,7 @@ import com.tuya.safety.compliance.base.bean.TuyaResult
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import unnamed.Tracer
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 
 /**
  * Runs the export request for ProfileActivity and turns each result into UI: a loading dialog,
@@ -288,7 +288,7 @@ internal class ExportClickCoroutine(private val activity: ProfileActivity) {
                     activity.showCommitLimitDialog(msg ?: "")
                 } else {
                     // Here msg is passed as it is and may be null.
-                    ToastUtils2.showToast(activity, msg)
+                    UiSpecsToastUtils.showToast(activity, msg)
                 }
             }
             Tracer.step(0)

@@ -12,7 +12,7 @@ import com.tuya.safety.compliance.export.profile.viewmodel.ExportProfileConfirmV
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 
 /**
  * Last step of the data export: the checked e-mail address and the button that sends the data there.
@@ -48,11 +48,11 @@ class ExportProfileConfirmActivity : BaseComplianceActivity() {
                 .collect {
                     hideLoadingDialog()
                     if (it is TuyaResult.Success && it.data == true) {
-                        ToastUtils2.showToast(this@ExportProfileConfirmActivity, getString(R.string.saas_export_submitted))
+                        UiSpecsToastUtils.showToast(this@ExportProfileConfirmActivity, getString(R.string.saas_export_submitted))
                         finish()
                     }
                     if (it is TuyaResult.Failure) {
-                        ToastUtils2.showToast(this@ExportProfileConfirmActivity, it.errorMsg)
+                        UiSpecsToastUtils.showToast(this@ExportProfileConfirmActivity, it.errorMsg)
                     }
                 }
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import unnamed.RecyclerDelegateManager
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tuya.safety.compliance.base.bean.onFailure
@@ -101,7 +101,7 @@ class ProfileActivity : BaseComplianceActivity() {
                 .collect { result ->
                     hideLoadingDialog()
                     result.onSuccess { recyclerViewManager.setData(it) }
-                    result.onFailure { _, errorMsg -> ToastUtils2.showToast(this@ProfileActivity, errorMsg) }
+                    result.onFailure { _, errorMsg -> UiSpecsToastUtils.showToast(this@ProfileActivity, errorMsg) }
                 }
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import unnamed.NavigationBuilder
 import unnamed.Router
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 
 class WithdrawConsentActivity : BaseComplianceActivity() {
 
@@ -96,7 +96,7 @@ class WithdrawConsentActivity : BaseComplianceActivity() {
                         }
                     }
 
-                    is TuyaResult.Failure -> ToastUtils2.showToast(this@WithdrawConsentActivity, it.errorMsg)
+                    is TuyaResult.Failure -> UiSpecsToastUtils.showToast(this@WithdrawConsentActivity, it.errorMsg)
                 }
             }
         }

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import com.tuya.smart.ipc.panel.api.dialog.IToast;
 
 import unnamed.Tracer;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * Fallback IToast used by CameraToastUtil when the dialog service returns none. Every overload
- * ends in one ToastUtils2 call and ignores any Drawable it receives.
+ * ends in one UiSpecsToastUtils call and ignores any Drawable it receives.
  */
 public class ToastAdapter implements IToast {
     /**
@@ -76,7 +76,7 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.trace();
-        ToastUtils2.showToastWithDuration(context, text, 0);
+        UiSpecsToastUtils.showToastWithDuration(context, text, 0);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ToastAdapter implements IToast {
     public void showToast(Context context, String text, int duration) {
         // show() is called on the returned toast right away, so the toast is shown as soon as this
         // method runs.
-        ToastUtils2.makeToast(context, text, duration, 17, 0, 0).show();
+        UiSpecsToastUtils.makeToast(context, text, duration, 17, 0, 0).show();
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
@@ -106,7 +106,7 @@ public class ToastAdapter implements IToast {
      */
     @Override
     public void showToast(Context context, String text, Drawable drawable) {
-        ToastUtils2.makeToast(context, text, 0, 17, 0, 0).show();
+        UiSpecsToastUtils.makeToast(context, text, 0, 17, 0, 0).show();
     }
 
     /**
@@ -149,7 +149,7 @@ public class ToastAdapter implements IToast {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
-        ToastUtils2.makeToast(context, text, duration, 17, 0, 0).show();
+        UiSpecsToastUtils.makeToast(context, text, duration, 17, 0, 0).show();
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -311,7 +311,7 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
-        ToastUtils2.makeToast(context, text, duration, gravity, 0, 0).show();
+        UiSpecsToastUtils.makeToast(context, text, duration, gravity, 0, 0).show();
     }
 
     /**
@@ -377,6 +377,6 @@ public class ToastAdapter implements IToast {
         Tracer.trace();
         Tracer.trace();
         Tracer.traceLevel(0);
-        ToastUtils2.makeToast(context, text, duration, gravity, 0, 0).show();
+        UiSpecsToastUtils.makeToast(context, text, duration, gravity, 0, 0).show();
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ItemDeviceMonitorTypeBinding;
 import unnamed.DeviceMonitorApi;
 import unnamed.DeviceMonitorRepositoryImpl;
 import unnamed.DeviceMonitorRepositoryProxy;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * Device monitoring: the device room types of the block; a type opens its rooms' devices,
@@ -63,7 +63,7 @@ public class DeviceMonitorTypeActivity extends BaseStencilActivity {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 binding.emptyLayout.setVisibility(View.VISIBLE);
-                ToastUtils2.showToast(DeviceMonitorTypeActivity.this, errorMsg);
+                UiSpecsToastUtils.showToast(DeviceMonitorTypeActivity.this, errorMsg);
             }
         });
     }

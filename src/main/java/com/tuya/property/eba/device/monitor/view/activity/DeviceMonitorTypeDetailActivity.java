@@ -34,7 +34,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 import com.tuya.smart.uispecs.component.util.ViewUtils;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
 import com.syteno.stencil.utils.ActivityNavigator;
 
@@ -190,7 +190,7 @@ public class DeviceMonitorTypeDetailActivity extends MvvmBindingActivity<Activit
                 } else {
                     // Without a network, no fragment is asked to reload. The user gets a toast and
                     // the refresh spinner is stopped.
-                    ToastUtils2.showToast(getApplicationContext().getApplicationContext(), getResources().getString(StringResources.ty_network_error));
+                    UiSpecsToastUtils.showToast(getApplicationContext().getApplicationContext(), getResources().getString(StringResources.ty_network_error));
                     loadFinish();
                 }
             }

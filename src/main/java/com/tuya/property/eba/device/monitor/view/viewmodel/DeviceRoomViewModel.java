@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.DeviceMonitorApi;
 import unnamed.DeviceMonitorRepositoryImpl;
 import unnamed.DeviceMonitorRepositoryProxy;
-import unnamed.ToastUtils2;
+import unnamed.UiSpecsToastUtils;
 
 /**
  * <pre>
@@ -52,7 +52,7 @@ public class DeviceRoomViewModel extends CommunityBaseViewModel {
 
             @Override
             public void onError(String errorCode, String error) {
-                ToastUtils2.showToast(getApplication(), error);
+                UiSpecsToastUtils.showToast(getApplication(), error);
             }
 
             @Override

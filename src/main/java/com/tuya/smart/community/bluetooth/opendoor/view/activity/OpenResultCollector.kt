@@ -3,7 +3,7 @@ package com.tuya.smart.community.bluetooth.opendoor.view.activity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ToastResource
-import unnamed.ToastUtils2
+import unnamed.UiSpecsToastUtils
 import com.tuya.smart.community.bluetooth.opendoor.view.StringResources
 
 /**
@@ -23,7 +23,7 @@ class OpenResultCollector(
         if (value.isSuccess) {
             activity.setDoorEnabled(true)
             // If no door is selected, the nullable name is concatenated as the text "null".
-            ToastUtils2.showToastWithIconInfo(
+            UiSpecsToastUtils.showToastWithIconInfo(
                 activity,
                 activity.getString(StringResources.ty_sq_bluetooth_door_open_success) + '\n' + activity.doorViewModel.selectedDoor()?.displayName(),
                 ToastResource.RIGHT

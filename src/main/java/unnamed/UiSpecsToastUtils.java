@@ -23,7 +23,7 @@ import com.tuya.smart.uispecs.R;
 import com.tuya.smart.uispecs.ViewIds;
 
 @SuppressLint("ToastUseError")
-public class ToastUtils2 {
+public class UiSpecsToastUtils {
 
     /**
      * Duration 0 is Toast.LENGTH_SHORT.
