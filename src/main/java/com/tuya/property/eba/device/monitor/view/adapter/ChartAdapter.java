@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.ChartLabelUtils;
 import unnamed.ColorUtils;
-import unnamed.DateUtils2;
+import unnamed.DeviceMonitorDateUtils;
 import unnamed.DeviceDetailChartBinding;
 import unnamed.VersionUtils;
 
@@ -100,7 +100,7 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ChartViewHol
             // The colon suffix and the shown last uploaded value (see bindAlarmColor) appear only
             // when propertyCode equals today's date string. propertyCode must not be null once
             // there are rows.
-            if (propertyCode.equals(DateUtils2.getTodayDate())) {
+            if (propertyCode.equals(DeviceMonitorDateUtils.getTodayDate())) {
                 builder.append("：");
             } else {
                 builder.append("");
@@ -296,7 +296,7 @@ public class ChartAdapter extends RecyclerView.Adapter<ChartAdapter.ChartViewHol
 
         private void bindAlarmColor(TuyaPropertyEBAMonitorChartModel chartModel) {
             // Outside the today case the value text is cleared, but its colour is still set below.
-            binding.chartValue.setText(propertyCode.equals(DateUtils2.getTodayDate()) ? chartModel.getLastUploadValue() : "");
+            binding.chartValue.setText(propertyCode.equals(DeviceMonitorDateUtils.getTodayDate()) ? chartModel.getLastUploadValue() : "");
             // With no alarm value the text uses the normal colour whatever the rule type.
             if (TextUtils.isEmpty(chartModel.getAlarmValue())) {
                 binding.chartValue.setTextColor(context.getResources().getColor(ColorResources.ty_theme_color_b1_n1));

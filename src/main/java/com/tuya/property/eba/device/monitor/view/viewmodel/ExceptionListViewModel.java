@@ -12,7 +12,7 @@ import com.tuya.property.android.exceptionlog.bean.TuyaPropertyEBAExceptionRecor
 import com.tuya.property.sdk.android.TuyaPropertySDK;
 
 import unnamed.BlockUtils;
-import unnamed.DateUtils2;
+import unnamed.DeviceMonitorDateUtils;
 import unnamed.ToastBuilder;
 
 public class ExceptionListViewModel extends CommunityBaseViewModel {
@@ -54,7 +54,7 @@ public class ExceptionListViewModel extends CommunityBaseViewModel {
         // A reply to a request made before the latest refresh is dropped, so a late next page
         // cannot replace the refreshed list.
         final int generation = isRefresh ? ++refreshCount : refreshCount;
-        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(deviceId, "", -1, -1, "", DateUtils2.getTodayDate(), "", exeTime, pageIndex, BlockUtils.pageLimit, new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean>() {
+        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(deviceId, "", -1, -1, "", DeviceMonitorDateUtils.getTodayDate(), "", exeTime, pageIndex, BlockUtils.pageLimit, new ITuyaPropertyResultCallback<TuyaPropertyEBAExceptionRecordListBean>() {
             @Override
             public void onSuccess(TuyaPropertyEBAExceptionRecordListBean tuyaPropertyEBAExceptionRecordListBean) {
                 if (generation != refreshCount) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class DateUtils2 {
+public class DeviceMonitorDateUtils {
     /**
      * Uses the default time zone; a new formatter per call avoids sharing one across threads.
      */
