@@ -84,12 +84,12 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                 ViewTrackerAgent.onCheckedChanged(group, checkedId);
                 if(checkedId == R.id.rb_note){
                     progress = 1;
-                    C1(false);
+                    showCompletedFlow(false);
                 }else if(checkedId == R.id.rb_area_completed){
                     progress = 2;
-                    C1(true);
+                    showCompletedFlow(true);
                 }
-                y1();
+                updateCommitButton();
             }
         });
         //备注输入框监听
@@ -109,7 +109,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                 // example "42/150".
                 inputLengthText.setText(len+"/150");
                 remark = s.toString();
-                y1();
+                updateCommitButton();
             }
         });
         //收费金额输入框监听
@@ -133,7 +133,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                     s.delete(limit,amountStr.length());
                 }
                 amount = s.toString();
-                y1();
+                updateCommitButton();
             }
         });
         //服务类型选择
@@ -141,7 +141,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                E1();
+                chooseServiceType();
             }
         });
         //支付方式选择
@@ -149,7 +149,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                D1();
+                choosePayType();
             }
         });
         //提交操作
@@ -157,7 +157,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                z1();
+                commitResult();
             }
         });
     }
@@ -167,7 +167,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
      */
     private void saveDraft(){
         // The draft keeps the amount as typed after trimming. A trailing dot is not stripped here,
-        // unlike in z1.
+        // unlike in commitResult.
         ArrayList<ChoosePicBean> picBeans = picController.getPicBeans();//当前的图片数据
         ResultCommitParams params = new ResultCommitParams();
         params.setAmount(amountEdit.getText().toString().trim());
@@ -183,7 +183,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
      * 控制服务类型相关界面隐藏显示
      * @param displayGroup true:在完成界面显示完成流程组件 false:在备注界面显示备注流程组件
      */
-    private void C1(boolean displayGroup){
+    private void showCompletedFlow(boolean displayGroup){
         serviceTypeLayout.setVisibility(displayGroup?View.VISIBLE:View.GONE);
         // 12 is the paid service code. The amount and pay type rows show only when the completed
         // flow is shown and the service is paid.
@@ -194,7 +194,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
 
         // Checking the id that is already checked does nothing, so calling this from the check
         // listener does not loop. From fillResult it does fire the listener, which sets progress
-        // and runs C1 again.
+        // and runs showCompletedFlow again.
         progressGroup.check(displayGroup?R.id.rb_area_completed:R.id.rb_note);
         completedRadio.setAlpha(displayGroup?1.0f:0.6f);
         noteRadio.setAlpha(displayGroup?0.6f:1.0f);
@@ -211,7 +211,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     /**
      * 选择结算方式
      */
-    private void D1(){
+    private void choosePayType(){
         FamilyDialogUtils.showSingleChooseDialog(this, new String[]{
                 getResources().getString(R.string.ty_property_workorder_repair_pay_type_cash),
                 getResources().getString(R.string.ty_property_workorder_repair_pay_type_alipay),
@@ -236,7 +236,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                     payType = 23;
                 }
                 payTypeText.setTextColor(getResources().getColor(R.color.black_85));
-                y1();
+                updateCommitButton();
             }
         });
     }
@@ -244,7 +244,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     /**
      * 选择服务类型
      */
-    private void E1(){
+    private void chooseServiceType(){
         FamilyDialogUtils.showSingleChooseDialog(this, new String[]{
                 getResources().getString(R.string.ty_property_workorder_repair_type_paid_service),
                 getResources().getString(R.string.ty_property_workorder_repair_type_free_service)
@@ -275,7 +275,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
 
                 }
                 serviceTypeText.setTextColor(getResources().getColor(R.color.black_85));
-                y1();
+                updateCommitButton();
             }
         });
     }
@@ -301,7 +301,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     /**
      * 控制提交按钮状态：可点击与不可点击
      */
-    private void y1(){
+    private void updateCommitButton(){
         boolean enable = false;
         // The remark must have at least one non-blank character for the button to be enabled. The
         // checks below can only turn it back off.
@@ -325,7 +325,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     /**
      * 提交结果
      */
-    private void z1(){
+    private void commitResult(){
         //获取当前选中的图片列表
         ArrayList<ChoosePicBean> picBeans = picController.getPicBeans();
         ResultCommitParams p = new ResultCommitParams();
@@ -421,10 +421,10 @@ private WorkOrderResultCommitContact.Presenter  presenter;
         // This 150 limit must match the "/150" counter text here and in the content watcher.
         contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150)});
         inputLengthText.setText("0/150");
-        // C1 and y1 run before bindListeners, so the initial check() and button setup do not fire
+        // showCompletedFlow and updateCommitButton run before bindListeners, so the initial check() and button setup do not fire
         // the listeners. initData needs picRecycler, so it must come after the findViewById calls.
-        C1(false);
-        y1();
+        showCompletedFlow(false);
+        updateCommitButton();
         bindListeners();
         initData();
     }
@@ -447,9 +447,9 @@ private WorkOrderResultCommitContact.Presenter  presenter;
     @Override
     public void showResult(ResultCommitParams p) {
         if(p!=null){
-            // C1 reads serviceType before the saved value is copied in below, so the paid/free
+            // showCompletedFlow reads serviceType before the saved value is copied in below, so the paid/free
             // views are set again explicitly in the branches that follow.
-            C1(p.getProgress()==2);
+            showCompletedFlow(p.getProgress()==2);
             if(!TextUtils.isEmpty(p.getRemark())){
                 // setText runs the content watcher, which also updates the counter, the remark and
                 // the button state.
@@ -475,7 +475,7 @@ private WorkOrderResultCommitContact.Presenter  presenter;
                     payTypeText.setTextColor(getResources().getColor(R.color.black_85));
                     amount = p.getAmount();
                     if(!TextUtils.isEmpty(p.getAmount())){
-                        // setText runs the amount watcher, which calls y1 after amount and payType
+                        // setText runs the amount watcher, which calls updateCommitButton after amount and payType
                         // are already set.
                         amountEdit.setText(p.getAmount());
                         // The counter is refreshed here as well, after the amount text is
