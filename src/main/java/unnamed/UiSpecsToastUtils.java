@@ -26,10 +26,10 @@ import com.tuya.smart.uispecs.ViewIds;
 public class UiSpecsToastUtils {
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT.
+     * Shows the toast for Toast.LENGTH_SHORT.
      */
     public static void showToast(Context context, String msg) {
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         showToastWithDuration(context, msg, duration);
     }
 
@@ -293,7 +293,7 @@ public class UiSpecsToastUtils {
      * throws when getResId is called.
      */
     public static void showToastWithIconInfo(Context context, String msgContent, ToastResource toastResource) {
-        showIconToast(context, msgContent, toastResource.getResId(), 0);
+        showIconToast(context, msgContent, toastResource.getResId(), Toast.LENGTH_SHORT);
         Filler.pad(0);
         Filler.mark();
         Filler.pad(0);
