@@ -191,7 +191,7 @@ public class UiSpecsToastUtils {
             }
             view.setBackground(drawableBG);
         }
-        TextView tvTip = (TextView) view.findViewById(ViewIds.tv_tip);
+        TextView tvTip = view.findViewById(ViewIds.tv_tip);
         if (isUnthemeResources) {
             tvTip.setTextColor(Color.WHITE);
         } else {
@@ -256,7 +256,7 @@ public class UiSpecsToastUtils {
             ll_top.setBackground(drawableBG);
         }
 
-        ImageView iconImg = (ImageView) viewToast.findViewById(ViewIds.iv_icon);
+        ImageView iconImg = viewToast.findViewById(ViewIds.iv_icon);
         if (drawableId != 0) {
             iconImg.setImageResource(drawableId);
             if (!isUnthemeResources) {
@@ -265,7 +265,7 @@ public class UiSpecsToastUtils {
             }
         }
 
-        TextView tvTipContent = (TextView) viewToast.findViewById(ViewIds.tv_tip);
+        TextView tvTipContent = viewToast.findViewById(ViewIds.tv_tip);
         if (isUnthemeResources) {
             tvTipContent.setTextColor(Color.WHITE);
         } else {
