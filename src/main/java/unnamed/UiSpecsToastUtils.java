@@ -437,8 +437,7 @@ public class UiSpecsToastUtils {
         Filler.pad(0);
         // false selects the themed background tint and theme text colour in createToast.
         boolean isUnthemeResources = false;
-        Toast toast = createToast(context, msg, duration, isUnthemeResources);
-        return toast;
+        return createToast(context, msg, duration, isUnthemeResources);
     }
 
     public static void showToast(Context context, int resId) {
