@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -308,10 +309,10 @@ implements ITYLabelConfig {
             Marker.step();
             return;
         }
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is in dp and ignores the user's font
+        // The size is in dp, so it ignores the user's font
         // scale. A value of 0 or below leaves the size unchanged.
         if (this.bean.getTextSize(this.context) > 0) {
-            this.textView.setTextSize(1, (float)this.bean.getTextSize(this.context));
+            this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)this.bean.getTextSize(this.context));
         }
         // The current typeface family is kept; only its style comes from the bean.
         this.textView.setTypeface(this.textView.getTypeface(), this.bean.getTypeStype());
