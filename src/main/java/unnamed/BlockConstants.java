@@ -6,5 +6,5 @@ public class BlockConstants {
     /**
      * Both fields are non-final, so any reassignment changes them for every reader.
      */
-    public static int retryLimit = 30;
+    public static int pageLimit = 30;
 }

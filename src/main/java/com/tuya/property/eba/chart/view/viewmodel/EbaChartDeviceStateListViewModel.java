@@ -200,7 +200,7 @@ public class EbaChartDeviceStateListViewModel extends CommunityBaseViewModel {
                 // and any other call asks for the next page, so loading twice in a row goes 1, 2,
                 // 3.
                 pageIndex = isRefresh ? 1 : pageIndex + 1;
-                repository.getDevicePage(deviceId, targetStatus, catalogId, pageIndex, BlockConstants.retryLimit, new PropertyEbaChartCallback<TuyaPropertyEBADevicePageModel>() {
+                repository.getDevicePage(deviceId, targetStatus, catalogId, pageIndex, BlockConstants.pageLimit, new PropertyEbaChartCallback<TuyaPropertyEBADevicePageModel>() {
                     @Override
                     public void onSuccess(TuyaPropertyEBADevicePageModel result) {
                         devicePageLiveData.postValue(result);
