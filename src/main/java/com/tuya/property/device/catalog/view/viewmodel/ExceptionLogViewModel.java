@@ -61,7 +61,7 @@ public class ExceptionLogViewModel extends CommunityBaseViewModel {
         } else {
             pageIndex++;
         }
-        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(bizId, "", -1, -1, deviceId, "", "", "", pageIndex, BlockConstants2.blockLimit, new ITuyaPropertyResultCallback(){
+        TuyaPropertySDK.getEbaExceptionLogInstance().getExceptionLogsList(bizId, "", -1, -1, deviceId, "", "", "", pageIndex, BlockConstants2.pageLimit, new ITuyaPropertyResultCallback(){
 
             @Override
             public void onSuccess(Object result) {
