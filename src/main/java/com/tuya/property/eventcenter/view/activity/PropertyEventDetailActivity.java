@@ -31,7 +31,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         implements View.OnClickListener {
 
     private ITYLoadingToastController loadingToast;
-    private ImagePreviewHelper tagCreator;
+    private ImagePreviewHelper imagePreviewHelper;
 
     @NotNull
     @Override
@@ -73,7 +73,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
                 .setMaxCount(6)
                 .setSpacing(8)
                 .build();
-        tagCreator = new ImagePreviewHelper(this, config);
+        imagePreviewHelper = new ImagePreviewHelper(this, config);
     }
 
     private void observeViewModel() {
@@ -103,7 +103,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         if (eventItem.getImages() != null && !eventItem.getImages().isEmpty()) {
             getBinding().flImgGroup.setVisibility(View.VISIBLE);
             getBinding().flImgGroup.removeAllViews();
-            getBinding().flImgGroup.addView(tagCreator.createPreviewList(eventItem.getImages()));
+            getBinding().flImgGroup.addView(imagePreviewHelper.createPreviewList(eventItem.getImages()));
         } else {
             getBinding().flImgGroup.setVisibility(View.GONE);
         }
@@ -129,7 +129,7 @@ public class PropertyEventDetailActivity extends MvvmBindingActivity<ActivityPro
         if (eventItem.getHandleImages() != null && !eventItem.getHandleImages().isEmpty()) {
             getBinding().flHandleRecordImgGroup.setVisibility(View.VISIBLE);
             getBinding().flHandleRecordImgGroup.removeAllViews();
-            getBinding().flHandleRecordImgGroup.addView(tagCreator.createPreviewView(eventItem.getHandleImages()));
+            getBinding().flHandleRecordImgGroup.addView(imagePreviewHelper.createPreviewView(eventItem.getHandleImages()));
         } else {
             getBinding().flHandleRecordImgGroup.setVisibility(View.GONE);
         }
