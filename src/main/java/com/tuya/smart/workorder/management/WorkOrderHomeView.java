@@ -164,19 +164,19 @@ public class WorkOrderHomeView implements IPropertyWorkOrderView, View.OnClickLi
             updateNoDispatchCount(0, R.string.ty_property_no_extra);
         } else {
             if (workOrderStatusCountBean.getCountMap().containsKey("Pending")) {
-                updateWaitingCount((Integer) workOrderStatusCountBean.getCountMap().get("Pending"),
+                updateWaitingCount(workOrderStatusCountBean.getCountMap().get("Pending"),
                     R.string.ty_property_no_extra);
             }
             if (workOrderStatusCountBean.getCountMap().containsKey(
                 "Processing")) {
                 updateProcessingCount(
-                    (Integer) workOrderStatusCountBean.getCountMap().get("Processing"),
+                    workOrderStatusCountBean.getCountMap().get("Processing"),
                     R.string.ty_property_no_extra);
             }
             if (workOrderStatusCountBean.getCountMap().containsKey(
                 "WaitingForDistribute")) {
                 updateNoDispatchCount(
-                    (Integer) workOrderStatusCountBean.getCountMap().get("WaitingForDistribute"),
+                    workOrderStatusCountBean.getCountMap().get("WaitingForDistribute"),
                     R.string.ty_property_no_extra);
             }
         }
