@@ -1,7 +1,6 @@
 package com.tuya.property.eventcenter.view.fragment;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +86,7 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
 
         // The divider shows the severity tag under the same PENDING rule that adds the header.
         boolean showSeverityTag = ((PropertyEventListViewModel) getViewModel()).getStatus() == HandleStatus.PENDING;
-        EventListDividerDecoration decoration = new EventListDividerDecoration((Context) Objects.requireNonNull(getActivity()), DividerItemDecoration.VERTICAL, showSeverityTag);
+        EventListDividerDecoration decoration = new EventListDividerDecoration(Objects.requireNonNull(getActivity()), DividerItemDecoration.VERTICAL, showSeverityTag);
         decoration.setDrawable(getActivity().getResources().getDrawable(R.drawable.shape_event_list_divider));
         ((EventListBinding) getBinding()).recyclerView.addItemDecoration(decoration);
         ((EventListBinding) getBinding()).recyclerView.setAdapter(adapter);
@@ -195,7 +194,7 @@ public class PropertyEventListFragment extends CommunityVMBaseFragment implement
             sortOptions.add(getString(R.string.ty_property_event_sort_priority));
         }
 
-        new CommonActionSheet.Builder((Context) Objects.requireNonNull(getActivity()))
+        new CommonActionSheet.Builder(Objects.requireNonNull(getActivity()))
                 .setTitle(getString(R.string.ty_property_event_sort_type))
                 .setItems(sortOptions, new ITYCommonActionSheet.OnSelectListener() {
                     @Override
