@@ -38,7 +38,7 @@ public class EventAdapter extends LoadMoreAdapter<ConfigEntry> {
 
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new ViewHolder(ItemKnowledgeIssueBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
@@ -56,9 +56,9 @@ public class EventAdapter extends LoadMoreAdapter<ConfigEntry> {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        ItemBinding binding;
+        ItemKnowledgeIssueBinding binding;
 
-        public ViewHolder(ItemBinding binding) {
+        public ViewHolder(ItemKnowledgeIssueBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-public final class ItemBinding implements ViewBinding {
+public final class ItemKnowledgeIssueBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
@@ -17,7 +17,7 @@ public final class ItemBinding implements ViewBinding {
   @NonNull
   public final TextView description;
 
-  private ItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description) {
+  private ItemKnowledgeIssueBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description) {
     this.rootView = rootView;
     this.title = title;
     this.description = description;
@@ -30,12 +30,12 @@ public final class ItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemKnowledgeIssueBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ItemKnowledgeIssueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.tuya.property.eba.knowledge.view.R.layout.item_knowledge_issue, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,7 +44,7 @@ public final class ItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBinding bind(@NonNull View rootView) {
+  public static ItemKnowledgeIssueBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = com.tuya.property.eba.knowledge.view.R.id.tv_knowledge_issue_title;
@@ -57,7 +57,7 @@ public final class ItemBinding implements ViewBinding {
       if (description == null) {
         break missingId;
       }
-      return new ItemBinding((LinearLayout) rootView, title, description);
+      return new ItemKnowledgeIssueBinding((LinearLayout) rootView, title, description);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
