@@ -14,7 +14,7 @@ import com.tuya.property.eba.knowledge.view.viewmodel.KnowledgeViewModel;
 import com.tuya.smart.widget.common.searchview.api.OnSearchListener;
 import java.util.List;
 import unnamed.ActivityKnowledgeBinding;
-import unnamed.EventAdapter;
+import unnamed.KnowledgeIssueAdapter;
 import unnamed.ExceptionDeviceCatalogAdapter;
 import unnamed.KnowledgeNodeAdapter;
 import unnamed.WorkbenchConfigSection;
@@ -26,8 +26,8 @@ import unnamed.WorkbenchConfigSection;
 public class KnowledgeActivity extends MvvmBindingActivity<ActivityKnowledgeBinding, KnowledgeViewModel> {
     private KnowledgeNodeAdapter nodeAdapter;
     private ExceptionDeviceCatalogAdapter catalogAdapter;
-    private EventAdapter knowledgeAdapter;
-    private EventAdapter searchAdapter;
+    private KnowledgeIssueAdapter knowledgeAdapter;
+    private KnowledgeIssueAdapter searchAdapter;
     private boolean loadingMore;
     private boolean searchingMore;
 
@@ -73,7 +73,7 @@ public class KnowledgeActivity extends MvvmBindingActivity<ActivityKnowledgeBind
         });
 
         catalogAdapter = new ExceptionDeviceCatalogAdapter(this);
-        knowledgeAdapter = new EventAdapter(this);
+        knowledgeAdapter = new KnowledgeIssueAdapter(this);
         getBinding().rvKnowledgeList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvKnowledgeList.setAdapter(catalogAdapter);
         getBinding().rvKnowledgeList.setOnItemClickListener((recyclerView, view, position, id) -> {
@@ -90,7 +90,7 @@ public class KnowledgeActivity extends MvvmBindingActivity<ActivityKnowledgeBind
             }
         });
 
-        searchAdapter = new EventAdapter(this);
+        searchAdapter = new KnowledgeIssueAdapter(this);
         getBinding().rvKnowledgeSearchList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvKnowledgeSearchList.setAdapter(searchAdapter);
         getBinding().rvKnowledgeSearchList.setOnItemClickListener((recyclerView, view, position, id) ->
@@ -119,7 +119,7 @@ public class KnowledgeActivity extends MvvmBindingActivity<ActivityKnowledgeBind
             @Override
             public void onSearch(String searchContent) {
                 getViewModel().setKeyword(searchContent);
-                EventAdapter.unit = searchContent;
+                KnowledgeIssueAdapter.unit = searchContent;
                 searchingMore = false;
                 getViewModel().searchKnowledge(searchContent, false);
             }
@@ -128,7 +128,7 @@ public class KnowledgeActivity extends MvvmBindingActivity<ActivityKnowledgeBind
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                EventAdapter.unit = "";
+                KnowledgeIssueAdapter.unit = "";
                 showSearch(false, false);
             }
         });

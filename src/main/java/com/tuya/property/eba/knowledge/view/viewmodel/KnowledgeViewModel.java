@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConfigEntry;
-import unnamed.EventAdapter;
+import unnamed.KnowledgeIssueAdapter;
 import unnamed.ExceptionDeviceCatalogAdapter;
 import unnamed.KnowledgeNodeAdapter;
 import unnamed.KnowledgeDetailRequest;
@@ -204,13 +204,13 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
         } else {
             setSelectedCatalogId(item.getCatalogId());
             setKeyword("");
-            EventAdapter.unit = "";
+            KnowledgeIssueAdapter.unit = "";
             loadKnowledgePage(item.getCatalogId(), "", false);
         }
 
     }
 
-    public void openDetail(Activity activity, EventAdapter adapter, int position) {
+    public void openDetail(Activity activity, KnowledgeIssueAdapter adapter, int position) {
         ConfigEntry item = (ConfigEntry) adapter.getData().get(position);
         KnowledgeDetailActivity.start(activity, blockId, item.getId());
     }
@@ -225,7 +225,7 @@ public class KnowledgeViewModel extends CommunityBaseViewModel {
         updateShowing();
 
         setKeyword("");
-        EventAdapter.unit = "";
+        KnowledgeIssueAdapter.unit = "";
         adapter.setData(navItems);
         // Index 0 is the root entry made by resetNavItems with id "-1", so it shows the top-level
         // catalogs rather than looking up children.

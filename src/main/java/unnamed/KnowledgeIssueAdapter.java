@@ -12,21 +12,21 @@ import java.util.List;
  * Each row shows the entry's keyword highlighted in the theme colour, with the entry's description
  * underneath.
  */
-public class EventAdapter extends LoadMoreAdapter<ConfigEntry> {
+public class KnowledgeIssueAdapter extends LoadMoreAdapter<ConfigEntry> {
 
     /**
      * Static, so every adapter shares it, and each bound row highlights this term.
      */
     public static String unit = "";
 
-    public EventAdapter(Context context) {
+    public KnowledgeIssueAdapter(Context context) {
         super(context);
     }
 
     @Override
     protected void bindVHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof EventAdapter.ViewHolder) {
-            ((EventAdapter.ViewHolder) holder).bindItem(context, getData().get(position));
+        if (holder instanceof KnowledgeIssueAdapter.ViewHolder) {
+            ((KnowledgeIssueAdapter.ViewHolder) holder).bindItem(context, getData().get(position));
         }
     }
 
