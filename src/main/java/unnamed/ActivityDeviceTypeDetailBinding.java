@@ -234,13 +234,11 @@ public final class ActivityDeviceTypeDetailBinding implements ViewBinding {
             // to viewGroup.
             viewGroup.addView(inflate);
         }
-        ActivityDeviceTypeDetailBinding bind = bind(inflate);
-        return bind;
+        return bind(inflate);
     }
 
     @Override
     public LinearLayout getRoot() {
-        LinearLayout linearLayout = this.rootView;
-        return linearLayout;
+        return this.rootView;
     }
 }
