@@ -160,8 +160,7 @@ public final class KnowledgeDetailBinding implements ViewBinding {
     public static KnowledgeDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent, so the root's layout attributes are not resolved against any container and
         // the view is attached nowhere.
-        KnowledgeDetailBinding knowledgeDetailBindingInflate = inflate(layoutInflater, null, false);
-        return knowledgeDetailBindingInflate;
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
@@ -180,14 +179,12 @@ public final class KnowledgeDetailBinding implements ViewBinding {
      */
     @NonNull
     public RelativeLayout getRootLayout() {
-        RelativeLayout relativeLayout = this.rootView;
-        return relativeLayout;
+        return this.rootView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
-        RelativeLayout rootLayout = getRootLayout();
-        return rootLayout;
+        return getRootLayout();
     }
 }
