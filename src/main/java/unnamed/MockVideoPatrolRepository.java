@@ -69,7 +69,7 @@ public class MockVideoPatrolRepository implements IVideoPatrolRepository {
     }
 
     @Override
-    public void getVideoTask(KeyValue2 request, IPropertyPatrolResultCallback<VideoPatrolTask> callback) {
+    public void getVideoTask(PatrolTaskKey request, IPropertyPatrolResultCallback<VideoPatrolTask> callback) {
         VideoPatrolTask task = new VideoPatrolTask();
 
         // The normal, abnormal and pending counts (7 + 2 + 1) add up to the device count of 10.
