@@ -15,14 +15,14 @@ import com.tuya.smart.gzlminiapp.webview.web.GZLWebView;
 import com.tuya.smart.gzlminiapp.webview.web.WebViewPool;
 
 /**
- * One page of a mini-app (arguments from DummyContentFactory): a web view from the pool, loaded
+ * One page of a mini-app (arguments from PageFragmentArguments): a web view from the pool, loaded
  * with the page and known to the app under its page id.
  */
 public class GZLInnerFragment extends Fragment implements ICacheFragmentBundle {
     private GZLWebView webView;
 
     private MiniApp getMiniApp() {
-        return MiniAppManager.getInstance().getRunningApp(requireArguments().getString(DummyContentFactory.MINI_APP_ID));
+        return MiniAppManager.getInstance().getRunningApp(requireArguments().getString(PageFragmentArguments.MINI_APP_ID));
     }
 
     @Override
@@ -54,17 +54,17 @@ public class GZLInnerFragment extends Fragment implements ICacheFragmentBundle {
     }
 
     public void setMiniAppId(String miniAppId) {
-        requireArguments().putString(DummyContentFactory.MINI_APP_ID, miniAppId);
+        requireArguments().putString(PageFragmentArguments.MINI_APP_ID, miniAppId);
     }
 
     @Override
     public String getPageId() {
-        return requireArguments().getString(DummyContentFactory.PAGE_ID);
+        return requireArguments().getString(PageFragmentArguments.PAGE_ID);
     }
 
     @Override
     public String getPagePath() {
-        return requireArguments().getString(DummyContentFactory.PAGE_PATH);
+        return requireArguments().getString(PageFragmentArguments.PAGE_PATH);
     }
 
     /** The params part of the page path, null when it has none. */

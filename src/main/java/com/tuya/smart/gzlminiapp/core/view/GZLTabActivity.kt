@@ -164,7 +164,7 @@ class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
                     pagePath
                 }
                 val fragment = GZLInnerFragment()
-                fragment.arguments = DummyContentFactory.createArguments(
+                fragment.arguments = PageFragmentArguments.createArguments(
                     this@GZLTabActivity.getMiniAppId(),
                     this@GZLTabActivity.getExtraId(),
                     pageId,

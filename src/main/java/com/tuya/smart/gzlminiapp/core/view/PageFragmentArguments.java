@@ -5,13 +5,13 @@ import android.os.Bundle;
 /**
  * The arguments of a page fragment.
  */
-public final class DummyContentFactory {
+public final class PageFragmentArguments {
     public static final String MINI_APP_ID = "miniAppId";
     public static final String EXTRA_ID = "extraId";
     public static final String PAGE_ID = "pageId";
     public static final String PAGE_PATH = "pagePath";
 
-    private DummyContentFactory() {
+    private PageFragmentArguments() {
     }
 
     public static Bundle createArguments(String miniAppId, String extraId, String pageId, String pagePath) {
