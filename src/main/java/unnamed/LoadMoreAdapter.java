@@ -10,7 +10,7 @@ import com.tuya.community.common.custom.c;
  * Base for paged lists whose footer follows the load-more state. Subclasses keep the Context
  * passed at construction, which is used to inflate the footer.
  */
-public abstract class LoadMoreAdapter<T> extends com.tuya.recyclerview.DummyContentFactory<T> {
+public abstract class LoadMoreAdapter<T> extends com.tuya.recyclerview.HeaderFooterAdapter<T> {
     protected Context context;
 
     public LoadMoreAdapter(Context context) {

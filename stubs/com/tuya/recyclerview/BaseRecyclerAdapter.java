@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.SparseViewHolder;
 
-public class BaseRecyclerAdapter<T> extends DummyContentFactory<T> {
+public class BaseRecyclerAdapter<T> extends HeaderFooterAdapter<T> {
     private final int itemLayoutId;
 
     public BaseRecyclerAdapter() {

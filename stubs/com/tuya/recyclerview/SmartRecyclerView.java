@@ -57,7 +57,7 @@ public class SmartRecyclerView extends RecyclerView {
 
     private boolean hasMorePages() {
         Adapter<?> adapter = getAdapter();
-        return adapter instanceof DummyContentFactory ? ((DummyContentFactory<?>) adapter).isHasMore() : hasMore;
+        return adapter instanceof HeaderFooterAdapter ? ((HeaderFooterAdapter<?>) adapter).isHasMore() : hasMore;
     }
 
     public void setOnScrolledListener(final OnScrolledListener listener) {
@@ -89,8 +89,8 @@ public class SmartRecyclerView extends RecyclerView {
     }
 
     private void attachClickSupport(Adapter<?> adapter) {
-        if (itemClickListener != null && adapter instanceof DummyContentFactory) {
-            new ItemClickSupport(this, (DummyContentFactory<?>) adapter).setOnItemClickListener(itemClickListener);
+        if (itemClickListener != null && adapter instanceof HeaderFooterAdapter) {
+            new ItemClickSupport(this, (HeaderFooterAdapter<?>) adapter).setOnItemClickListener(itemClickListener);
         }
     }
 }

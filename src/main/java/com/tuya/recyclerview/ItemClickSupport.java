@@ -13,7 +13,7 @@ import unnamed.Tracer;
  */
 public class ItemClickSupport {
     private RecyclerView recyclerView;
-    private DummyContentFactory adapter;
+    private HeaderFooterAdapter adapter;
     private OnItemClickListener clickListener;
     private OnItemLongClickListener longClickListener;
 
@@ -21,7 +21,7 @@ public class ItemClickSupport {
      * Registers itself with the adapter before any listener is set. Clicks that arrive before a
      * setter runs are dropped by the null checks in the perform methods.
      */
-    public ItemClickSupport(RecyclerView recyclerView, DummyContentFactory adapter) {
+    public ItemClickSupport(RecyclerView recyclerView, HeaderFooterAdapter adapter) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         adapter.setItemClickSupport(this);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.recyclerview.DummyContentFactory;
+import com.tuya.recyclerview.HeaderFooterAdapter;
 
 import com.tuya.property.view.model.PatrolPointItem;
 import com.tuya.property.view.viewmodel.PropertyPatrolTaskPointListViewModel;
@@ -20,7 +20,7 @@ import unnamed.PatrolPointItemBinding;
 /**
  * Rows of the point list of a patrol task: number, name, result, remark and reported events.
  */
-public class PatrolPointAdapter extends DummyContentFactory<PatrolPointItem> {
+public class PatrolPointAdapter extends HeaderFooterAdapter<PatrolPointItem> {
     private final Activity activity;
     private final PropertyPatrolTaskPointListViewModel viewModel;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.recyclerview.DummyContentFactory;
+import com.tuya.recyclerview.HeaderFooterAdapter;
 
 import com.tuya.property.patrol.view.PatrolColors;
 import com.tuya.property.patrol.view.PatrolStrings;
@@ -21,7 +21,7 @@ import unnamed.TaskType;
 /**
  * Rows of the patrol task list: name, status, time range and number of points.
  */
-public class PatrolTaskAdapter extends DummyContentFactory<PropertyPatrolTaskBean> {
+public class PatrolTaskAdapter extends HeaderFooterAdapter<PropertyPatrolTaskBean> {
     private final Context context;
 
     public PatrolTaskAdapter(Context context) {

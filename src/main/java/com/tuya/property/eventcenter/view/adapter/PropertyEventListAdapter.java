@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.recyclerview.DummyContentFactory;
+import com.tuya.recyclerview.HeaderFooterAdapter;
 import com.tuya.smart.uispecs.component.util.DrawableColorUtil;
 
 import unnamed.EventItem;
@@ -16,7 +16,7 @@ import unnamed.Tracer;
 /**
  * Binds EventItem rows. Every row uses the same holder type, and item ids equal positions.
  */
-public class PropertyEventListAdapter extends DummyContentFactory<EventItem> {
+public class PropertyEventListAdapter extends HeaderFooterAdapter<EventItem> {
 
     /**
      * Used to inflate rows and passed to each holder for color lookups.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.monitor.view.R;
 import com.tuya.property.monitor.view.bean.PropertyMonitorItemUIBean;
 import com.tuya.property.monitor.view.databinding.ItemPropertyMonitorBinding;
-import com.tuya.recyclerview.DummyContentFactory;
+import com.tuya.recyclerview.HeaderFooterAdapter;
 
 import unnamed.Tracer;
 
@@ -18,7 +18,7 @@ import unnamed.Tracer;
  * Adapter for the monitor list. Each row shows a node name, and device rows also show a camera
  * icon whose image follows the device status.
  */
-public class PropertyMonitorListAdapter extends DummyContentFactory<PropertyMonitorItemUIBean> {
+public class PropertyMonitorListAdapter extends HeaderFooterAdapter<PropertyMonitorItemUIBean> {
 
     private Context context;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.property.monitor.view.R;
 import com.tuya.property.monitor.view.bean.PropertyMonitorTopItemBean;
 import com.tuya.property.monitor.view.databinding.ItemPropertyMonitorTopChooseBinding;
-import com.tuya.recyclerview.DummyContentFactory;
+import com.tuya.recyclerview.HeaderFooterAdapter;
 
 import unnamed.Tracer;
 
@@ -17,7 +17,7 @@ import unnamed.Tracer;
  * Adapter for the top choose strip. Each item shows a node name, and its color and trailing slash
  * depend on isShowing and the item's position.
  */
-public class PropertyMonitorTopChooseAdapter extends DummyContentFactory<PropertyMonitorTopItemBean> {
+public class PropertyMonitorTopChooseAdapter extends HeaderFooterAdapter<PropertyMonitorTopItemBean> {
 
     private Context context;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter base for lists with an optional header and footer row around the data rows. Subclasses
  * bind and create the data rows; positions they see are data indexes.
  */
-public abstract class DummyContentFactory<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = -1;
     private static final int TYPE_FOOTER = -2;
 
