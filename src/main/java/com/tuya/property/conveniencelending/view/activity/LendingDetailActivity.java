@@ -19,7 +19,7 @@ import com.tuya.community.base.mvvm.viewbinding.MvvmBindingActivity;
 import com.tuya.property.conveniencelending.view.Adapter.ItemSpacingDecoration;
 import com.tuya.property.conveniencelending.view.Adapter.LendingDetailItemAdapter;
 import com.tuya.property.conveniencelending.view.Dimens;
-import com.tuya.property.conveniencelending.view.DummyContentFactory;
+import com.tuya.property.conveniencelending.view.R;
 import com.tuya.property.conveniencelending.view.Ids;
 import com.tuya.property.conveniencelending.view.viewmodel.LendingDetailViewModel;
 import com.tuya.smart.community.choose_pic.activity.PicPreviewActivity;
@@ -105,8 +105,8 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
 
     private void initView() {
         ((TYCommonToolbar) findViewById(Ids.toolbar))
-                .setTitle(getResources().getString(DummyContentFactory.ty_converience_detail_title)).hideTitleDownLine()
-                .addRightAction(new ToolbarBean(ToolbarActionType.Text, DummyContentFactory.ty_converience_log_title, v -> {
+                .setTitle(getResources().getString(R.string.ty_converience_detail_title)).hideTitleDownLine()
+                .addRightAction(new ToolbarBean(ToolbarActionType.Text, R.string.ty_converience_log_title, v -> {
                     ViewTrackerAgent.onClick(v);
                     Intent intent = new Intent(context, LendingHistoryActivity.class);
                     intent.putExtra("block_id", getViewModel().blockId);
@@ -165,12 +165,12 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
         adapter.setOnItemClickListener(new LendingDetailItemAdapter.OnAdapterItemClickListener() {
             @Override
             public void onReturnClick(int position, BorrowItemBean bean) {
-                showConfirmDialog(getResources().getString(DummyContentFactory.ty_converience_lending_return_title), bean);
+                showConfirmDialog(getResources().getString(R.string.ty_converience_lending_return_title), bean);
             }
 
             @Override
             public void onDiscardClick(int position, BorrowItemBean bean) {
-                showConfirmDialog(getResources().getString(DummyContentFactory.ty_converience_lending_deprecated_title), bean);
+                showConfirmDialog(getResources().getString(R.string.ty_converience_lending_deprecated_title), bean);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
 
             @Override
             public void onBorrowClick(int position, BorrowItemBean bean) {
-                showConfirmDialog(getResources().getString(DummyContentFactory.ty_converience_lending_borrow_title), bean);
+                showConfirmDialog(getResources().getString(R.string.ty_converience_lending_borrow_title), bean);
             }
         });
     }
@@ -221,9 +221,9 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess) {
-                    CommonToastBuilder.create(context).setType(ToastType.SUCCESS).setMessage(getResources().getString(DummyContentFactory.ty_property_success)).show();
+                    CommonToastBuilder.create(context).setType(ToastType.SUCCESS).setMessage(getResources().getString(R.string.ty_property_success)).show();
                 } else {
-                    CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(getResources().getString(DummyContentFactory.ty_property_failure)).show();
+                    CommonToastBuilder.create(context).setType(ToastType.ERROR).setMessage(getResources().getString(R.string.ty_property_failure)).show();
                 }
             }
         });
@@ -263,19 +263,19 @@ public class LendingDetailActivity extends MvvmBindingActivity<ActivityLendDetai
     private void showConfirmDialog(String title, BorrowItemBean bean) {
         new TYCommonDialog.Builder(context)
                 .setTitle(title)
-                .setCancelText(getResources().getString(DummyContentFactory.ty_property_cancel))
-                .setConfirmButton(getResources().getString(DummyContentFactory.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
+                .setCancelText(getResources().getString(R.string.ty_property_cancel))
+                .setConfirmButton(getResources().getString(R.string.ty_alert_confirm), new ITYCommonDialog.OnClickListener() {
                     @Override
                     public void onClick(ITYCommonDialog dialog, int which) {
                         // The action is picked by comparing the dialog title with the three title
                         // strings, so changing one of those strings or passing another title
                         // changes or drops the action. A title that matches none of them makes
                         // confirm do nothing.
-                        if (TextUtils.equals(title, getString(DummyContentFactory.ty_converience_lending_deprecated_title))) {
+                        if (TextUtils.equals(title, getString(R.string.ty_converience_lending_deprecated_title))) {
                             getViewModel().addMember(bean.getId());
-                        } else if (TextUtils.equals(title, getString(DummyContentFactory.ty_converience_lending_return_title))) {
+                        } else if (TextUtils.equals(title, getString(R.string.ty_converience_lending_return_title))) {
                             getViewModel().revokeMember(bean.getId());
-                        } else if (TextUtils.equals(title, getString(DummyContentFactory.ty_converience_lending_borrow_title))) {
+                        } else if (TextUtils.equals(title, getString(R.string.ty_converience_lending_borrow_title))) {
                             getViewModel().removeMember(bean.getId());
                         }
                     }
