@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.smart.dropdown.R;
 import com.tuya.smart.dropdown.Ids;
 import com.tuya.smart.dropdown.Layouts;
-import com.tuya.smart.dropdown.DummyContentFactory;
 import com.tuya.smart.dropdown.listener.IDropDownCellResultListener;
 import com.tuya.smart.dropdown.listener.IMultiCheckListener;
 import com.tuya.smart.dropdown.listener.ItemCheckListener;
@@ -169,11 +168,11 @@ public class MultiCellWithTitleView extends FrameLayout implements IDropMenuBase
         Tracer.record(0);
         Tracer.step();
         if (expanded) {
-            expandView.setText(getContext().getString(DummyContentFactory.business_drop_down_open));
+            expandView.setText(getContext().getString(R.string.business_drop_down_open));
             Drawable icon = getResources().getDrawable(R.drawable.icon_expand_open);
             expandView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         } else {
-            expandView.setText(getContext().getString(DummyContentFactory.business_drop_down_close));
+            expandView.setText(getContext().getString(R.string.business_drop_down_close));
             Drawable icon = getResources().getDrawable(R.drawable.icon_expand_close);
             expandView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         }
