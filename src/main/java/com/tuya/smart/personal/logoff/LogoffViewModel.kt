@@ -11,7 +11,7 @@ import com.tuya.smart.android.user.bean.CommonConfigBean
 import com.tuya.smart.api.MicroContext
 import com.tuya.smart.commonbiz.api.login.AbsLoginEventService
 import com.tuya.smart.interior.api.ITuyaUserPlugin
-import com.tuya.smart.personal.DummyContentFactory
+import com.tuya.smart.personal.R
 import com.tuya.safety.compliance.base.bean.TuyaResult
 import com.tuya.smart.sdk.TuyaSdk
 import com.tuya.smart.utils.ActivityMgr
@@ -112,7 +112,7 @@ class LogoffViewModel : ViewModel() {
     fun gotoUrl(context: Context,url:String){
         val mBundle = Bundle()
         mBundle.putString("Uri",url)
-        mBundle.putString("Title", context.resources.getString(DummyContentFactory.ty_not_receive))
+        mBundle.putString("Title", context.resources.getString(R.string.ty_not_receive))
         mBundle.putBoolean("Login", false)
         mBundle.putBoolean("Toolbar", true)
         val request = Router.build(context, "tuyaweb", mBundle)

@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.tuya.smart.personal.DummyContentFactory
+import com.tuya.smart.personal.R
 import com.tuya.smart.personal.logoff.view.VerifyCodeView
 import com.tuya.smart.theme.TyTheme
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
 
     private fun getCountryCode(): String? = intent.getStringExtra("paramsCountryCode")
 
-    private fun getRealTitle(): String = intent.getStringExtra("paramsTitle") ?: getString(DummyContentFactory.ty_input_validate_code)
+    private fun getRealTitle(): String = intent.getStringExtra("paramsTitle") ?: getString(R.string.ty_input_validate_code)
 
     private fun checkIsPhone(): Boolean = intent.getBooleanExtra("paramsIsPhone", false)
 
@@ -86,9 +86,9 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
 
     private fun getSendInfoPre(): String {
         return if (checkIsPhone()) {
-            getString(DummyContentFactory.code_has_send_to_phone)
+            getString(R.string.code_has_send_to_phone)
         } else {
-            getString(DummyContentFactory.code_has_send_to_email)
+            getString(R.string.code_has_send_to_email)
         }
     }
 
@@ -132,13 +132,13 @@ class VerifyCodeInputActivity : LogoffBaseActivity() {
 
     private fun updateResendText() {
         val preInfo = "${getSendInfoPre()} ${getSendInfoAccount()}  "
-        val resendInfo = "${getString(DummyContentFactory.login_getcode_resend)}(${countdownSeconds}s)"
+        val resendInfo = "${getString(R.string.login_getcode_resend)}(${countdownSeconds}s)"
         setInfoText(preInfo, resendInfo, false)
     }
 
     private fun resetResendText() {
         val preInfo = "${getSendInfoPre()} ${getSendInfoAccount()}  "
-        val resendInfo = getString(DummyContentFactory.login_getcode_resend)
+        val resendInfo = getString(R.string.login_getcode_resend)
         setInfoText(preInfo, resendInfo, true)
         // Restoring 60 lets the send guard pass again and lets a later countdown start from a full
         // minute.
