@@ -330,7 +330,7 @@ public class BottomCalendarDialog extends Dialog {
     private View applyRoundedBackground(View v, int radiusDp) {
 
         Resources resources = getContext().getResources();
-        ColorStateList content = ColorStateList.valueOf(resources.getColor(DummyContentFactory.ty_theme_color_b3));
+        ColorStateList content = ColorStateList.valueOf(resources.getColor(R.color.ty_theme_color_b3));
 
         GradientDrawable drawable;
         // An existing GradientDrawable background is reused and changed in place rather than
