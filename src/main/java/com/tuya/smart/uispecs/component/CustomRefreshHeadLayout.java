@@ -17,7 +17,7 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.SwipeRefreshHeaderLayout;
 import com.tuya.smart.uispecs.ColorRes;
-import com.tuya.smart.uispecs.DummyContentFactory;
+import com.tuya.smart.uispecs.R;
 import com.tuya.smart.uispecs.StepHub;
 import com.tuya.smart.uispecs.StringRes;
 
@@ -125,7 +125,7 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
         // is 167.75 and becomes 167 px. A missing resource throws Resources.NotFoundException
         // here, inside the constructor.
         Resources resources = getResources();
-        pullOffset = resources.getDimensionPixelOffset(DummyContentFactory.uispecs_refresh_pull_offset);
+        pullOffset = resources.getDimensionPixelOffset(R.dimen.uispecs_refresh_pull_offset);
     }
 
     @Override
