@@ -64,7 +64,7 @@ public class AppShellPresenter {
         if (preTabGetter instanceof ITabChangeListenerEx) {
             // The tab name comes from the view's TabConfig tag, or is an empty string when no tag
             // is set.
-            TabConfig tabConfig = (TabConfig) config.tabViews.get(this.currentIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
+            TabConfig tabConfig = (TabConfig) config.tabViews.get(this.currentIndex).getTag(com.tuya.smart.appshell.R.id.appshell_activity_multi_page);
             ((ITabChangeListenerEx) preTabGetter).f(tabConfig == null ? "" : tabConfig.name);
         } else if (preTabGetter instanceof ITabChangeListener) {
             ((ITabChangeListener) preTabGetter).b();
@@ -72,7 +72,7 @@ public class AppShellPresenter {
         // next select
         ITabGetter nextTabGetter = config.tabGetters.get(nextIndex);
         if (nextTabGetter instanceof ITabChangeListenerEx) {
-            TabConfig tabConfig = (TabConfig) config.tabViews.get(nextIndex).getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
+            TabConfig tabConfig = (TabConfig) config.tabViews.get(nextIndex).getTag(com.tuya.smart.appshell.R.id.appshell_activity_multi_page);
             ((ITabChangeListenerEx) nextTabGetter).c(tabConfig == null ? "" : tabConfig.name);
         } else if (nextTabGetter instanceof ITabChangeListener) {
             ((ITabChangeListener) nextTabGetter).e();
@@ -96,7 +96,7 @@ public class AppShellPresenter {
             return;
         }
 
-        Object tag = view.getTag(com.tuya.smart.appshell.AppShellIds.appshell_activity_multi_page);
+        Object tag = view.getTag(com.tuya.smart.appshell.R.id.appshell_activity_multi_page);
         if (tag instanceof TabConfig) {
             TabConfig tagConfig = (TabConfig) tag;
             // A tab with a URL opens a route instead of switching pages.
