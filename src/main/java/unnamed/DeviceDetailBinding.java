@@ -93,6 +93,7 @@ public final class DeviceDetailBinding implements ViewBinding {
   public LinearLayout getRootView() {
     Trace2.a();
     Trace2.b(0);
+    LinearLayout root = this.rootView;
     Trace2.a();
     Trace2.b(0);
     Trace2.b(0);
@@ -133,7 +134,7 @@ public final class DeviceDetailBinding implements ViewBinding {
     Trace2.b(0);
     Trace2.b(0);
     Trace2.b(0);
-    return this.rootView;
+    return root;
   }
 
   /**
@@ -142,6 +143,7 @@ public final class DeviceDetailBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
+    LinearLayout layout = getRootView();
     Trace2.b(0);
     Trace2.b(0);
     Trace2.a();
@@ -162,7 +164,7 @@ public final class DeviceDetailBinding implements ViewBinding {
     Trace2.a();
     Trace2.b(0);
     Trace2.a();
-    return getRootView();
+    return layout;
   }
 
   /**

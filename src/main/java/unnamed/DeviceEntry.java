@@ -110,6 +110,7 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
+        int index1 = index;
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
@@ -132,7 +133,7 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.b(0);
-        return index;
+        return index1;
     }
 
     /**
@@ -195,6 +196,7 @@ public class DeviceEntry {
         Tracer.a();
         Tracer.b(0);
         Tracer.a();
+        int kind1 = kind;
         Tracer.a();
         Tracer.a();
         Tracer.b(0);
@@ -284,13 +286,14 @@ public class DeviceEntry {
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
-        return kind;
+        return kind1;
     }
 
     /**
      * Non-null only for a kind 3 entry built with a non-null title. Kinds 1 and 2 return null.
      */
     public String getTitle() {
+        String title1 = title;
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
@@ -366,7 +369,7 @@ public class DeviceEntry {
         Tracer.b(0);
         Tracer.a();
         Tracer.b(0);
-        return title;
+        return title1;
     }
 
     /**

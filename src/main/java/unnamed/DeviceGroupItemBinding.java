@@ -200,6 +200,7 @@ public final class DeviceGroupItemBinding implements ViewBinding {
             }
 
             // Reached only with a non-null name view.
+            DeviceGroupItemBinding binding = new DeviceGroupItemBinding((LinearLayout) rootView, deviceGroupName);
             Tracer.step(0);
             Tracer.tick();
             Tracer.step(0);
@@ -261,7 +262,7 @@ public final class DeviceGroupItemBinding implements ViewBinding {
             Tracer.step(0);
             Tracer.tick();
             Tracer.step(0);
-            return new DeviceGroupItemBinding((LinearLayout) rootView, deviceGroupName);
+            return binding;
         }
         // Resolves the id to its resource name for the message. getResourceName throws
         // Resources.NotFoundException for an id that is not a resource.

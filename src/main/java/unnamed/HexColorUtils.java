@@ -148,10 +148,11 @@ public class HexColorUtils {
         } else {
             // String.matches tests the whole string, so a 7-digit value such as "ff00001" fails
             // and does not match on its first six digits.
+            boolean matches = colorValue.matches(colorRegex);
             Tracer.step(0);
             Tracer.step(0);
             Tracer.tick();
-            return colorValue.matches(colorRegex);
+            return matches;
         }
     }
 }

@@ -107,9 +107,10 @@ public class TemHumReading {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
+        float humidity = this.humidity;
         Tracer.tick();
         Tracer.mark(0);
-        return this.humidity;
+        return humidity;
     }
 
     public float getTemperature() {
@@ -205,6 +206,7 @@ public class TemHumReading {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
+        float temperature = this.temperature;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -273,7 +275,7 @@ public class TemHumReading {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        return this.temperature;
+        return temperature;
     }
 
     public long getTime() {

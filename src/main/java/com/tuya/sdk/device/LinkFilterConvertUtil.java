@@ -154,6 +154,7 @@ public class LinkFilterConvertUtil {
             });
             // Unlike publishLinkMessage, EVENT is accepted here.
             if (syteNoThingMessageType == TuyaSmartThingMessageType.EVENT) {
+                Map<String, Object> converted = EventLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
@@ -240,9 +241,10 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return EventLinkConverter.convertFromLink(linkServices, map2);
+                return converted;
             }
             if (syteNoThingMessageType == TuyaSmartThingMessageType.PROPERTY) {
+                Map<String, Object> converted = PropertyLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.step();
@@ -252,9 +254,10 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return PropertyLinkConverter.convertFromLink(linkServices, map2);
+                return converted;
             }
             if (syteNoThingMessageType == TuyaSmartThingMessageType.ACTION) {
+                Map<String, Object> converted = ActionLinkConverter.convertFromLink(linkServices, map2);
                 Tracer.step();
                 Tracer.mark(0);
                 Tracer.mark(0);
@@ -289,7 +292,7 @@ public class LinkFilterConvertUtil {
                 Tracer.mark(0);
                 Tracer.step();
                 Tracer.mark(0);
-                return ActionLinkConverter.convertFromLink(linkServices, map2);
+                return converted;
             }
         } catch (Exception e) {
             e.getMessage();

@@ -446,6 +446,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         }
         // All arguments are passed through unchanged and in this order, and the native result is
         // returned as is.
+        int result = TuyaP2pFileTransSDKJni.connect(handle, idString, session, key, skill, tcpRelay, clientVersion);
         Tracer.trace();
         Tracer.record(0);
         Tracer.trace();
@@ -516,7 +517,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         Tracer.record(0);
         Tracer.trace();
         Tracer.record(0);
-        return TuyaP2pFileTransSDKJni.connect(handle, idString, session, key, skill, tcpRelay, clientVersion);
+        return result;
     }
 
     /**
@@ -634,6 +635,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         }
         // The handle is kept after disconnect, so connect can be called again on the same native
         // object without recreating it. Only destroy releases it.
+        int result = TuyaP2pFileTransSDKJni.disconnect(handle);
         Tracer.trace();
         Tracer.trace();
         Tracer.record(0);
@@ -663,7 +665,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         Tracer.record(0);
         Tracer.trace();
         Tracer.trace();
-        return TuyaP2pFileTransSDKJni.disconnect(handle);
+        return result;
     }
 
 
@@ -836,6 +838,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         Tracer.trace();
         Tracer.trace();
         String message = "deleteAlbumFile .." + this;
+        int result = TuyaP2pFileTransSDKJni.deleteAlbumFile(handle, remotePath, fileNames);
         Tracer.record(0);
         Tracer.trace();
         Tracer.record(0);
@@ -872,7 +875,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         Tracer.record(0);
         Tracer.trace();
         Tracer.record(0);
-        return TuyaP2pFileTransSDKJni.deleteAlbumFile(handle, remotePath, fileNames);
+        return result;
     }
 
     /**
@@ -892,6 +895,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
     @Override
     public int setSessionId(int session_id) {
         String message = "setSessionId .." + this;
+        int result = TuyaP2pFileTransSDKJni.setSessionId(handle, session_id);
         Tracer.trace();
         Tracer.trace();
         Tracer.trace();
@@ -947,7 +951,7 @@ public class P2pFileTransImpl implements TuyaP2pFileTransInterface {
         Tracer.record(0);
         Tracer.trace();
         Tracer.record(0);
-        return TuyaP2pFileTransSDKJni.setSessionId(handle, session_id);
+        return result;
     }
 
 }

@@ -111,6 +111,7 @@ public final class ToolkitProvider {
         ILibLoader configuredLoader = builder.getILibLoader();
         // Defaults are not cached: when no loader is configured, every call returns a new
         // LibLoaderImpl.
+        ILibLoader libLoader = configuredLoader == null ? new LibLoaderImpl() : configuredLoader;
         Tracer.trace();
         Tracer.record(0);
         Tracer.trace();
@@ -167,7 +168,7 @@ public final class ToolkitProvider {
         Tracer.record(0);
         Tracer.record(0);
         Tracer.trace();
-        return configuredLoader == null ? new LibLoaderImpl() : configuredLoader;
+        return libLoader;
     }
 
     public static ILog getLog() {
@@ -177,6 +178,7 @@ public final class ToolkitProvider {
         ILog configuredLog = builder.getILog();
         // Same fallback as getLibLoader(): a new LogImpl on every call when none is configured,
         // and P2pFileTransImpl calls this on every successful create.
+        ILog log = configuredLog == null ? new LogImpl() : configuredLog;
         Tracer.trace();
         Tracer.trace();
         Tracer.record(0);
@@ -261,7 +263,7 @@ public final class ToolkitProvider {
         Tracer.trace();
         Tracer.record(0);
         Tracer.trace();
-        return configuredLog == null ? new LogImpl() : configuredLog;
+        return log;
     }
 
 

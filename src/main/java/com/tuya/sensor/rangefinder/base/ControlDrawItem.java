@@ -348,6 +348,7 @@ public abstract class ControlDrawItem extends RotatableDrawItem {
             float y2 = rect.bottom;
             {
                 endHandleRect.set(x2 - offset, y2 - offset, x2 + offset, y2 + offset);
+                boolean result = endHandleRect.contains(x, y);
                 Tracer.begin(0);
                 Tracer.end();
                 Tracer.begin(0);
@@ -408,7 +409,7 @@ public abstract class ControlDrawItem extends RotatableDrawItem {
                 Tracer.begin(0);
                 Tracer.begin(0);
                 Tracer.end();
-                return endHandleRect.contains(x, y);
+                return result;
             }
         }
     }

@@ -886,6 +886,7 @@ public class PanelLoadManager {
                             Tracer.step();
                             // Integer.compare avoids the overflow a subtraction could give for
                             // values far apart
+                            int result = Integer.compare(o1.sort, o2.sort);
                             Tracer.mark(0);
                             Tracer.step();
                             Tracer.step();
@@ -1007,7 +1008,7 @@ public class PanelLoadManager {
                             Tracer.mark(0);
                             Tracer.mark(0);
                             Tracer.step();
-                            return Integer.compare(o1.sort, o2.sort);
+                            return result;
                         }
                     });
                     // every entry is added before the first fetch so the map size, and with it

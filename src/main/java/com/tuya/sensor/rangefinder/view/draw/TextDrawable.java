@@ -129,6 +129,7 @@ public class TextDrawable extends ControlDrawItem {
         Tracer.tick();
         Tracer.count(0);
         Tracer.tick();
+        String string = this.text;
         Tracer.tick();
         Tracer.count(0);
         Tracer.tick();
@@ -162,7 +163,7 @@ public class TextDrawable extends ControlDrawItem {
         Tracer.tick();
         Tracer.tick();
         Tracer.count(0);
-        return this.text;
+        return string;
     }
 
     public void setText2(String text) {

@@ -473,8 +473,9 @@ public class StatEventWrapper
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
+        String traceId = "ipc_p2p_android_" + devId + "_" + System.currentTimeMillis();
         Tracer.record(0);
-        return "ipc_p2p_android_" + devId + "_" + System.currentTimeMillis();
+        return traceId;
     }
 
     /**
@@ -560,6 +561,7 @@ public class StatEventWrapper
             statService.O(true);
         }
 
+        String traceId = "ipc_connect_android_" + devId + "_" + System.currentTimeMillis();
         Tracer.record(0);
         Tracer.mark();
         Tracer.mark();
@@ -647,7 +649,7 @@ public class StatEventWrapper
         Tracer.record(0);
         Tracer.record(0);
         Tracer.mark();
-        return "ipc_connect_android_" + devId + "_" + System.currentTimeMillis();
+        return traceId;
     }
 
     public void sendAPMLog(String key, String value) {

@@ -143,6 +143,7 @@ public class DefaultICloudPaneMicroServiceImpl implements ICloudPaneMicroService
         Tracer.traceLevel(0);
         // Two calls with the same context and string still yield two distinct presenters. Keep the
         // Response if one instance must be shared.
+        Response<ICameraCloudPresenter> response = new Response<>(true, new CameraCloudPresenter(context, devId));
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -211,6 +212,6 @@ public class DefaultICloudPaneMicroServiceImpl implements ICloudPaneMicroService
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
-        return new Response<>(true, new CameraCloudPresenter(context, devId));
+        return response;
     }
 }

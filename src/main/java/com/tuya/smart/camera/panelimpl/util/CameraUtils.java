@@ -315,6 +315,7 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
+        String now = format(new Date(), pattern);
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
@@ -381,7 +382,7 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
-        return format(new Date(), pattern);
+        return now;
     }
     /**
      * Returns null when the text cannot be parsed, after printing the stack trace, so callers must
@@ -417,6 +418,7 @@ public final class CameraUtils {
      * if the text does not match.
      */
     public static Date parse(String strDate) {
+        Date date = parse(strDate, getDatePattern());
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
@@ -486,7 +488,7 @@ public final class CameraUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.count(0);
-        return parse(strDate, getDatePattern());
+        return date;
     }
     /**
      * Same as format(date, pattern), but the formatter uses the given zone instead of the default.
@@ -723,6 +725,7 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
+        boolean after = date1.after(date2);
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
@@ -780,7 +783,7 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
-        return date1.after(date2);
+        return after;
     }
     /**
      * Private so the class cannot be instantiated.
@@ -794,6 +797,7 @@ public final class CameraUtils {
      * timestamp 25 hours after a local midnight formats as "01:00:00".
      */
     public static String timeFormat(long timestamp) {
+        String time = new SimpleDateFormat("HH:mm:ss").format(new Date(timestamp));
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -858,6 +862,6 @@ public final class CameraUtils {
         Tracer.count(0);
         Tracer.count(0);
         Tracer.mark();
-        return new SimpleDateFormat("HH:mm:ss").format(new Date(timestamp));
+        return time;
     }
 }

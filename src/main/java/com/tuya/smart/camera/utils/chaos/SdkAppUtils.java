@@ -18,6 +18,7 @@ public class SdkAppUtils {
     public static String getAppName(Context context) {
         // Looks up the label of the package this context belongs to. The result is null when the
         // lookup fails.
+        String appName = getAppName(context, getPackageName(context));
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.markValue(0);
@@ -73,7 +74,7 @@ public class SdkAppUtils {
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.mark();
-        return getAppName(context, getPackageName(context));
+        return appName;
     }
 
     /**
@@ -120,6 +121,7 @@ public class SdkAppUtils {
     public static String getPackageName(Context context) {
         // The package of the given context. For an application context this is the app's own
         // package.
+        String packageName = context.getPackageName();
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -176,7 +178,7 @@ public class SdkAppUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        return context.getPackageName();
+        return packageName;
     }
 
     /**

@@ -85,6 +85,7 @@ public class TimeZoneUtils {
 
         // Minutes are printed as an absolute value so the sign never appears between the colon and
         // the digits.
+        String result = gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", Math.abs(hour), Math.abs(minute));
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -147,7 +148,7 @@ public class TimeZoneUtils {
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
-        return gmtFlag + String.format(Locale.getDefault(), "%02d:%02d", Math.abs(hour), Math.abs(minute));
+        return result;
     }
 
     /**
@@ -166,6 +167,7 @@ public class TimeZoneUtils {
             // SimpleTimeZone subclass.
             rawOffset = java.util.SimpleTimeZone.getTimeZone(timezoneID).getRawOffset();
         }
+        String result = getTimeZoneByRawOffset(rawOffset);
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
@@ -240,6 +242,6 @@ public class TimeZoneUtils {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        return getTimeZoneByRawOffset(rawOffset);
+        return result;
     }
 }

@@ -76,6 +76,7 @@ public class CameraToastUtil {
             }
         }
         // The instance holds no state; it exists only to reach getToast.
+        CameraToastUtil instance = toastUtil;
         Tracer.trace();
         Tracer.traceLevel(0);
         Tracer.trace();
@@ -155,7 +156,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        return toastUtil;
+        return instance;
     }
 
     /**
@@ -199,6 +200,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.trace();
+        ICameraDialogMicroService service = MicroServiceHelper.create(AbsCameraDialogMicroService.class).setDefaultServiceImpl(IPCDefaultDialogMircoServiceImpl.class).getService(ICameraDialogMicroService.class);
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
@@ -209,7 +211,7 @@ public class CameraToastUtil {
         Tracer.traceLevel(0);
         Tracer.trace();
         Tracer.traceLevel(0);
-        return MicroServiceHelper.create(AbsCameraDialogMicroService.class).setDefaultServiceImpl(IPCDefaultDialogMircoServiceImpl.class).getService(ICameraDialogMicroService.class);
+        return service;
     }
 
     /**

@@ -707,6 +707,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
+        String playDay = currentPlaybackDay;
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
@@ -781,7 +782,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
-        return currentPlaybackDay;
+        return playDay;
     }
 
     @Override
@@ -1971,6 +1972,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         // them, get returns null, which callers already see as a miss. A cached empty list is
         // returned as is and stays distinct from null.
         if (mBackDataDayCache.containsKey(day)) {
+            List<TimePieceBean> pieces = mBackDataDayCache.get(day);
             Tracer.mark(0);
             Tracer.step();
             Tracer.mark(0);
@@ -2004,7 +2006,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
             Tracer.step();
             Tracer.step();
             Tracer.mark(0);
-            return mBackDataDayCache.get(day);
+            return pieces;
         }
         Tracer.step();
         Tracer.mark(0);
@@ -2119,6 +2121,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
+        boolean recording = isRecording;
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
@@ -2147,7 +2150,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
-        return isRecording;
+        return recording;
     }
 
     /**
@@ -2248,6 +2251,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         // A null camera yields false instead of throwing, so this is usable before the camera is
         // attached.
+        boolean supported = mMQTTCamera != null && mMQTTCamera.querySupportByDPCode(dpCode);
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
@@ -2267,7 +2271,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        return mMQTTCamera != null && mMQTTCamera.querySupportByDPCode(dpCode);
+        return supported;
     }
 
     @Override
@@ -2443,6 +2447,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
+        boolean downloading = isDownloading;
         Tracer.step();
         Tracer.step();
         Tracer.mark(0);
@@ -2487,7 +2492,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.step();
         Tracer.mark(0);
         Tracer.step();
-        return isDownloading;
+        return downloading;
     }
 
 
@@ -2525,6 +2530,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         // The null check guards unboxing. If the DP is present but reports null, the bean gets
         // (false, 0) instead of throwing. An unsupported DP also yields (false, 0), because value
         // starts at 0.
+        QuickPlayBackConfigBean bean = new QuickPlayBackConfigBean(supported, value == null ? 0 : value);
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
@@ -2570,7 +2576,7 @@ public class PlayBackPanelModel extends BaseCameraModel implements IPlayBackMode
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
-        return new QuickPlayBackConfigBean(supported, value == null ? 0 : value);
+        return bean;
     }
 
     /**

@@ -240,6 +240,7 @@ public final class UPThreadPoolManager implements Executor {
         }
         // The name has no counter, so executors for owners with the same suffix share one thread
         // name, and an empty suffix gives just "ipcsdk-".
+        CameraExecutor executor = new CameraExecutor(IPCThreadFactory.IPC_SDK_THREAD_TAG + executorName);
         Tracer.markValue(0);
         Tracer.markValue(0);
         Tracer.mark();
@@ -305,7 +306,7 @@ public final class UPThreadPoolManager implements Executor {
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.markValue(0);
-        return new CameraExecutor(IPCThreadFactory.IPC_SDK_THREAD_TAG + executorName);
+        return executor;
     }
 
 }

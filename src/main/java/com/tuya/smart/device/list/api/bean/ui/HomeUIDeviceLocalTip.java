@@ -13,9 +13,10 @@ public class HomeUIDeviceLocalTip implements IHomeUIItem, Diff {
     @Override
     public boolean isSameObject(Object object) {
         // Only the type is checked, so a null argument or any other row type gives false.
+        boolean __result = object instanceof HomeUIDeviceLocalTip;
         Tracer.step(0);
         Tracer.tick();
-        return object instanceof HomeUIDeviceLocalTip;
+        return __result;
     }
 
     @Override
