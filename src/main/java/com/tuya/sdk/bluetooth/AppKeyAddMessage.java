@@ -56,5 +56,5 @@ public class AppKeyAddMessage extends BleMessage {
         return paramsBuffer.array();
     }
 
-    static final int OPCODE = 0x8003;
+    static final int OPCODE = 0x00;
 }

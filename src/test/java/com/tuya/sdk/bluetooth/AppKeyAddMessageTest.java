@@ -21,7 +21,7 @@ public class AppKeyAddMessageTest {
                 new ApplicationKey(0x456, key), new BleDeviceContext(), new BleKeyHelper.KeyInfo());
 
         byte[] payload = message.buildPayload();
-        assertEquals(0x8003, message.getOpcode());
+        assertEquals(0x00, message.getOpcode());
         assertEquals(19, payload.length);
         assertArrayEquals(new byte[]{0x23, 0x61, 0x45}, Arrays.copyOf(payload, 3));
         assertArrayEquals(key, Arrays.copyOfRange(payload, 3, 19));
