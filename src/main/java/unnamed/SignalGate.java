@@ -9,7 +9,7 @@ public class SignalGate {
     public synchronized void open() {
         if (blocked) {
             blocked = false;
-            notify();
+            notifyAll();
         }
     }
 
