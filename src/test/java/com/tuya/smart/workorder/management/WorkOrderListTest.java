@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.property.workorder.usecase.api.ITuyaPropertyWorkOrderHomeViewService;
@@ -24,6 +25,7 @@ import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.workorder.management.activity.WorkOrderListActivity;
 import com.tuya.smart.workorder.management.fragment.WorkOrderListFragment;
+import com.tuya.smart.workorder.management.utils.RecyclerViewLoadMoreHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +141,44 @@ public class WorkOrderListTest {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts, "Block 7, Room 701");
+    }
+
+    /** A next page answered at once, as from a cache, leaves the list free to ask for the one after. */
+    @Test
+    public void nextPageAnsweredAtOnceLetsTheListAskAgain() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText("Order " + position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerViewLoadMoreHelper helper = new RecyclerViewLoadMoreHelper();
+        helper.setRecyclerView(list);
+        int[] asked = {0};
+        helper.setOnLoadMoreListener(() -> {
+            asked[0]++;
+            helper.setLoadComplete(true);
+        });
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollBy(0, 10);
+            list.stopScroll();
+        }
+        assertEquals(2, asked[0]);
     }
 
     @Test

@@ -31,11 +31,10 @@ public class RecyclerViewLoadMoreHelper {
                             // last visible position must be 19.
                             if (findLastVisibleItemPosition + 1 == recyclerView.getAdapter().getItemCount()) {
                                 if (loadMoreListener != null && !loading) {
-                                    loadMoreListener.onLoadMore();
-                                    // This is set after the call, so a listener that calls
-                                    // setLoadComplete(true) synchronously is overridden and stays
-                                    // blocked.
+                                    // This is set before the call, so a listener that calls
+                                    // setLoadComplete(true) synchronously is not overridden.
                                     loading = true;
+                                    loadMoreListener.onLoadMore();
                                 }
                             }
                         }
