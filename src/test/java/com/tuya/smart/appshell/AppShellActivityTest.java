@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,8 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.appshell.activity.AppShellActivity;
+import com.tuya.smart.workbench.adapter.WorkBenchConfigAppAdapter;
+import com.tuya.smart.workbench.domain.bean.WorkBenchItemBean;
+import com.tuya.smart.workbench.domain.bean.WorkBenchTypeBean;
+import com.tuya.smart.workbench.observe.IObservable;
+import com.tuya.smart.workbench.observe.IObserver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.Router;
@@ -62,6 +72,38 @@ public class AppShellActivityTest {
         tapTile(screen, "Call elevator");
         assertTrue(texts(screen).toString(), texts(screen).contains("Quick applications (4/8)"));
         controller.pause().stop().destroy();
+    }
+
+    /** Rows bound again (the groups set anew) leave one grid per row listening to the quick applications. */
+    @Test
+    public void groupsShownAgainKeepOneListeningGridPerRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<IObserver> listening = new ArrayList<>();
+        WorkBenchConfigAppAdapter groups = new WorkBenchConfigAppAdapter(activity, new IObservable() {
+            @Override
+            public void addObserver(IObserver observer) {
+                listening.add(observer);
+            }
+
+            public void removeObserver(IObserver observer) {
+                listening.remove(observer);
+            }
+        });
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(groups);
+        activity.setContentView(list);
+        WorkBenchItemBean patrol = new WorkBenchItemBean();
+        patrol.setServiceCode("patrol");
+        patrol.setServiceName("Picture patrol");
+        WorkBenchTypeBean management = new WorkBenchTypeBean();
+        management.setGroupName("Management");
+        management.setCommunityServiceList(new ArrayList<>(Collections.singletonList(patrol)));
+        groups.setData(Collections.singletonList(management));
+        shadowOf(Looper.getMainLooper()).idle();
+        groups.setData(Collections.singletonList(management));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, listening.size());
     }
 
     private static ActivityController<AppShellActivity> openWorkbench() {

@@ -71,6 +71,11 @@ public class EditableWorkBenchAdapter extends WorkBenchConfigAppBaseAdapter impl
     }
 
     @Override
+    public void removeObserver(IObserver iObserver) {
+        observers.remove(iObserver);
+    }
+
+    @Override
     public void moveItem(int fromPosition, int targetPosition) {
         WorkBenchItemBean fromItem = items.get(fromPosition);
         items.remove(fromPosition);

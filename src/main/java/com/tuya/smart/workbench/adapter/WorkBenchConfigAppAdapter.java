@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.smart.workbench.domain.bean.WorkBenchItemBean;
 import com.tuya.smart.workbench.domain.bean.WorkBenchTypeBean;
 import com.tuya.smart.workbench.observe.IObservable;
+import com.tuya.smart.workbench.observe.IObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,12 +319,14 @@ public class WorkBenchConfigAppAdapter extends RecyclerView.Adapter {
                 Tracer.record(0);
             }
         });
+        IObserver previous = (IObserver) holder.getBinding().recyclerView.getAdapter();
         holder.getBinding().recyclerView.setAdapter(configAdapter);
         // Registration happens on every bind, including rebinds after scrolling or
-        // notifyDataSetChanged, and each bind makes a new inner adapter, so the observable gets
-        // one more observer each time. When observable is null the inner grid is still filled but
-        // gets no updates through it.
+        // notifyDataSetChanged, and each bind makes a new inner adapter, so the one this row's grid
+        // held before leaves the observable first. When observable is null the inner grid is still
+        // filled but gets no updates through it.
         if (observable != null) {
+            observable.removeObserver(previous);
             observable.addObserver(configAdapter);
         }
         // The inner list is set last, once the grid already has its layout manager and adapter and
