@@ -847,7 +847,7 @@ public class CustomRefreshHeadLayout extends SwipeRefreshHeaderLayout {
             // At or past the bound, the two values passed are fixed at 0 and 1f, whatever y is.
             animationView.setMinAndMaxProgress(0, 1f);
         } else if (y < pullOffset) {
-            tipView.setText(StringRes.ty_home_tip_refreshing);
+            tipView.setText(StringRes.ty_home_tip_refresh_pull);
             // Casting to float before dividing keeps the fraction. Integer division would give 0
             // for every y below pullOffset. With pullOffset 200 and y 50, the values are 0.245 and
             // 0.25. With y 1 they are 0 and 0.005, and a negative y gives negative values. Float
