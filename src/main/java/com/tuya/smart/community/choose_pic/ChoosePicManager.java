@@ -156,8 +156,8 @@ public class ChoosePicManager implements IBitmapEvent {
             }
 
             if (config.getCropArea() != null) {
-                config.getCropArea();
-                throw null;
+                intent.putExtra("aspectX", config.getCropArea().width());
+                intent.putExtra("aspectY", config.getCropArea().height());
             }
 
             intent.putExtra("outputX", 50);
