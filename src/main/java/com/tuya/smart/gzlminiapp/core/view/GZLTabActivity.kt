@@ -179,8 +179,10 @@ class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_nav)
         // The bar is hidden when there are 0 or 1 tabs.
         bottomNav.visibility = if (tabCount <= 1) View.GONE else View.VISIBLE
+        // Items are added only up to tabCount, so a rebuild for a new intent keeps the items
+        // (with their titles and icons) that the bar already has.
         findViewById<BottomNavigationView>(R.id.bottom_nav).let { b ->
-            for (i in 1..tabCount) {
+            for (i in b.menu.size() until tabCount) {
                 b.menu.add("")
             }
         }
@@ -508,6 +510,7 @@ class GZLTabActivity : BaseMiniAppActivity(), ITabSpec, ICacheActivityBundle {
             }
         } else {
             readIntentExtras(intent)
+            tabCount = pageIdList.size
             setupViewPager()
         }
     }
