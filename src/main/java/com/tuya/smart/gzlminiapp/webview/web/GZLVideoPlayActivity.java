@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.WebChromeClient;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,6 +71,14 @@ public class GZLVideoPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Closed by the user (the back key) while the page is still full screen: the web view is
+        // told that full screen ended, as onHideCustomView does when the page ends it.
+        if (isFinishing() && GZLWebChromeClient.customViewCallback != null) {
+            WebChromeClient.CustomViewCallback callback = GZLWebChromeClient.customViewCallback;
+            GZLWebChromeClient.customViewCallback = null;
+            GZLWebChromeClient.currentVideoView = null;
+            callback.onCustomViewHidden();
+        }
     }
 
     @Override

@@ -16,7 +16,8 @@ import com.tuya.smart.gzlminiapp.webview.WebviewAnim;
 public class GZLWebChromeClient extends WebChromeClient {
 
     private GZLWebView webView;
-    private CustomViewCallback customViewCallback;
+    // Static like the view: GZLVideoPlayActivity ends full screen through it when the user closes the player.
+    static CustomViewCallback customViewCallback;
     public static View currentVideoView; //当前播放视频的view
 
     public GZLWebChromeClient(GZLWebView webView) {
