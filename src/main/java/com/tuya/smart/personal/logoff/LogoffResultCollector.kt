@@ -8,8 +8,12 @@ class LogoffResultCollector(private val activity: VerifyCodeInputActivity) :
 
     override suspend fun emit(value: TuyaResult<Boolean>?) {
         activity.hideLoadingDialog()
-        // The value is never inspected, so even null or failure disables getting a code.
-        VerifyCodeInputActivity.disableGetValidateCodeOf(activity)
+        // Only a sent code starts the countdown; a failure shows its reason and leaves the resend open.
+        when (value) {
+            is TuyaResult.Success -> VerifyCodeInputActivity.disableGetValidateCodeOf(activity)
+            is TuyaResult.Failure -> activity.onVerifyError(value.errorMsg)
+            null -> {}
+        }
     }
 
 }

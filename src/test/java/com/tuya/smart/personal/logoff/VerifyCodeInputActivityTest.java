@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tuya.safety.compliance.base.bean.TuyaResult;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.personal.ViewIds;
@@ -29,6 +30,9 @@ import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import unnamed.PropertyUserBusiness;
 import unnamed.Router;
@@ -82,6 +86,17 @@ public class VerifyCodeInputActivityTest {
         assertTrue(CloudData.read("user.json").contains("u-bob"));
         assertFalse(screen.isFinishing());
         // the resend countdown ticks on a thread until the screen is destroyed
+        controller.destroy();
+    }
+
+    @Test
+    public void aRefusedCodeRequestShowsTheReason() throws Exception {
+        ActivityController<VerifyCodeInputActivity> controller = Robolectric.buildActivity(VerifyCodeInputActivity.class).setup();
+        VerifyCodeInputActivity screen = controller.get();
+        LogoffResultCollector collector = new LogoffResultCollector(screen);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> collector.emit(new TuyaResult.Failure("FREQUENT", "Too many code requests"), continuation));
+        assertEquals("Too many code requests", ((TextView) screen.findViewById(ViewIds.tv_error_msg)).getText().toString());
         controller.destroy();
     }
 
