@@ -2,11 +2,13 @@ package mvvm.capability.util
 
 import android.content.Context
 import androidx.annotation.StringRes
+import java.io.Serializable
 
 /**
- * A text that a view model names and the page resolves.
+ * A text that a view model names and the page resolves; Serializable so that a dialog action
+ * holding it can be parcelled.
  */
-interface Text {
+interface Text : Serializable {
     fun resolve(context: Context): String?
 }
 

@@ -28,5 +28,20 @@ class MessageDialogAction(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(key)
+        dest.writeSerializable(text)
+        dest.writeParcelable(payload, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MessageDialogAction> {
+            override fun createFromParcel(parcel: Parcel): MessageDialogAction = MessageDialogAction(
+                parcel.readString()!!,
+                parcel.readSerializable() as Text,
+                parcel.readParcelable(MessageDialogAction::class.java.classLoader)
+            )
+
+            override fun newArray(size: Int): Array<MessageDialogAction?> = arrayOfNulls(size)
+        }
     }
 }

@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -34,6 +36,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.community.face.ui.dialog.AgreementDialogSpec;
 
 /**
  * Face registration on its screen, with the capability framework that the Application registers: the
@@ -114,6 +118,19 @@ public class FaceRegistrationTest {
         // no photo is asked for
         assertEquals(agreement, ShadowDialog.getLatestDialog());
         assertEquals(screen.getString(R.string.ty_face_not_registered), message(screen));
+    }
+
+    @Test
+    public void anAgreementActionReadsBackFromSavedState() {
+        Bundle saved = new Bundle();
+        saved.putParcelable("action", AgreementDialogSpec.Action.INSTANCE.getACCEPT());
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(getClass().getClassLoader());
+        assertEquals(AgreementDialogSpec.Action.INSTANCE.getACCEPT(), restored.getParcelable("action"));
+        parcel.recycle();
     }
 
     @Test
