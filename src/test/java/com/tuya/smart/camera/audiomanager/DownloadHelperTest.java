@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The reply-audio manager downloads a clip once into its cache; the next ask is answered from the cache. A reply
- * recorded on the phone is uploaded (its file, then its details) and the device's list names it.
+ * recorded on the phone is uploaded (its file, then its details) and the device's list names it; a stopped recording
+ * holds all the microphone gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHelperTest {
@@ -100,6 +102,31 @@ public class DownloadHelperTest {
         });
         waitFor(() -> list.get() != null);
         assertEquals("Back soon", list.get().getAudioInfoVOList().get(0).getName());
+    }
+
+    @Test
+    public void aStoppedRecordingKeepsEveryBlockTheMicrophoneGave() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicLong heard = new AtomicLong();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                heard.addAndGet(sizeInBytes);
+                return sizeInBytes;
+            }
+        });
+        AudioRecorder recorder = new AudioRecorder(context);
+        recorder.startRecording(context);
+        waitFor(() -> heard.get() > 0);
+        File reply = new File(recorder.stopRecording());
+        Thread.sleep(50);
+        ShadowAudioRecord.clearSource();
+        assertEquals(heard.get(), reply.length());
     }
 
     @Test

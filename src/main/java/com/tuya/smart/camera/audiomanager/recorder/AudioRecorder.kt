@@ -183,6 +183,9 @@ class AudioRecorder(private val context: Context) : IRecorder {
 
         // Ends the capture loop and adds the current segment to the total time.
         pauseRecording()
+        // writeToFile holds this lock for the whole loop, so this waits until the loop has written
+        // its last block and ended before the recorder is released and the stream closed.
+        synchronized(this) {}
 
         try {
             if (audioRecord != null) {
@@ -223,6 +226,7 @@ class AudioRecorder(private val context: Context) : IRecorder {
         return file?.absolutePath
     }
 
+    @Synchronized
     fun writeToFile(audioRecord: AudioRecord, pullSizeInBytes: Int, outputStream: OutputStream) {
 
         val audioBlock = AudioBlock(ByteArray(pullSizeInBytes))
