@@ -22,12 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 
 import unnamed.Router;
 
-/** camera_doorbell_call: answer and talk, mute, unlock the bound lock, send a quick reply. */
+/** camera_doorbell_call: answer and talk, mute, unlock the bound lock, send a quick reply; an answered call shows the bound lock. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorBellCallTest {
     @Before
@@ -91,5 +92,24 @@ public class DoorBellCallTest {
         waitFor(() -> "Talking is not possible".equals(text(screen, R.id.camera_doorbell_state)));
         screen.findViewById(R.id.camera_doorbell_mute).performClick();
         waitFor(() -> "The sound could not be switched".equals(text(screen, R.id.camera_doorbell_sound)));
+    }
+
+    /** The call screen, noting when it is told to show the door lock. */
+    public static class LockWatchingCallActivity extends DoorBellCallActivity {
+        volatile boolean doorLockShown;
+
+        @Override
+        public void showDoorLock() {
+            doorLockShown = true;
+        }
+    }
+
+    @Test
+    public void aCallAnsweredBeforeTheScreenOpensShowsTheBoundLock() throws InterruptedException {
+        TuyaIPCSdk.getDoorbell().getIPCDoorBellManagerInstance().answerDoorBellCall("call-3");
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), LockWatchingCallActivity.class)
+                .putExtra("devId", "bell-1").putExtra("messageId", "call-3");
+        LockWatchingCallActivity screen = Robolectric.buildActivity(LockWatchingCallActivity.class, call).setup().get();
+        waitFor(() -> screen.doorLockShown);
     }
 }

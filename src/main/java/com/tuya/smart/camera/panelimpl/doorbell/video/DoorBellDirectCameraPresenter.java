@@ -162,8 +162,8 @@ public class DoorBellDirectCameraPresenter extends BaseCameraPresenter<IDoorBell
     }
 
     private Unit handleBoundDoorLockLoaded(String bindId) {
-        showDoorLockView();
         bindLockId = bindId;
+        showDoorLockView();
         return null;
     }
 
