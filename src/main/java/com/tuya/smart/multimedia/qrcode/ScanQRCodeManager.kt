@@ -18,10 +18,9 @@ class ScanQRCodeManager {
 
     }
 
+    /**
+     * Any module may set it to receive the scan results.
+     */
     var resultListener: ScanQRCodeResultListener? = null
-        /**
-         * Readable from anywhere, but only this class can assign it.
-         */
-        private set
 
 }
