@@ -3,6 +3,7 @@ package com.tuya.safety.compliance.activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.tuya.android.tracker.core.ViewTrackerAgent
+import com.tuya.safety.compliance.base.bean.TuyaResult
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -30,9 +31,10 @@ internal value class VerifyCodeInputActivityReSendClickListener(
                                 .onStart { showLoadingDialog() }
                                 .collect {
                                     hideLoadingDialog()
-                                    // Runs once per emitted value, right after the loading dialog
-                                    // is hidden.
-                                    disableGetValidateCode()
+                                    // Only a sent code starts the countdown; a failure shows its
+                                    // reason and leaves the resend open.
+                                    if (it is TuyaResult.Success) disableGetValidateCode()
+                                    if (it is TuyaResult.Failure) onVerifyError(it.errorMsg)
                                 }
                         }
                     }
