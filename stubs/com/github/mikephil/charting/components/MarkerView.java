@@ -2,14 +2,16 @@
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.Chart;
 
 public class MarkerView extends RelativeLayout implements IMarker {
     private Chart chartView;
 
-    public MarkerView(Context context) {
+    public MarkerView(Context context, int layoutResource) {
         super(context);
+        LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
     public void setChartView(Chart chart) {

@@ -3,6 +3,7 @@ package com.tuya.property.eba.chart.view.widget;
 import android.content.Context;
 import com.github.mikephil.charting.components.MarkerView;
 import com.tuya.property.android.ebachart.bean.TuyaPropertyChartDeviceRoomModel;
+import com.tuya.property.eba.chart.view.R;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public class MainChartMarker extends MarkerView {
     private List<TuyaPropertyChartDeviceRoomModel> rooms;
 
     public MainChartMarker(Context context) {
-        super(context);
+        super(context, R.layout.layout_chart_marker);
     }
 
     public void setData(int alarmType, List<TuyaPropertyChartDeviceRoomModel> rooms) {

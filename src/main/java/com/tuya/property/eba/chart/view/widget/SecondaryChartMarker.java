@@ -3,6 +3,7 @@ package com.tuya.property.eba.chart.view.widget;
 import android.content.Context;
 import com.github.mikephil.charting.components.MarkerView;
 import com.tuya.property.android.ebachart.bean.TuyaPropertyChartSubitemModel;
+import com.tuya.property.eba.chart.view.R;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public class SecondaryChartMarker extends MarkerView {
     private List<TuyaPropertyChartSubitemModel> items;
 
     public SecondaryChartMarker(Context context) {
-        super(context);
+        super(context, R.layout.layout_chart_marker);
     }
 
     public void setData(int alarmType, List<TuyaPropertyChartSubitemModel> items) {

@@ -3,6 +3,7 @@ package com.tuya.property.eba.device.monitor.view.widget;
 import android.content.Context;
 import com.github.mikephil.charting.components.MarkerView;
 import com.tuya.property.android.devicemonitor.bean.TuyaPropertyEBAMonitorChartItemModel;
+import com.tuya.property.eba.device.monitor.view.R;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public class ChartMarkerView extends MarkerView {
     private List<TuyaPropertyEBAMonitorChartItemModel> items;
 
     public ChartMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.layout_chart_marker);
     }
 
     public void setData(String propertyCode, List<TuyaPropertyEBAMonitorChartItemModel> items) {
