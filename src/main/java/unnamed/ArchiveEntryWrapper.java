@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Date;
 import java.util.regex.Matcher;
 
 import org.apache.commons.compress.archivers.ArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipUtil;
 
 /**
  * Commons Compress entry backed by a LocalFileHeader. Equality follows the header and hashing
@@ -291,8 +293,23 @@ public class ArchiveEntryWrapper implements ArchiveEntry {
         return false;
     }
 
+    public long getSize() {
+        return header.originalSize;
+    }
 
+    /** File type 3 is an ARJ directory. */
+    public boolean isDirectory() {
+        return header.fileType == 3;
+    }
 
+    /**
+     * A Unix host (2, or NeXT 8) stores seconds since the epoch; the others store a DOS date and time.
+     */
+    public Date getLastModifiedDate() {
+        boolean unixHost = header.hostOS == 2 || header.hostOS == 8;
+        return new Date(unixHost ? header.dateTimeModified * 1000L
+                : ZipUtil.dosToJavaTime(0xFFFFFFFFL & header.dateTimeModified));
+    }
 
     /**
      * Hash is taken from getName, so it depends on both the name and the 0x10 bit of arjFlags.
