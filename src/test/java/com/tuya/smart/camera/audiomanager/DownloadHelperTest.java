@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.tuya.smart.android.network.CloudData;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
+import com.tuya.smart.camera.audiomanager.network.AudioUploadBody;
 import com.tuya.smart.camera.audiomanager.network.DownloadHelper;
 import com.tuya.smart.camera.audiomanager.network.UploadHelper;
 import com.tuya.smart.camera.audiomanager.recorder.AudioRecorder;
@@ -24,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,6 +107,15 @@ public class DownloadHelperTest {
         });
         waitFor(() -> list.get() != null);
         assertEquals("Back soon", list.get().getAudioInfoVOList().get(0).getName());
+    }
+
+    @Test
+    public void aReplyWrittenAgainForARetryReachesTheNewRequest() throws Exception {
+        AudioUploadBody body = new AudioUploadBody(RequestBody.create(MediaType.parse("audio/wav"), "RIFF-reply"), progress -> null);
+        body.writeTo(new Buffer());
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("RIFF-reply", retry.readUtf8());
     }
 
     @Test

@@ -21,10 +21,8 @@ class AudioUploadBody(private val requestBody: RequestBody?, private val progres
     }
 
     override fun writeTo(sink: BufferedSink) {
-        // Built on the first call only; later calls reuse this wrapper.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(getSink(sink))
-        }
+        // Built on each call: a retry or redirect writes the body again to a new sink.
+        bufferedSink = Okio.buffer(getSink(sink))
         requestBody!!.writeTo(bufferedSink!!)
         // Flush so buffered bytes reach the outer sink before writeTo returns.
         bufferedSink!!.flush()
