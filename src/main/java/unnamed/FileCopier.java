@@ -8,11 +8,12 @@ import java.io.IOException;
 public class FileCopier {
 
     /**
-     * Every failure returns silently, so callers cannot tell whether the copy happened.
+     * A missing or unreadable source returns silently; an I/O error while opening or copying is
+     * thrown to the caller.
      * delIfExists must not be null when destFile exists, or unboxing it throws
      * NullPointerException.
      */
-    public static void copyFile(File sourceFile, File destFile, Boolean delIfExists) {
+    public static void copyFile(File sourceFile, File destFile, Boolean delIfExists) throws IOException {
         //检验源文件的有效性
         if (!sourceFile.exists()) {
             return;
@@ -54,8 +55,9 @@ public class FileCopier {
                 fosto.write(bt, 0, c);
             }
         } catch (Exception e) {
-            // A failure mid-copy is swallowed and can leave a partial destination file.
+            // A failure mid-copy can leave a partial destination file; the caller is told.
             String ddd = "copyFile failed." + e.getMessage();
+            throw e;
         } finally {
             if (fosfrom != null) {
                 try {

@@ -2,6 +2,7 @@ package com.tuya.smart.iot.preview;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import unnamed.Router;
 import unnamed.PreviewResMap;
@@ -102,6 +112,21 @@ public class IoTPreviewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertArrayEquals(new int[]{1, 0}, ended);
+    }
+
+    @Test
+    public void aPictureCopyThatCannotBeWrittenIsAFailedDownload() throws Exception {
+        File skins = Files.createTempDirectory("skins").toFile();
+        File notAFolder = new File(skins, "full");
+        Files.write(notAFolder.toPath(), new byte[0]);
+        boolean[] succeeded = {true};
+        FileDownloader downloader = new FileDownloader(Arrays.asList(new File(skins, "bg.png"), new File(notAFolder, "bg2.png")),
+                (file, success) -> succeeded[0] = success);
+        Request request = new Request.Builder().url("https://cdn.example/p/bg.png").build();
+        downloader.onResponse(new OkHttpClient().newCall(request), new Response.Builder().request(request)
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("image/png"), "PNG")).build());
+        assertFalse(succeeded[0]);
     }
 
     @Test
