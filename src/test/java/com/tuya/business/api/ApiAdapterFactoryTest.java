@@ -18,6 +18,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import unnamed.BusinessApiException;
 
@@ -30,6 +39,12 @@ public class ApiAdapterFactoryTest {
     interface RoomApis {
         @ApiMethod(name = "test.room.get")
         Async<ApiResult<Room>> getRoom(@NamedParam("roomId") String roomId);
+    }
+
+    /** The same API as a suspend method, as Kotlin compiles it. */
+    interface SuspendRoomApis {
+        @ApiMethod(name = "test.room.get")
+        Object getRoom(@NamedParam("roomId") String roomId, Continuation<? super ApiResult<Room>> continuation);
     }
 
     @Rule
@@ -65,5 +80,32 @@ public class ApiAdapterFactoryTest {
         ApiResult<Room> missing = call(apis.getRoom("r9")).get(0);
         assertFalse(missing.isSuccess());
         assertEquals("NOT_FOUND", ((BusinessApiException) missing.getException()).getErrorCode());
+    }
+
+    @Test
+    public void aSuspendApiMethodResumesItsCallerOnTheCallersDispatcher() throws Exception {
+        System.setProperty("cloud.data", cloud.getRoot().getAbsolutePath());
+        Files.write(new File(cloud.getRoot(), "test.room.get.json").toPath(),
+                "{\"success\":true,\"result\":{\"name\":\"Lobby\"}}".getBytes());
+        SuspendRoomApis apis = ApiAdapterFactory.INSTANCE.create(SuspendRoomApis.class);
+        ExecutorService caller = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "caller"));
+        CoroutineDispatcher dispatcher = ExecutorsKt.from(caller);
+        AtomicReference<String> resumedOn = new AtomicReference<>();
+
+        apis.getRoom("r2", new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return dispatcher;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumedOn.set(Thread.currentThread().getName());
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        caller.shutdown();
+        caller.awaitTermination(5, TimeUnit.SECONDS);
+        assertEquals("caller", resumedOn.get());
     }
 }
