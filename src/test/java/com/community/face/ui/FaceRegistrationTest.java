@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -131,6 +132,28 @@ public class FaceRegistrationTest {
         restored.setClassLoader(getClass().getClassLoader());
         assertEquals(AgreementDialogSpec.Action.INSTANCE.getACCEPT(), restored.getParcelable("action"));
         parcel.recycle();
+    }
+
+    @Test
+    public void theStopDialogShowsItsTextsAgainWhenTheScreenIsRestoredAfterProcessDeath() throws Exception {
+        ActivityController<FaceRegistrationActivity> controller = Robolectric.buildActivity(FaceRegistrationActivity.class).setup();
+        FaceRegistrationActivity screen = controller.get();
+        waitFor(() -> message(screen).equals(screen.getString(R.string.ty_face_not_registered)));
+        screen.findViewById(R.id.face_stop).performClick();
+        AlertDialog stop = nextDialog(null);
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        FaceRegistrationActivity again = Robolectric.buildActivity(FaceRegistrationActivity.class).setup(restored).get();
+        AlertDialog shown = nextDialog(stop);
+        assertEquals(again.getString(R.string.ty_face_stop_alert_title), shadowOf(shown).getTitle().toString());
+        assertEquals(again.getString(R.string.ty_face_stop_alert_msg), dialogText(shown, android.R.id.message));
+        assertEquals(again.getString(R.string.ty_face_upload_stop), shown.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 
     @Test
