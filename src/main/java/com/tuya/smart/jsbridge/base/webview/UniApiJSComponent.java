@@ -31,6 +31,11 @@ public class UniApiJSComponent extends FossilJSComponent {
     public UniApiJSComponent(BridgeCall call, MiniApp app) {
         super(call);
         this.app = app;
+        // a popup restored with the re-created screen answers this screen's page
+        WebPopupDialog popup = (WebPopupDialog) call.getActivity().getFragmentManager().findFragmentByTag("popup");
+        if (popup != null) {
+            popup.setMessageListener(this::onPopupMessage);
+        }
     }
 
     @Override
@@ -72,9 +77,12 @@ public class UniApiJSComponent extends FossilJSComponent {
         if (!HostPolicy.check(call, Uri.parse(url).getHost()).first) {
             return;
         }
-        call.runOnMainThread(() -> WebPopupDialog.show(call.getActivity(), "popup", url, JSON.parse(data),
-                (tag, message) -> call.runOnMainThread(() -> call.getWebView().evaluateJavascript(
-                        "javascript:window.__tyPopupMessage__(" + JSON.toJSONString(tag) + "," + JSON.toJSONString(message) + ")"))));
+        call.runOnMainThread(() -> WebPopupDialog.show(call.getActivity(), "popup", url, JSON.parse(data), this::onPopupMessage));
+    }
+
+    private void onPopupMessage(String tag, String message) {
+        call.runOnMainThread(() -> call.getWebView().evaluateJavascript(
+                "javascript:window.__tyPopupMessage__(" + JSON.toJSONString(tag) + "," + JSON.toJSONString(message) + ")"));
     }
 
     /** A hybrid link's action "Module.method" with its JSON params. */

@@ -9,24 +9,28 @@ import android.view.ViewGroup;
 
 import com.tuya.smart.jsbridge.view.TuyaWebview;
 
+import java.io.Serializable;
+
 import unnamed.PageHost;
 import unnamed.PopupBridge;
 
 /**
  * A page that an H5 page opens over itself (UniApiJSComponent.popup): the popup page reads its
- * opener's data and sends it messages through PopupBridge, window.TYPopup.
+ * opener's data and sends it messages through PopupBridge, window.TYPopup. The url and data are
+ * kept in its arguments; a popup restored with a re-created screen gets its listener from the
+ * screen's UniApiJSComponent.
  */
 public class WebPopupDialog extends DialogFragment implements PageHost {
     static final String BRIDGE_NAME = "TYPopup";
 
-    private String url;
-    private Object popupData;
     private MessageListener listener;
 
     static WebPopupDialog show(Activity activity, String tag, String url, Object popupData, MessageListener listener) {
         WebPopupDialog dialog = new WebPopupDialog();
-        dialog.url = url;
-        dialog.popupData = popupData;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        arguments.putSerializable("popupData", (Serializable) popupData);
+        dialog.setArguments(arguments);
         dialog.listener = listener;
         dialog.show(activity.getFragmentManager(), tag);
         return dialog;
@@ -36,17 +40,21 @@ public class WebPopupDialog extends DialogFragment implements PageHost {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TuyaWebview webView = new TuyaWebview(getActivity());
         webView.addJavascriptInterface(new PopupBridge(this), BRIDGE_NAME);
-        webView.loadUrl(url);
+        webView.loadUrl(getArguments().getString("url"));
         return webView;
     }
 
     @Override
     public Object getPopupData() {
-        return popupData;
+        return getArguments().getSerializable("popupData");
     }
 
     @Override
     public MessageListener getMessageListener() {
         return listener;
+    }
+
+    void setMessageListener(MessageListener listener) {
+        this.listener = listener;
     }
 }

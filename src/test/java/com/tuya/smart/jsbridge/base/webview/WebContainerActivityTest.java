@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
 import com.tuya.smart.jsbridge.R;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +113,33 @@ public class WebContainerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:window.__tyPopupMessage__(\"popup\",\"Room 301\")", shadow.getLastEvaluatedJavascript());
         assertNull(screen.getFragmentManager().findFragmentByTag("popup"));
+    }
+
+    @Test
+    public void aPopupRestoredWithTheScreenLoadsItsPageWithItsDataAndAnswersTheNewScreen() {
+        WebContainerActivity screen = open("https://help.example.com/visit.html");
+        UniApiJSComponent api = (UniApiJSComponent) shadowOf(page(screen)).getJavascriptInterface("TYUniApi");
+        api.popup("https://help.example.com/pick.html", "{\"room\":\"301\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the process ends with the popup open and the screen comes back from its saved state
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        WebContainerActivity again = Robolectric.buildActivity(WebContainerActivity.class, screen.getIntent()).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebPopupDialog popup = (WebPopupDialog) again.getFragmentManager().findFragmentByTag("popup");
+        ShadowWebView popupPage = shadowOf((WebView) popup.getView());
+        assertEquals("https://help.example.com/pick.html", popupPage.getLastLoadedUrl());
+        PopupBridge bridge = (PopupBridge) popupPage.getJavascriptInterface("TYPopup");
+        assertTrue(JSON.toJSONString(bridge.getPopupData(null)).contains("\"room\":\"301\""));
+        bridge.close("Room 301");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:window.__tyPopupMessage__(\"popup\",\"Room 301\")", shadowOf(page(again)).getLastEvaluatedJavascript());
     }
 
     @Test
