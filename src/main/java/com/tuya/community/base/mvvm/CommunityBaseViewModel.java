@@ -25,7 +25,7 @@ public class CommunityBaseViewModel extends AndroidViewModel implements ViewMode
     private final MutableLiveData<Boolean> emptyViewEvent = new MutableLiveData<>();
     private final MutableLiveData<ConsumableEvent<ToastEvent>> toastEvent = new MutableLiveData<>();
     private final MutableLiveData<Object> finishPageEvent = new MutableLiveData<>();
-    private final MutableLiveData<Object> navigateEvent = new MutableLiveData<>();
+    private final MutableLiveData<ConsumableEvent<Object>> navigateEvent = new MutableLiveData<>();
     private final MutableLiveData<ConsumableEvent<Object>> singleEvent = new MutableLiveData<>();
 
     public CommunityBaseViewModel(@NonNull Application application) {
@@ -60,7 +60,7 @@ public class CommunityBaseViewModel extends AndroidViewModel implements ViewMode
         return finishPageEvent;
     }
 
-    public MutableLiveData<Object> getNavigateEvent() {
+    public MutableLiveData<ConsumableEvent<Object>> getNavigateEvent() {
         return navigateEvent;
     }
 
@@ -97,7 +97,7 @@ public class CommunityBaseViewModel extends AndroidViewModel implements ViewMode
     }
 
     public void navigate(NavigationRequest request) {
-        send(navigateEvent, request);
+        send(navigateEvent, new ConsumableEvent<>(request));
     }
 
     public void postSingleEvent(Object event) {

@@ -80,9 +80,10 @@ abstract class CommunityVMBaseFragment<B : ViewBinding, VM : CommunityBaseViewMo
         })
         // 页面跳转事件的监听
         viewModel.navigateEvent.observe(viewLifecycleOwner, Observer {
-            // Events of any other type are dropped.
-            if (it is NavigationRequest) {
-                navigate(it)
+            // Events of any other type are dropped, and so is a request already handled.
+            val request = it.consume()
+            if (request is NavigationRequest) {
+                navigate(request)
             }
         })
 

@@ -89,9 +89,11 @@ abstract class MvvmBindingActivity<B : ViewBinding, VM : CommunityBaseViewModel>
         })
         viewModel.navigateEvent.observe(this, object : Observer<Any?> {
             override fun onChanged(navigationRequest: Any?) {
-                // Values that are not a NavigationRequest are dropped.
-                if (navigationRequest is NavigationRequest) {
-                    navigate(navigationRequest)
+                // Values that are not a NavigationRequest are dropped, and so is a request already
+                // handled (redelivered to a new observer, consume() gives null).
+                val request = (navigationRequest as ConsumableEvent<*>).consume()
+                if (request is NavigationRequest) {
+                    navigate(request)
                 }
             }
         })

@@ -2,6 +2,7 @@ package com.tuya.property.take.care.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tuya.community.base.mvvm.NavigationRequest;
+import com.tuya.property.take.care.view.activity.TakeCareTaskDetailActivity;
 import com.tuya.property.take.care.view.activity.TakeCareTaskMainActivity;
 import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 
@@ -101,5 +104,18 @@ public class TakeCareAlarmTaskCentreTest {
         centre.recreate();
         TakeCareScreens.waitForText(centre.get(), "Door open too long");
         assertTrue(TakeCareScreens.texts(centre.get()).contains("Door open too long"));
+    }
+
+    @Test
+    public void aScreenOpenedByTheViewModelIsNotOpenedAgainAfterARotation() {
+        Router.navigate(Router.build(TakeCareScreens.host(), "ty_py_sh_alarm_task", null));
+        ActivityController<TakeCareTaskMainActivity> centre = Robolectric.buildActivity(TakeCareTaskMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TakeCareScreens.waitForText(centre.get(), "Door open too long");
+        centre.get().getActivityViewModel().navigate(new NavigationRequest(null, TakeCareTaskDetailActivity.class, null, 0, false));
+        assertEquals(TakeCareTaskDetailActivity.class.getName(),
+                shadowOf(centre.get()).getNextStartedActivity().getComponent().getClassName());
+        centre.recreate();
+        assertNull(shadowOf(centre.get()).getNextStartedActivity());
     }
 }
